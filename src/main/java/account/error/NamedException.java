@@ -1,0 +1,15 @@
+package account.error;
+
+import strings.StringUtils;
+
+public final class NamedException extends Exception {
+    public final String name;
+
+    /**
+     * The message is detailedMessage, then a space, then name, joined by StringUtils.concat.
+     */
+    public NamedException(String name, String detailedMessage) {
+        super(StringUtils.concat(detailedMessage, " ", name));
+        this.name = name;
+    }
+}

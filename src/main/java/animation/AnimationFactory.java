@@ -1,0 +1,9 @@
+package animation;
+
+public interface AnimationFactory extends AnimationSpec {
+
+    /**
+     * Extends AnimationSpec, so any factory can stand wherever a spec is expected.
+     */
+    AnimationInstance create(TwoWayConverter converter);
+}

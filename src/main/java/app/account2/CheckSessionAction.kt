@@ -1,0 +1,16 @@
+package app.account2
+
+import sm.CoroutineScope
+
+class CheckSessionAction(
+    private val owner: EventViewModel,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The flag stays true for the whole refreshPages call.
+        owner.isRunning.value = true
+
+        owner.repo.refreshPages()
+
+        owner.isRunning.value = false
+    }
+}

@@ -1,0 +1,21 @@
+package app.account2
+
+import gq.ResponseBodies
+import sm.CoroutineScope
+
+class DownloadFileAction(
+    private val owner: EventViewModel,
+    private val key: String,
+    private val onLoaded: (ByteArray?, String?) -> Unit,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val response = owner.repo.source.download(key)
+        val payload = response.body
+        val error = response.error
+
+        // The media type is taken from the error, so it is null when there is none.
+        val mediaType = error?.let(ResponseBodies::mediaTypeOf)
+
+        onLoaded(payload, mediaType?.toString())
+    }
+}

@@ -1,0 +1,38 @@
+package app.account2
+
+import java.time.Clock
+import app.dto.ConsultationRatingDto
+import en.Timestamp
+import rd.isRetryable
+import sm.CoroutineScope
+import storage.SharedPrefsStore
+
+class EnableRatingAction(
+    private val owner: FeedbackViewModel,
+    private val timestamp: Long,
+    private val ratingLevel: Int,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val failure = owner.feedbackRepo.source.updateRating(timestamp, ConsultationRatingDto(ratingLevel)).error
+
+        // Only a retryable failure category triggers the preference, timestamp and dismiss steps;
+        // no error skips them.
+        val shouldReset = failure?.category()?.let { isRetryable(it) } == true
+
+        // Ratings of 4 or more store true: 4 gives true, 3 gives false.
+        if (shouldReset) {
+            (owner.userRepo.preferences as SharedPrefsStore).putBoolean2(
+                "ENABLE_RATING",
+                ratingLevel >= 4,
+            )
+
+            owner.userRepo.setLastRating(
+                Timestamp(Clock.systemUTC().instant()).toEpochMillis(),
+            )
+
+            owner.dismissEvents.send(Unit)
+        }
+
+        owner.isSubmitting.value = false
+    }
+}

@@ -1,0 +1,22 @@
+package app.account2
+
+import rd.isRetryable
+import sm.CoroutineScope
+
+class RefreshEventAction(
+    private val owner: FeedbackViewModel,
+    private val timestamp: Long,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val failure = owner.feedbackRepo.markInProgress(timestamp).error
+
+        // Cleared before the send, so the flag resets even while send suspends.
+        owner.isSubmitting.value = false
+
+        val retry = failure?.category()?.let { isRetryable(it) } == true
+
+        if (retry) {
+            owner.dismissEvents.send(Unit)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.address
+
+/**
+ * A null country makes fetchPredictions throw IllegalStateException.
+ */
+data class Args(val country: String?)

@@ -1,0 +1,45 @@
+package app.address2;
+
+import java.util.ArrayList;
+
+import gb.g_2;
+import gn.b_2;
+import gn.h_2;
+import app.util.d_2;
+import app.util.s1_2;
+
+@h_2
+public final class ItemsContainer {
+
+    public final boolean enabled;
+    public final ArrayList items;
+    public final RequestUrlHolder extra;
+
+    /**
+     * Slot order follows the fields: enabled, items, extra. enabled has no entry.
+     */
+    public static final b_2[] childSerializers = new b_2[]{null, new d_2(s1_2.a, 0), RequestUrlHolder.Companion.serializer()};
+
+    public static final ItemsCompanion Companion =  new ItemsCompanion();
+
+    public ItemsContainer(int seen0, boolean enabled,
+                          ArrayList items,
+                          RequestUrlHolder extra) {
+        // extra is required
+        if (4 != (seen0 & 4)) {
+            g_2.l2(seen0, 4, DrawableResultBase.descriptor);
+            throw null;
+        }
+
+        // A missing enabled (bit 1) becomes false, and missing items (bit 2) become a fresh empty
+        // list, never a shared one.
+        this.enabled = (seen0 & 1) == 0 ? false : enabled;
+        if ((seen0 & 2) == 0) {
+            this.items = new ArrayList();
+        } else {
+            this.items = items;
+        }
+
+        this.extra = extra;
+    }
+}

@@ -1,0 +1,72 @@
+package app.composables
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import app.navigation.NavActionLambda
+import banner.Banner
+import k4.g0_2
+import k4.k_2
+import app.ui.compose4.d0_2
+import responses.ResponseBodies
+import screens.CoroutineDispatchers
+
+/**
+ * Maps caseIndex to a screen. Cases 0 to 2 each pass a NavActionLambda with its own fixed code: 3,
+ * 6 or 7.
+ */
+class ActionButtonLambda(
+    private val navController: g0_2,
+    private val action: () -> Unit,
+    private val permissionStatus: Int,
+    private val mutableState: MutableState<Any?>,
+    private val mutableStateHolder: MutableState<Any?>,
+    private val caseIndex: Int,
+) : @Composable d0_2.(k_2) -> Unit {
+    @Composable
+    fun renderContent(composable: d0_2, backStackEntry: k_2) {
+        when (caseIndex) {
+            0 ->
+                ResponseBodies.PrescriptionScreen(
+                    navController,
+                    Banner.readValue(mutableState),
+                    Banner.readFlag(mutableStateHolder),
+                    action,
+                    NavActionLambda(navController, 3),
+                )
+            1 ->
+                ResponseBodies.HistoryScreen(
+                    navController,
+                    Banner.readValue(mutableState),
+                    Banner.readFlag(mutableStateHolder),
+                    action,
+                    NavActionLambda(navController, 6),
+                )
+            2 ->
+                CoroutineDispatchers.DocumentsScreen(
+                    navController,
+                    Banner.readValue(mutableState),
+                    Banner.readFlag(mutableStateHolder),
+                    action,
+                    NavActionLambda(navController, 7),
+                )
+            else ->
+                CoroutineDispatchers.InfoScreen(
+                    navController,
+                    Banner.readValue(mutableState),
+                    Banner.readFlag(mutableStateHolder),
+                    action,
+                )
+        }
+    }
+
+    /**
+     * Only delegates, so all branching stays in renderContent.
+     */
+    @Composable
+    override fun invoke(
+        p1: d0_2,
+        p2: k_2,
+    ) {
+        renderContent(p1, p2)
+    }
+}

@@ -1,0 +1,8 @@
+package app.composables
+
+/**
+ * Single shared instance that does nothing when called.
+ */
+object DefaultUnitLambda : () -> Unit {
+    override fun invoke() {}
+}

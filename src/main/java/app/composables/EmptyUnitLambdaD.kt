@@ -1,0 +1,13 @@
+package app.composables
+
+/**
+ * Singleton empty lambda
+ */
+object EmptyUnitLambdaD : (() -> Unit) {
+    /**
+     * Does nothing, so it can be passed wherever a () -> Unit is required.
+     */
+    override fun invoke() {
+        // Empty
+    }
+}

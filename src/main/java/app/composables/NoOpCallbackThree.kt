@@ -1,0 +1,8 @@
+package app.composables
+
+object NoOpCallbackThree : Function0<Unit> {
+    /**
+     * Does nothing; as an object, every use shares one instance.
+     */
+    override fun invoke() = Unit
+}

@@ -1,0 +1,18 @@
+package app.composables;
+
+import providers.ProviderType;
+
+public abstract class ProviderTypeMap {
+    public static final int[] $SwitchMap$providers$ProviderType;
+
+    static {
+        // Sized by the enum's current constants; slots that are never set stay 0, which no case
+        // matches.
+        int[] switchMap = new int[ProviderType.values().length];
+        try {
+            switchMap[ProviderType.ALD.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$providers$ProviderType = switchMap;
+    }
+}

@@ -1,0 +1,66 @@
+package app.composables
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import app.account2.IdentityViewModel
+import app.classpath.DispatchLambda2
+import app.compose.host.DispatchLambda
+import banner.Banner
+import com.google.android.gms.internal.measurement.m4_2
+import components.ComposeComponents
+import k4.g0_2
+import k4.k_2
+import app.ui.compose4.d0_2
+import vm.v0_2
+
+/**
+ * Picks the edit or settings screen by caseIndex and feeds both the isSaving value from
+ * identityViewModel.
+ */
+class SwitchToggleLambda(
+    private val identityViewModel: IdentityViewModel,
+    private val navController: g0_2,
+    private val caption: () -> Unit,
+    private val permissionStatus: Int,
+    private val mutableState: MutableState<Any?>,
+    private val mutableStateHolder: MutableState<Any?>,
+    private val form: State<Any?>,
+    private val caseIndex: Int,
+) : @Composable d0_2.(k_2) -> Unit {
+    @Composable
+    fun renderContent(composable: d0_2, backStackEntry: k_2) {
+        // The delegated read happens during composition, so each change to isSaving passes a fresh
+        // value to the screen.
+        val value by m4_2.k1(v0_2(identityViewModel.isSaving))
+        // Only 0 selects EditScreen. Any other caseIndex renders SettingsScreen.
+        if (caseIndex == 0) {
+            Banner.EditScreen(
+                navController,
+                Banner.readValue(mutableState),
+                value,
+                Banner.readFlag(mutableStateHolder),
+                caption,
+                DispatchLambda(navController, identityViewModel, form, 29),
+            )
+        } else {
+            ComposeComponents.SettingsScreen(
+                navController,
+                Banner.readValue(mutableState),
+                value,
+                Banner.readFlag(mutableStateHolder),
+                caption,
+                DispatchLambda2(11, identityViewModel, form),
+            )
+        }
+    }
+
+    @Composable
+    override fun invoke(
+        p1: d0_2,
+        p2: k_2,
+    ) {
+        renderContent(p1, p2)
+    }
+}

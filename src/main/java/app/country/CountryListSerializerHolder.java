@@ -1,0 +1,13 @@
+package app.country;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CountryListSerializerHolder {
+
+    /**
+     * Returns the one shared serializer instance instead of creating a new one.
+     */
+    public KSerializer serializer() {
+        return CountryListSerializer.INSTANCE;
+    }
+}

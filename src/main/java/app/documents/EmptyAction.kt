@@ -1,0 +1,6 @@
+package app.documents
+
+/**
+ * No-op callback; one shared instance keeps the same reference across recompositions.
+ */
+val emptyAction: () -> Unit = {}

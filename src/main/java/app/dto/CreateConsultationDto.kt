@@ -1,0 +1,14 @@
+package app.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only documents has no default, so decoding fails when it is missing.
+ */
+@Serializable
+data class CreateConsultationDto(
+        var consultationReason: String = "",
+        var address: String = "",
+        val documents: List<Long>,
+        var relativeID : Long = 0L,
+)

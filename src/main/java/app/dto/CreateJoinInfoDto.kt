@@ -1,0 +1,19 @@
+package app.dto
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * SerialName maps these fields to PascalCase JSON keys, and the external meeting id may be
+ * omitted.
+ */
+@Serializable
+data class CreateJoinInfoDto(
+        @SerialName("Meeting")
+        val meeting: CreateMeetingDto,
+        @SerialName("Attendee")
+        val attendee: CreateAttendeeDto,
+        @SerialName("PrimaryExternalMeetingId")
+        val primaryExternalMeetingId: String? = null,
+)  {
+}

@@ -1,0 +1,11 @@
+package app.dto;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ErrorDtoCompanion {
+
+    public KSerializer serializer() {
+        // Returns the one shared serializer instance for this DTO.
+        return ErrorDtoSerializer.INSTANCE;
+    }
+}

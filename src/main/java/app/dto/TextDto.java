@@ -1,0 +1,22 @@
+package app.dto;
+
+import kotlinx.serialization.Serializable;
+import serialization.SerializationUtils;
+
+@Serializable
+public final class TextDto {
+    public final String text;
+
+    public static final ErrorDtoCompanion Companion = new ErrorDtoCompanion();
+
+    // Deserialization constructor; seen marks the fields that were present.
+    public TextDto(int seen, String text) {
+        // Bit 0 marks text. Without it, construction ends with a missing-field error instead of
+        // returning.
+        if (1 != (seen & 1)) {
+            SerializationUtils.throwMissingFieldException(seen, 1, ErrorDtoSerializer.descriptor);
+            throw null;
+        }
+        this.text = text;
+    }
+}

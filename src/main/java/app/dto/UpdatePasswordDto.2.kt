@@ -1,0 +1,12 @@
+package app.dto
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class UpdatePasswordDto(val password: String) {
+  /**
+   * Declared so that UpdatePasswordDto.Companion exists as a target for serializer() and for
+   * extension functions.
+   */
+  companion object
+}

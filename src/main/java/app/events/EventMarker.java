@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Marker interface with no members; it only tags implementing types.
+ */
+public interface EventMarker {
+}

@@ -1,0 +1,17 @@
+package app.http;
+
+import kotlin.jvm.functions.Function1;
+
+import app.handler.ClientCall;
+import util.AttributeKey;
+
+/**
+ * Each plugin supplies a key, an install step given a configuration function, and a call handler.
+ */
+public interface PluginHandler {
+    void handle(Object obj, ClientCall call);
+    
+    AttributeKey getKey();
+    
+    Object install(Function1 function1);
+}

@@ -1,0 +1,8 @@
+package app.meeting
+
+/**
+ * No-op that always returns Unit and keeps no state.
+ */
+object ReturnUnitFive : kotlin.jvm.functions.Function0<Any> {
+    override fun invoke(): Any = Unit
+}

@@ -1,0 +1,18 @@
+package app.meeting
+
+import app.account2.FeedbackViewModel
+import app.ui6.TaskAdapter
+import sm.k0
+
+/**
+ * This keeps collecting until the launching scope is cancelled, which is the only way it ends.
+ */
+class RunAfterSuspendLambda(
+    val feedbackViewModel: FeedbackViewModel,
+    val action: kotlin.jvm.functions.Function0<Unit>
+) : suspend (k0) -> Unit {
+    override suspend fun invoke(scope: k0) {
+        // Collects the view model's events; this never completes normally.
+        feedbackViewModel.events.c(TaskAdapter(action, 6))
+    }
+}

@@ -1,0 +1,24 @@
+package app.meeting
+
+import app.dto.ConsultationStatus
+import p0.k1_2
+import p0.n3_2
+
+class TileCallbackLambda(
+    val callback: kotlin.jvm.functions.Function1<ConsultationStatus, Unit>,
+    stateHolder: k1_2<*>,
+    val kind: Int
+) : kotlin.jvm.functions.Function0<Any> {
+    val stateHolder: n3_2<*> = stateHolder
+
+    override fun invoke(): Any {
+        // Every kind runs the same callback. stateHolder.value must be a non-null
+        // ConsultationStatus, or the cast throws.
+        when (kind) {
+            0 -> callback(stateHolder.value as ConsultationStatus)
+            1 -> callback(stateHolder.value as ConsultationStatus)
+            else -> callback(stateHolder.value as ConsultationStatus)
+        }
+        return Unit
+    }
+}

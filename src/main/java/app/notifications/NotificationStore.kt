@@ -1,0 +1,72 @@
+package app.notifications
+
+import app.auth2.NotificationsState
+import app.core.CoroutineDispatchers
+import app.dto.NotificationDto
+import app.remote.api.ApiService
+import app.sort.EntryComparator
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+
+class NotificationStore(
+    private val source: ApiService,
+    sessionManager: SessionManager,
+) : CoroutineScope {
+    private val scope = CoroutineScope(Dispatchers.IO)
+    private val state = MutableStateFlow(NotificationsState())
+
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
+
+    init {
+        // Refetches on every session emission, in coroutines on the IO scope.
+        sessionManager.asFlow()
+            .onEach { fetchNotifications() }
+            .launchIn(this)
+    }
+
+    suspend fun fetchNotifications(): Response<List<NotificationDto>> {
+        if (state.value.stale) {
+            state.update { it.copy(stale = false) }
+        }
+
+        val response = source.getNotifications()
+        // A response without data keeps the old list and marks it stale for the next fetch.
+        response.data?.let(::publishNotifications)
+            ?: state.update { it.copy(stale = true) }
+        return response
+    }
+
+    suspend fun processNotifications() {
+        val updated = mutableListOf<NotificationDto>()
+        // Each unread entry costs one request, made in sequence. Read entries are copied without a
+        // call.
+        for (notification in state.value.notifications) {
+            if (notification.isRead) {
+                updated += notification
+                continue
+            }
+
+            val response = source.getNotification(notification.notificationId)
+            // An entry is marked read only when the error category counts as retryable. A response
+            // with no error leaves it unread.
+            updated += if (response.error?.category()?.let(CoroutineDispatchers::isRetryable) == true) {
+                notification.copy(isRead = true)
+            } else {
+                notification
+            }
+        }
+        publishNotifications(updated)
+    }
+
+    private fun publishNotifications(list: List<NotificationDto>) {
+        val sorted = list.sortedWith(EntryComparator { it.notificationId })
+        // Replaces the whole state, so stale returns to its NotificationsState default.
+        state.value = NotificationsState(sorted)
+    }
+}

@@ -1,0 +1,23 @@
+package app.notifications
+
+import com.google.android.gms.internal.measurement.w4_2
+import app.ui.compose2.MultiStateSuspendLambda
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import ixlevan.WorkerDispatcher
+import sm.CoroutineScope
+
+/**
+ * Coroutine body run for [SessionManager]: combines its state stream with its
+ * pending authentication stream and collects the combined result.
+ */
+class SyncJobLambda(private val viewModel: SessionManager) {
+
+    suspend fun invoke(scope: CoroutineScope) {
+        val stateChanges = w4_2.c0(WorkerDispatcher(viewModel.state, 18))
+        val authChanges = w4_2.g0(viewModel.pendingAuth)
+        // combine emits only after both streams have emitted once; collect suspends until they
+        // complete or the scope is cancelled.
+        combine(stateChanges, authChanges, MultiStateSuspendLambda(viewModel, null, 4)).collect()
+    }
+}

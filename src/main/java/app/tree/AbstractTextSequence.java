@@ -1,0 +1,7 @@
+package app.tree;
+
+/**
+ * Declares nothing itself; subclasses implement every CharSequence method.
+ */
+public abstract class AbstractTextSequence implements CharSequence {
+}

@@ -1,0 +1,15 @@
+package app.ui.compose4
+
+import coroutines.Scope
+import unit.PackedSize
+
+class AnimateSizeJob(val data: AnimData, val startSize: PackedSize, val spec: SizeAnimationNode) {
+    suspend operator fun invoke(scope: Scope) {
+        val measureResult = data.anim.animateTo(startSize, spec.animationSpec)
+        // Reports only when endReason is 2, passing data.startSize rather than the constructor's
+        // [startSize].
+        if (measureResult.endReason == 2) {
+            spec.onMeasure?.invoke(data.startSize, measureResult.endState.value)
+        }
+    }
+}

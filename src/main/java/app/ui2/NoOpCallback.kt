@@ -1,0 +1,10 @@
+package app.ui2
+
+import text.TextFieldValue
+
+/**
+ * Shared instance that accepts any value and does nothing with it.
+ */
+object NoOpCallback : (TextFieldValue) -> Unit {
+    override fun invoke(p0: TextFieldValue) {}
+}

@@ -1,0 +1,8 @@
+package app.ui6
+
+/**
+ * No-op callback; invoking it does nothing and returns Unit.
+ */
+class EmptyCallbackB : (()-> Unit) {
+    override fun invoke(): Unit {}
+}

@@ -1,0 +1,13 @@
+package app.ui6
+
+/**
+ * Shared no-op action. Use instance rather than allocating a new one.
+ */
+class EmptyUnitActionB : () -> Unit {
+    override fun invoke() = Unit
+
+    companion object {
+        @JvmField
+        val instance = EmptyUnitActionB()
+    }
+}

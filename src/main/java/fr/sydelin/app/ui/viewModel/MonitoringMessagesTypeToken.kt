@@ -1,0 +1,10 @@
+package fr.sydelin.app.ui.viewModel
+
+import com.google.firebase.database.GenericTypeIndicator
+import dto.SettingsItem
+
+/**
+ * Subclassing keeps the Map<String, SettingsItem> type argument at runtime for Firebase
+ * deserialization.
+ */
+class MonitoringMessagesTypeToken: GenericTypeIndicator<Map<String, SettingsItem>>()

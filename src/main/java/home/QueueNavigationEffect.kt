@@ -1,0 +1,36 @@
+package home
+
+import androidx.compose.runtime.State
+import androidx.navigation.NavHostController
+import app.dto.TeleconsultationDto
+import app.auth2.EntryListState
+
+// Opens the screen of the first teleconsultation that is waiting or already live.
+suspend fun QueueNavigationEffect(navController: NavHostController, entriesState: State<EntryListState>) {
+    // Only the first match in list order is used, so later live sessions are ignored.
+    val teleconsultation: TeleconsultationDto? =
+        entriesState.value.items.firstOrNull { x: TeleconsultationDto ->
+            val status: String? = x.status
+            status == "IN_PROGRESS" || status == "DOCTOR_PRESENT"
+        }
+
+    // With no waiting or live entry, nothing is navigated.
+    if (teleconsultation == null) return
+
+    val status: String? = teleconsultation.status
+
+    if (status == "IN_PROGRESS") {
+        val uniqueId: String? = teleconsultation.id
+
+        // A null id is written into the route as the text "null".
+        navController.navigate("waiting_room/${uniqueId}")
+        return
+    }
+
+    if (status == "DOCTOR_PRESENT") {
+        val uniqueId: String? = teleconsultation.id
+
+        navController.navigate("teleconsultation_live/${uniqueId}")
+        return
+    }
+}

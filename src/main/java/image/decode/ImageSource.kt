@@ -1,0 +1,46 @@
+package image.decode
+
+import androidx.navigation.compose.p_2
+import app.io.j_2
+import app.io.m_2
+import app.io.t_2
+import dispatch.CoroutineDispatchers
+import source.Source
+import util.ViewTargetDisposer
+
+class ImageSource(
+    private var bufferedSource: j_2?,
+    sourceFactory: p_2,
+    private val dispatchers: CoroutineDispatchers,
+) : Source() {
+
+    private val sourceFactory: Function0<*> = sourceFactory
+
+    private var closed = false
+
+    /**
+     * Shares the instance lock with source(), so closing and handing out the buffered source never
+     * interleave.
+     */
+    @Synchronized
+    override fun close() {
+        closed = true
+        bufferedSource?.let { ViewTargetDisposer.dispose(it) }
+    }
+
+    override fun dispatchers(): CoroutineDispatchers {
+        return dispatchers
+    }
+
+    @Synchronized
+    override fun source(): j_2 {
+        // Once closed, every later call throws IllegalStateException, even when a buffered source
+        // was given.
+        check(!closed) { "closed" }
+
+        bufferedSource?.let { return it }
+        // There is no backing file to open when no buffered source was given.
+        val fileSystem: t_2 = m_2.a
+        throw NullPointerException()
+    }
+}
