@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Does nothing when invoked, for slots requiring a Function0 without action.
  */
-internal object NoOpUnitActionA : Lambda(0), Function0<Unit> {
+internal object NoOpUnitActionA : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Empty Function0, for places that require an action but need none.
  */
-internal object NoOpUnitActionB : Lambda(0), Function0<Unit> {
+internal object NoOpUnitActionB : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
     }
 }

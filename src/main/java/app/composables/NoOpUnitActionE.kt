@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Private no-op Function0, invoked where a callback is required but unused.
  */
-private object NoOpUnitActionE : Lambda(0), Function0<Unit> {
+private object NoOpUnitActionE : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
     }
 }

@@ -31,8 +31,8 @@ data class IdentityDto(
     val relativesID: Long,
 ) {
     /**
-     * fullName has no backing field, so it is never encoded or decoded; it joins first and last
+     * fullName() is no property, so it is never encoded or decoded; it joins first and last
      * name with one space, e.g. "A" and "B" give "A B".
      */
-    val fullName get() = "$firstName $lastName"
+    fun fullName() = "$firstName $lastName"
 }

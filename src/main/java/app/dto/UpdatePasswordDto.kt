@@ -6,6 +6,10 @@ import kotlinx.serialization.Serializable
  * Holds only the new password string; no validation happens here.
  */
 @Serializable
-data class UpdatePasswordDto(
-    val password: String
-)
+data class UpdatePasswordDto(val password: String) {
+  /**
+   * Declared so that UpdatePasswordDto.Companion exists as a target for serializer() and for
+   * extension functions.
+   */
+  companion object
+}

@@ -77,7 +77,7 @@ fun DocumentsScreenLambda(
                 } else {
                     // first throws NoSuchElementException when no identity has filterId, so a
                     // non-empty list must contain it.
-                    identities.first { it.id == filterId }.fullName
+                    identities.first { it.id == filterId }.fullName()
                 }
                 // Keyed on onFilterSelected, so the same click lambda is kept across
                 // recompositions until that callback changes.

@@ -1,8 +1,0 @@
-package app.documents
-
-/**
- * Shared no-op callback; invoking it does nothing and returns Unit.
- */
-object EmptyCallback : () -> Unit {
-    override fun invoke() {}
-}
