@@ -5,7 +5,7 @@
 # target/build-src, the source root that the compilers read.
 set -euo pipefail
 T=target
-rm -rf "$T/aar" "$T/build-src" "$T/generated-sources/r"
+rm -rf "$T/aar" "$T/build-src" "$T/generated-sources/r" "$T/classes" "$T/test-classes"
 mkdir -p "$T/aar" "$T/classes" "$T/test-classes" "$T/generated-sources/r" "$T/build-src"
 
 res_args=()
