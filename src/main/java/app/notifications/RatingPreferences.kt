@@ -7,7 +7,7 @@ import storage.SharedPrefsStore
 class RatingPreferences(
     preferences: SharedPrefsStore,
 ) {
-    private val preferences: PrefsStore = preferences
+    val preferences: PrefsStore = preferences
 
     fun setLastRating(value: Long?) {
         val store = preferences

@@ -41,6 +41,8 @@ import app.classpath.l4_2
 
 import app.http.w0_2
 
+import storage.SharedPrefsStore
+
 /**
  * Each call returns a ResponseWrapper of (body, response), and exceptions from a call are not
  * rethrown. Errors are shown through messageHandler and come back as a null body. A null response
@@ -583,13 +585,13 @@ class ApiService(
     fun logout(forgetRegistration: Boolean) {
         // The current client is closed before its replacement is made at the end of logout.
         client.close()
-        (sessionStore.preferences as ae.b_2).d("ACCESS_TOKEN_KEY")
+        (sessionStore.preferences as SharedPrefsStore).remove("ACCESS_TOKEN_KEY")
         // The access token and user id are always removed. The phone number is removed only when
         // forgetRegistration is true.
         val preferences = sessionStore.preferences
-        (preferences as ae.b_2).d("USER_ID_KEY")
+        (preferences as SharedPrefsStore).remove("USER_ID_KEY")
         if (forgetRegistration) {
-            (preferences as ae.b_2).d("phoneNumber")
+            (preferences as SharedPrefsStore).remove("phoneNumber")
         }
         // client is a var so it can be replaced here, and later calls on this service use the new
         // instance.
