@@ -59,11 +59,15 @@ class StandInBackendTest {
         })
     }
 
+    private suspend fun logIn() {
+        val session = post("/api/login", buildJsonObject { put("phone", PHONE); put("password", PASSWORD) }).body<JsonObject>()
+        token = session["token"]!!.jsonPrimitive.content
+    }
+
     @Test
     fun logsInAndBooksATeleconsultation() = runBlocking {
         register()
-        val session = post("/api/login", buildJsonObject { put("phone", PHONE); put("password", PASSWORD) }).body<JsonObject>()
-        token = session["token"]!!.jsonPrimitive.content
+        logIn()
         val identity = client.get("/api/identity").body<JsonObject>()["identities"]!!.jsonArray[0].jsonObject
 
         val booked = post("/api/teleconsultation", buildJsonObject {
@@ -91,6 +95,20 @@ class StandInBackendTest {
         }!!
         assertEquals(401, refused.status.value)
         assertEquals("Mot de passe incorrect", refused.body<JsonObject>()["message"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun joinsTheMeetingOfAStartedConsultationOnTheSameServer() = runBlocking {
+        register()
+        logIn()
+        val booked = post("/api/teleconsultation", buildJsonObject { put("consultationReason", "Toux") }).body<JsonObject>()
+        val room = post("/api/consultation/start", buildJsonObject { put("consultationId", booked["consultationId"]!!) })
+            .body<JsonObject>()["room"]!!.jsonPrimitive.content
+
+        // The meeting service's own address, as ApiService.joinMeeting names it.
+        val joined = client.post("https://meet.clinic.example/join/$room").body<JsonObject>()
+        val meeting = joined["JoinInfo"]!!.jsonObject["Meeting"]!!.jsonObject["Meeting"]!!.jsonObject
+        assertEquals(room, meeting["ExternalMeetingId"]!!.jsonPrimitive.content)
     }
 
     private companion object {
