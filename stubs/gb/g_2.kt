@@ -1,0 +1,58 @@
+// Stand-in: the grab-bag gb.g_2, whose members are Kotlin standard library, kotlinx.coroutines,
+// kotlinx.serialization and AndroidX functions under obfuscated names; each one hands on to the
+// real function.
+package gb
+
+import android.view.View
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlin.coroutines.cancellation.CancellationException
+
+/** Library functions as the code calls them. */
+object g_2 {
+    /** Float.coerceIn(minimumValue, maximumValue). */
+    @JvmStatic
+    fun X(value: Float, minimumValue: Float, maximumValue: Float): Float = value.coerceIn(minimumValue, maximumValue)
+
+    /** Int.coerceIn(minimumValue, maximumValue). */
+    @JvmStatic
+    fun Y(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
+
+    /** start until end. */
+    @JvmStatic
+    fun r2(start: Int, end: Int): IntRange = start until end
+
+    /** kotlinx.coroutines.CancellationException(message, cause). */
+    @JvmStatic
+    fun c(message: String?, cause: Throwable?): CancellationException =
+        kotlinx.coroutines.CancellationException(message, cause)
+
+    /**
+     * Throws kotlinx.serialization's MissingFieldException for the fields of [descriptor] whose
+     * bit is set in [goldenMask] but not in [seen] (what generated serializers call).
+     */
+    @OptIn(ExperimentalSerializationApi::class, kotlinx.serialization.InternalSerializationApi::class)
+    @JvmStatic
+    fun l2(seen: Int, goldenMask: Int, descriptor: SerialDescriptor) {
+        throwMissingFieldException(seen, goldenMask, descriptor)
+    }
+
+    /** LifecycleOwner.lifecycleScope. */
+    @JvmStatic
+    fun X0(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+
+    /** View.findViewTreeSavedStateRegistryOwner(). */
+    @JvmStatic
+    fun O0(view: View): SavedStateRegistryOwner? = view.findViewTreeSavedStateRegistryOwner()
+
+    /** View.setViewTreeSavedStateRegistryOwner(owner). */
+    @JvmStatic
+    fun X1(view: View, owner: SavedStateRegistryOwner?) = view.setViewTreeSavedStateRegistryOwner(owner)
+}

@@ -1,0 +1,75 @@
+// Stand-in: the grab-bag sm.n0_2, whose members are Kotlin standard library and Compose
+// runtime/animation functions under obfuscated names; each one hands on to the real function.
+package sm
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlin.math.roundToInt
+
+/**
+ * Library functions as the code calls them. Members ending in a mask argument are the
+ * "default arguments" forms: each set bit of the mask asks for that parameter's default (bit 0 for
+ * the first parameter, bit 1 for the second, ...).
+ */
+object n0_2 {
+    /** mutableStateOf(value) with the structural equality policy. */
+    @JvmStatic
+    fun <T> Y0(value: T): MutableState<T> = mutableStateOf(value)
+
+    /** listOf(element). */
+    @JvmStatic
+    fun <T> P0(element: T): List<T> = listOf(element)
+
+    /** listOf(elements) over an array. */
+    @JvmStatic
+    fun <T> Q0(elements: Array<out T>): List<T> = listOf(*elements)
+
+    /** Float.roundToInt(). */
+    @JvmStatic
+    fun s1(value: Float): Int = value.roundToInt()
+
+    /** List.lastIndex. */
+    @JvmStatic
+    fun z0(list: List<*>): Int = list.lastIndex
+
+    /** The standard library's index overflow error, thrown where a counted index passed Int.MAX_VALUE. */
+    @JvmStatic
+    fun C1() {
+        throw ArithmeticException("Index overflow has happened.")
+    }
+
+    /** Animatable(initialValue) for a Float. */
+    @JvmStatic
+    fun b(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue, Float.VectorConverter)
+
+    /** tween(durationMillis, delayMillis, easing). */
+    @JvmStatic
+    fun <T> I1(durationMillis: Int, delayMillis: Int, easing: Easing): TweenSpec<T> =
+        tween(durationMillis, delayMillis, easing)
+
+    /** tween with defaults: bit 0 durationMillis (300), bit 1 delayMillis (0), bit 2 easing (FastOutSlowInEasing). */
+    @JvmStatic
+    fun <T> J1(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> = tween(
+        if (mask and 1 != 0) 300 else durationMillis,
+        if (mask and 2 != 0) 0 else delayMillis,
+        if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
+    )
+
+    /** spring with defaults: bit 0 dampingRatio, bit 1 stiffness, bit 2 visibilityThreshold. */
+    @JvmStatic
+    fun <T> y1(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, mask: Int): SpringSpec<T> = spring(
+        if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
+        if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
+        if (mask and 4 != 0) null else visibilityThreshold,
+    )
+}
