@@ -7,10 +7,10 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow as StateFlowOfValue
 
-/** A state flow holding [value], also a [g_2]; k and l are its compareAndSet and value setter. */
+/** A state flow holding [value], also a [k1_2]; k and l are its compareAndSet and value setter. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 open class MutableStateFlow private constructor(private val state: kotlinx.coroutines.flow.MutableStateFlow<Any?>) :
-    kotlinx.coroutines.flow.MutableStateFlow<Any?> by state, g_2 {
+    kotlinx.coroutines.flow.MutableStateFlow<Any?> by state, k1_2 {
     constructor(value: Any?) : this(StateFlowOfValue(value))
 
     override suspend fun collect(collector: FlowCollector<Any?>): Nothing = state.collect(collector)

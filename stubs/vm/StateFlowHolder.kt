@@ -7,9 +7,9 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
-/** [flow] seen read-only, also a [g_2]. */
+/** [flow] seen read-only, also a [k1_2]. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-open class StateFlowHolder(private val flow: StateFlow<Any?>) : StateFlow<Any?> by flow, g_2 {
+open class StateFlowHolder(private val flow: StateFlow<Any?>) : StateFlow<Any?> by flow, k1_2 {
     override suspend fun collect(collector: FlowCollector<Any?>): Nothing = flow.collect(collector)
 
     override suspend fun c(collector: h_2) {

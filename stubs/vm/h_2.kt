@@ -3,9 +3,10 @@
 package vm
 
 import kotlinx.coroutines.flow.FlowCollector
+import streams.ValueCollector
 
 /** A flow collector that receives values through [b]; its kotlinx emit calls [b] too. */
-interface h_2 : FlowCollector<Any?> {
+interface h_2 : ValueCollector {
     /** Receives one value of the flow. */
     suspend fun b(value: Any?)
 
