@@ -1,0 +1,9 @@
+// Stand-in: the Kotlin standard library's Int.coerceIn under the renamed grab-bag util.ValueUtils.
+package util
+
+/** Library functions as the code calls them. */
+object ValueUtils {
+    /** [value] kept within [minimumValue]..[maximumValue]. */
+    @JvmStatic
+    fun clamp(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)
+}
