@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestinationBuilder
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import androidx.test.core.app.ApplicationProvider
 import app.composables.NavArgumentTypeConfigurer
@@ -28,7 +27,7 @@ class NavActionLambdaTest {
     }
 
     private fun navController(): g0_2 {
-        val controller = NavHostController(ApplicationProvider.getApplicationContext<Application>())
+        val controller = g0_2(ApplicationProvider.getApplicationContext<Application>())
         val screenNavigator = ScreenNavigator()
         controller.navigatorProvider.addNavigator(screenNavigator)
         val graph = NavGraphBuilder(controller.navigatorProvider, "splashscreen", null)
@@ -42,24 +41,24 @@ class NavActionLambdaTest {
         route("ss number/{ame}", "ame", NavArgumentTypeConfigurer)
         route("waiting_room/{consultationId}", "consultationId", ::NavArgumentInit)
         controller.graph = graph.build()
-        return g0_2(controller)
+        return controller
     }
 
     @Test
     fun coverageRoutesCarryTypedArguments() {
         val navController = navController()
         NavActionLambda(navController, 6)(CoverageType.AME)
-        assertTrue(navController.controller.currentBackStackEntry!!.arguments!!.getBoolean("ame"))
+        assertTrue(navController.currentBackStackEntry!!.arguments!!.getBoolean("ame"))
 
         k4.t_2.m(navController, "waiting_room/42", null, 6)
-        assertEquals(42L, navController.controller.currentBackStackEntry!!.arguments!!.getLong("consultationId"))
+        assertEquals(42L, navController.currentBackStackEntry!!.arguments!!.getLong("consultationId"))
     }
 
     @Test
     fun startRouteLeavesNothingToGoBackTo() {
         val navController = navController()
         navController.k("MAIN", NavActionLambda(navController, 0))
-        assertEquals("MAIN", navController.controller.currentDestination!!.route)
+        assertEquals("MAIN", navController.currentDestination!!.route)
         assertNull(navController.i())
     }
 }
