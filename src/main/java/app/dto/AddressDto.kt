@@ -8,6 +8,7 @@ data class AddressDto(
     val zipcode: String,
     val city: String,
     val country: String,
+    @Serializable(with = LocationDtoSerializer::class)
     val location: LocationDto
 ) {
     // Joins the non-blank address parts, zipcode and city sharing one part

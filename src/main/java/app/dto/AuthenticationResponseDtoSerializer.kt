@@ -14,7 +14,7 @@ import app.util.s1_2
  * without the others swaps userId and token.
  */
 object AuthenticationResponseDtoSerializer : g0_2<AuthenticationResponseDto> {
-    val descriptor = h1_2("fr.sydelin.app.shared.model.dto.AuthenticationResponseDto", this, 2).apply {
+    override val descriptor = h1_2("fr.sydelin.app.shared.model.dto.AuthenticationResponseDto", this, 2).apply {
         k("userId", false)
         k("token", false)
     }
@@ -30,8 +30,8 @@ object AuthenticationResponseDtoSerializer : g0_2<AuthenticationResponseDto> {
 
     override fun c(encoder: d_2, value: AuthenticationResponseDto) {
         val composite = encoder.d(descriptor)
-        composite.o(0, value.userId, descriptor)
-        composite.o(1, value.token, descriptor)
+        composite.o(0, value.username, descriptor)
+        composite.o(1, value.password, descriptor)
         composite.a(descriptor)
     }
 
@@ -71,7 +71,7 @@ object AuthenticationResponseDtoSerializer : g0_2<AuthenticationResponseDto> {
             gb.g_2.l2(seen, 3, descriptor)
         }
 
-        return AuthenticationResponseDto(userId = userId!!, token = token!!)
+        return AuthenticationResponseDto(seen, userId, token)
     }
 
     override fun e(): g_2 = descriptor

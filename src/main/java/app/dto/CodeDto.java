@@ -14,7 +14,7 @@ public final class CodeDto {
         // Bit 0 marks code. If it is absent, the missing field is reported and no instance is
         // created.
         if (1 != (seen & 1)) {
-            SerializationUtils.throwMissingFieldException(seen, 1, RoomDtoSerializer.descriptor);
+            SerializationUtils.throwMissingFieldException(seen, 1, RoomDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;

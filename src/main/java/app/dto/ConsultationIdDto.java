@@ -18,7 +18,7 @@ public final class ConsultationIdDto {
         // Bit 0 marks consultationId. If it is absent, construction stops with a missing-field
         // error.
         if (1 != (seen & 1)) {
-            SerializationUtils.throwMissingFieldException(seen, 1, ConsultationIdDtoSerializer.descriptor);
+            SerializationUtils.throwMissingFieldException(seen, 1, ConsultationIdDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.consultationId = consultationId;

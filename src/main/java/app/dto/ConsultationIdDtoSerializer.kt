@@ -13,7 +13,7 @@ import app.util.t0_2
  * One Long field at index 0, written with G and read with i.
  */
 object ConsultationIdDtoSerializer : g0_2<ConsultationIdDto> {
-    val descriptor = h1_2("fr.sydelin.app.shared.model.dto.ConsultationIdDto", this, 1).apply {
+    override val descriptor = h1_2("fr.sydelin.app.shared.model.dto.ConsultationIdDto", this, 1).apply {
         k("consultationId", false)
     }
 
@@ -60,7 +60,7 @@ object ConsultationIdDtoSerializer : g0_2<ConsultationIdDto> {
             gb.g_2.l2(seen, 1, descriptor)
         }
 
-        return ConsultationIdDto(consultationId = consultationId!!)
+        return ConsultationIdDto(consultationId!!)
     }
 
     override fun e(): g_2 = descriptor

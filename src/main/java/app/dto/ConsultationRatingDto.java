@@ -37,7 +37,7 @@ public final class ConsultationRatingDto {
         // Bit 0 marks rating. If it is absent, the missing field is reported and construction
         // never completes.
         if (1 != (seen & 1)) {
-            SerializationUtils.throwMissingFieldException(seen, 1, ConsultationRatingDtoSerializer.descriptor);
+            SerializationUtils.throwMissingFieldException(seen, 1, ConsultationRatingDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.rating = rating;

@@ -1,11 +1,11 @@
 package app.dto
 
-import gn.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * Wraps one CreateMeetingInfoDto under meeting, with no default value.
  */
-@h_2
+@Serializable(with = CreateMeetingDtoSerializer::class)
 data class CreateMeetingDto(
     val meeting: CreateMeetingInfoDto
 ) {

@@ -1,11 +1,11 @@
 package app.dto
 
-import gn.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * primaryMeetingId defaults to null. externalMeetingId is nullable but has no default.
  */
-@h_2
+@Serializable(with = CreateMeetingInfoDtoSerializer::class)
 data class CreateMeetingInfoDto(
     val externalMeetingId: String?,
     val primaryMeetingId : String? = null,

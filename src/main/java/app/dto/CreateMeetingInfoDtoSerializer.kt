@@ -15,7 +15,7 @@ object CreateMeetingInfoDtoSerializer : g0_2<CreateMeetingInfoDto> {
      * Five names in index order 0 to 4. Only PrimaryMeetingId is marked true, and the decode mask
      * below also leaves out its bit.
      */
-    val descriptor = h1_2("fr.sydelin.app.shared.model.dto.CreateMeetingInfoDto", this, 5).apply {
+    override val descriptor = h1_2("fr.sydelin.app.shared.model.dto.CreateMeetingInfoDto", this, 5).apply {
         k("ExternalMeetingId", false)
         k("PrimaryMeetingId", true)
         k("MediaPlacement", false)
@@ -40,7 +40,7 @@ object CreateMeetingInfoDtoSerializer : g0_2<CreateMeetingInfoDto> {
         composite.h(descriptor, 0, s1_2.a, value.externalMeetingId)
         // A null primaryMeetingId is written only when composite.E(descriptor) is true. Otherwise
         // the field is omitted, and decoding leaves it null.
-        if (composite.E(descriptor) || value.primaryMeetingId != null) {
+        if (composite.E(descriptor, 1) || value.primaryMeetingId != null) {
             composite.h(descriptor, 1, s1_2.a, value.primaryMeetingId)
         }
         composite.H(descriptor, 2, CreateMediaPlacementInfoDtoSerializer, value.mediaPlacement)

@@ -15,7 +15,7 @@ public final class CredentialsDto {
         // Both username (bit 0) and password (bit 1) must be present. For example, seen = 2 gives
         // 2 & 3 = 2 and fails, because bit 0 is missing.
         if (3 != (seen & 3)) {
-            SerializationUtils.throwMissingFieldException(seen, 3, AuthenticationResponseDtoSerializer.descriptor);
+            SerializationUtils.throwMissingFieldException(seen, 3, AuthenticationResponseDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.username = username;

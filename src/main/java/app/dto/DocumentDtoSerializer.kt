@@ -17,7 +17,7 @@ object DocumentDtoSerializer : g0_2<DocumentDto> {
      * documentName, typeDocument is documentType, and relativesID is relativeId. Keep these
      * strings when renaming properties.
      */
-    val descriptor = h1_2("fr.sydelin.app.shared.model.dto.DocumentDto", this, 8).apply {
+    override val descriptor = h1_2("fr.sydelin.app.shared.model.dto.DocumentDto", this, 8).apply {
         k("idDocument", false)
         k("nomDocument", false)
         k("typeDocument", false)

@@ -15,7 +15,7 @@ public final class FlagsDto {
         // Mask 3 covers bits 0 and 1, so both accepted and notified are required. For example,
         // seen = 1 gives 1 & 3 = 1 and fails.
         if (3 != (seen & 3)) {
-            SerializationUtils.throwMissingFieldException(seen, 3, VersionDtoSerializer.descriptor);
+            SerializationUtils.throwMissingFieldException(seen, 3, VersionDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accepted = accepted;

@@ -1,11 +1,11 @@
 package app.dto
 
-import gn.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * Wraps one CreateJoinInfoDto under joinInfo, with no default value.
  */
-@h_2
+@Serializable(with = JoinMeetingResponseDtoSerializer::class)
 data class JoinMeetingResponseDto(
     val joinInfo: CreateJoinInfoDto
 ) {

@@ -45,7 +45,7 @@ public final class LocationDto {
     public LocationDto(int seen, double lat, double lng) {
         // Mask 3 requires both lat (bit 0) and lng (bit 1).
         if (3 != (seen & 3)) {
-            SerializationUtils.throwMissingFieldException(seen, 3, LocationDtoSerializer.descriptor);
+            SerializationUtils.throwMissingFieldException(seen, 3, LocationDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lat = lat;

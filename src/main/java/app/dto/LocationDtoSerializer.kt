@@ -14,7 +14,7 @@ import app.util.y_2
  * both sides must keep the same indexes.
  */
 object LocationDtoSerializer : g0_2<LocationDto> {
-    val descriptor = h1_2("fr.sydelin.app.shared.model.dto.LocationDto", this, 2).apply {
+    override val descriptor = h1_2("fr.sydelin.app.shared.model.dto.LocationDto", this, 2).apply {
         k("lat", false)
         k("lng", false)
     }
@@ -74,7 +74,7 @@ object LocationDtoSerializer : g0_2<LocationDto> {
         }
 
         // Coordinates are kept exactly as read; no range is enforced here.
-        return LocationDto(lat = lat!!, lng = lng!!)
+        return LocationDto(lat!!, lng!!)
     }
 
     override fun e(): g_2 = descriptor

@@ -1,11 +1,11 @@
 package app.dto
 
-import gn.h_2
+import kotlinx.serialization.Serializable
 
 /**
  * Carries one required message string; it has no default, so callers must supply it.
  */
-@h_2
+@Serializable(with = ResponseDtoSerializer::class)
 data class ResponseDto(
     val message : String
 ) {

@@ -14,7 +14,7 @@ import app.util.s1_2
  * a().
  */
 object RoomDtoSerializer : g0_2<RoomDto> {
-    val descriptor = h1_2("fr.sydelin.app.shared.model.dto.RoomDto", this, 1).apply {
+    override val descriptor = h1_2("fr.sydelin.app.shared.model.dto.RoomDto", this, 1).apply {
         k("room", false)
     }
 
@@ -28,7 +28,7 @@ object RoomDtoSerializer : g0_2<RoomDto> {
 
     override fun c(encoder: d_2, value: RoomDto) {
         val composite = encoder.d(descriptor)
-        composite.o(0, value.room, descriptor)
+        composite.o(0, value.code, descriptor)
         composite.a(descriptor)
     }
 
@@ -64,7 +64,7 @@ object RoomDtoSerializer : g0_2<RoomDto> {
             gb.g_2.l2(seen, 1, descriptor)
         }
 
-        return RoomDto(room = room!!)
+        return RoomDto(seen, room)
     }
 
     override fun e(): g_2 = descriptor

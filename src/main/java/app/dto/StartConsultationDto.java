@@ -17,7 +17,7 @@ public final class StartConsultationDto {
         // Mask 0xf requires all four fields, bits 0 to 3 in declaration order. For example, seen =
         // 7 lacks consultationId (bit 3): 7 & 15 = 7 fails.
         if (15 != (seen & 0xf)) {
-            SerializationUtils.throwMissingFieldException(seen, 15, StartConsultationDtoSerializer.descriptor);
+            SerializationUtils.throwMissingFieldException(seen, 15, StartConsultationDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.consultationPrice = consultationPrice;

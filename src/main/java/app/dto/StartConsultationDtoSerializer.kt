@@ -15,7 +15,7 @@ import app.util.y_2
  * with F and G, and d() reads them with t and i, keeping that split.
  */
 object StartConsultationDtoSerializer : g0_2<StartConsultationDto> {
-    val descriptor = h1_2("fr.sydelin.app.shared.model.dto.StartConsultationDto", this, 4).apply {
+    override val descriptor = h1_2("fr.sydelin.app.shared.model.dto.StartConsultationDto", this, 4).apply {
         k("consultationPrice", false)
         k("advanceFees", false)
         k("remainsPayable", false)
@@ -88,8 +88,8 @@ object StartConsultationDtoSerializer : g0_2<StartConsultationDto> {
         }
 
         // The three amounts are kept as read; no relation among them is enforced here.
-        return StartConsultationDto(consultationPrice = consultationPrice!!, advanceFees = advanceFees!!,
-            remainsPayable = remainsPayable!!, consultationId = consultationId!!)
+        return StartConsultationDto(seen, consultationPrice!!, advanceFees!!,
+            remainsPayable!!, consultationId!!)
     }
 
     override fun e(): g_2 = descriptor

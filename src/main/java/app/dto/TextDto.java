@@ -5,7 +5,7 @@ import serialization.SerializationUtils;
 
 @Serializable
 public final class TextDto {
-    public final String text;
+    public final String message;
 
     public static final ErrorDtoCompanion Companion = new ErrorDtoCompanion();
 
@@ -14,9 +14,9 @@ public final class TextDto {
         // Bit 0 marks text. Without it, construction ends with a missing-field error instead of
         // returning.
         if (1 != (seen & 1)) {
-            SerializationUtils.throwMissingFieldException(seen, 1, ErrorDtoSerializer.descriptor);
+            SerializationUtils.throwMissingFieldException(seen, 1, ErrorDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.text = text;
+        this.message = text;
     }
 }

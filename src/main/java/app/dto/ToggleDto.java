@@ -21,7 +21,7 @@ public final class ToggleDto {
         // Bit 0 marks enabled. If it is absent, the helper reports the missing field and
         // construction never completes.
         if (1 != (seen & 1)) {
-            SerializationUtils.throwMissingFieldException(seen, 1, UpdateNotificationDtoSerializer.descriptor);
+            SerializationUtils.throwMissingFieldException(seen, 1, UpdateNotificationDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enabled = enabled;

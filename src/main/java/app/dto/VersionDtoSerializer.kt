@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dto
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -26,8 +28,8 @@ object VersionDtoSerializer : GeneratedSerializer<VersionDto> {
 
     override fun serialize(encoder: Encoder, value: VersionDto) {
         encoder.beginStructure(descriptor).apply {
-            encodeBooleanElement(descriptor, 0, value.exists)
-            encodeBooleanElement(descriptor, 1, value.forceUpdate)
+            encodeBooleanElement(descriptor, 0, value.accepted)
+            encodeBooleanElement(descriptor, 1, value.notified)
             endStructure(descriptor)
         }
     }
@@ -52,6 +54,6 @@ object VersionDtoSerializer : GeneratedSerializer<VersionDto> {
         // Both keys are required: input with only forceUpdate gives field 2, and 2 and 3 is 2, so
         // exists is reported missing.
         if ((field and 3) != 3) throwMissingFieldException(field, 3, descriptor)
-        VersionDto(exists, forceUpdate)
+        VersionDto(field, exists, forceUpdate)
     }
 }

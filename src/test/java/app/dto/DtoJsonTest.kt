@@ -1,0 +1,57 @@
+package app.dto
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
+import kotlin.reflect.typeOf
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * Backend bodies that the jobs read, decoded the way the HTTP client finds serializers (by type,
+ * so the Java DTOs reach theirs through their Companion field) and encoded back.
+ */
+class DtoJsonTest {
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /** By KType at run time, as ApiService's typeInfoOf hands it to the client. */
+    @Suppress("UNCHECKED_CAST")
+    private inline fun <reified T> byType() = serializer(typeOf<T>()) as KSerializer<T>
+
+    @Test
+    fun theLogInAnswerGivesTheUserIdAndToken() {
+        val text = """{"userId":"u-7","token":"tok"}"""
+        val answer = json.decodeFromString(byType<AuthenticationResponseDto>(), text)
+        assertEquals("u-7", answer.username)
+        assertEquals("tok", answer.password)
+        assertEquals(text, json.encodeToString(byType<AuthenticationResponseDto>(), answer))
+    }
+
+    @Test
+    fun aLogInAnswerWithoutTokenIsRefused() {
+        val error = runCatching {
+            json.decodeFromString(byType<AuthenticationResponseDto>(), """{"userId":"u-7"}""")
+        }.exceptionOrNull()
+        assertTrue(error is MissingFieldException && (error as MissingFieldException).missingFields == listOf("token"))
+    }
+
+    @Test
+    fun theVersionCheckReadsExistsAsAcceptedAndForceUpdateAsNotified() {
+        val answer = json.decodeFromString(byType<VersionDto>(), """{"exists":true,"forceUpdate":false}""")
+        assertEquals(true to false, answer.accepted to answer.notified)
+    }
+
+    @Test
+    fun theMeetingJoinAnswerKeepsItsPascalCaseKeys() {
+        val text = """{"JoinInfo":{"Meeting":{"Meeting":{"ExternalMeetingId":null,"MediaPlacement":""" +
+            """{"AudioFallbackUrl":"a","AudioHostUrl":"h","SignalingUrl":"s","TurnControlUrl":"t",""" +
+            """"EventIngestionUrl":null},"MediaRegion":"eu-west-3","MeetingId":"m-1"}},""" +
+            """"Attendee":{"Attendee":{"AttendeeId":"at-1","ExternalUserId":"u-7","JoinToken":"jt"}}}}"""
+        val answer = json.decodeFromString(byType<JoinMeetingResponseDto>(), text)
+        assertEquals("m-1", answer.joinInfo.meeting.meeting.meetingId)
+        assertEquals("jt", answer.joinInfo.attendee.attendee.joinToken)
+        assertEquals(text, json.encodeToString(byType<JoinMeetingResponseDto>(), answer))
+    }
+}
