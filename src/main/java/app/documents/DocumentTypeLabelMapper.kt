@@ -6,5 +6,5 @@ import app.document.Event
  * Each document type is shown in the dropdown by its label.
  */
 object DocumentTypeLabelMapper : (Event) -> Any? {
-override fun invoke(it: Event): Any? = it.label
+override fun invoke(it: Event): Any? = it.name
 }

@@ -1,0 +1,4 @@
+package app.dto
+
+/** The document DTO's name for [DocumentType] (the "typeDocument" element on the wire). */
+typealias DocumentTypeEnum = DocumentType
