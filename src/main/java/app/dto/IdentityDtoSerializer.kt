@@ -100,7 +100,7 @@ object IdentityDtoSerializer : GeneratedSerializer<IdentityDto> {
   override fun serialize(encoder: Encoder, value: IdentityDto) {
     val composite = encoder.beginStructure(descriptor)
     val children = IdentityDto.childSerializers
-    composite.encodeSerializableElement(descriptor, 0, children[0] as KSerializer<Any?>, value.sex)
+    composite.encodeSerializableElement(descriptor, 0, children[0] as KSerializer<Any?>, value.gender)
     composite.encodeStringElement(descriptor, 1, value.lastName)
     composite.encodeStringElement(descriptor, 2, value.firstName)
     composite.encodeSerializableElement(descriptor, 3, LocalDateIso8601Serializer, value.dateOfBirth)

@@ -21,7 +21,7 @@ class UserProfile(
         var healthInsuranceFront: String = "",
         var healthInsuranceBack: String = "",
         var weight: Int = 0,
-        var allergies: List<String> = listOf(),
+        var allergies: List<AllergyType> = listOf(),
         var otherAllergies: String = "",
         var medicationAllergies: String = "",
         var foodAllergies: String = "",
@@ -69,8 +69,8 @@ class UserProfile(
     fun isRelative() = (relativeId != 1L)
     /**
      * title and birthDate must be set first, or the !! throws a NullPointerException.
-     * postalAddress is always null, userStatus is always NEW_USER and mutuelleVerified is always
-     * false, so isMinor is not carried back.
+     * phone goes as phoneNumber and mobilePhone is not sent; statusIdentity is always NEW_USER
+     * and mutuelleVerified is always false, so isMinor is not carried back.
      */
     fun toIdentityDto(): IdentityDto = IdentityDto(
             gender = title!!,
@@ -78,10 +78,8 @@ class UserProfile(
             firstName = firstName,
             dateOfBirth = birthDate!!,
             emailAddress = emailAddress,
-            phone = phone,
-            mobilePhone = mobilePhone,
-            postalAddress = null,
-            userStatus = UserStatus.NEW_USER,
+            phoneNumber = phone,
+            statusIdentity = UserStatus.NEW_USER,
             mutuelleVerified = false,
             socialSecurityCoverage = socialSecurityCoverage,
             amcNumber = amcNumber,

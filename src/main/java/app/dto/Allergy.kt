@@ -1,0 +1,4 @@
+package app.dto
+
+/** IdentityDtoSerializer's name for [AllergyType], one entry of the "allergies" list. */
+typealias Allergy = AllergyType
