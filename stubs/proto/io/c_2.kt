@@ -31,9 +31,10 @@ class c_2(private val decoder: Decoder) {
         /** decodeBooleanElement. */
         fun h(descriptor: SerialDescriptor, index: Int) = composite.decodeBooleanElement(descriptor, index)
 
-        /** decodeSerializableElement. */
-        fun <T> e(descriptor: SerialDescriptor, index: Int, deserializer: DeserializationStrategy<T>, previousValue: T?) =
-            composite.decodeSerializableElement(descriptor, index, deserializer, previousValue)
+        /** decodeSerializableElement; the deserializer may come untyped from a childSerializers array. */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> e(descriptor: SerialDescriptor, index: Int, deserializer: DeserializationStrategy<*>, previousValue: T?): T =
+            composite.decodeSerializableElement(descriptor, index, deserializer as DeserializationStrategy<T>, previousValue)
 
         /** decodeNullableSerializableElement. */
         fun <T : Any> F(descriptor: SerialDescriptor, index: Int, deserializer: DeserializationStrategy<T?>, previousValue: T?) =

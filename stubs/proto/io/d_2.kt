@@ -29,9 +29,10 @@ class d_2(private val encoder: Encoder) {
         fun z(descriptor: SerialDescriptor, index: Int, value: Boolean) =
             composite.encodeBooleanElement(descriptor, index, value)
 
-        /** encodeSerializableElement. */
-        fun <T> H(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<T>, value: T) =
-            composite.encodeSerializableElement(descriptor, index, serializer, value)
+        /** encodeSerializableElement; the serializer may come untyped from a childSerializers array. */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> H(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<*>, value: T) =
+            composite.encodeSerializableElement(descriptor, index, serializer as SerializationStrategy<T>, value)
 
         /** encodeNullableSerializableElement. */
         fun <T : Any> h(descriptor: SerialDescriptor, index: Int, serializer: SerializationStrategy<T>, value: T?) =

@@ -18,9 +18,9 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 @Serializable(with = DocumentDtoSerializer::class)
 data class DocumentDto(
-    val idDocument: Long,
-    val nomDocument: String,
-    val typeDocument: DocumentTypeEnum,
+    val documentId: Long,
+    val documentName: String,
+    val documentType: DocumentTypeEnum,
     val userName: String,
     val deleteDocument: Boolean,
     val date: DocumentDate,
@@ -30,22 +30,22 @@ data class DocumentDto(
     // Used by the serializer: each bit of seen marks a decoded field, all eight are required.
     constructor(
         seen: Int,
-        idDocument: Long,
-        nomDocument: String?,
-        typeDocument: DocumentTypeEnum?,
+        documentId: Long,
+        documentName: String?,
+        documentType: DocumentTypeEnum?,
         userName: String?,
         deleteDocument: Boolean,
         date: DocumentDate?,
         fileUrls: List<String>?,
         relativeId: Long,
     ) : this(
-        idDocument.also {
+        documentId.also {
             // 255 is eight set bits, one per field. For example, seen 127 lacks relativeId, and
             // the check throws before any !! below is reached.
             if (255 != (seen and 0xff)) throwMissingFieldException(seen, 255, DocumentDtoSerializer.descriptor)
         },
-        nomDocument!!,
-        typeDocument!!,
+        documentName!!,
+        documentType!!,
         userName!!,
         deleteDocument,
         date!!,
@@ -56,7 +56,8 @@ data class DocumentDto(
     companion object {
         // Indexed by element position. Only typeDocument (2) and fileUrls (6) have entries, so the
         // array must keep eight slots.
-        val childSerializers: Array<KSerializer<*>?> = arrayOf(
+        @Suppress("UNCHECKED_CAST")
+        val childSerializers = arrayOf<KSerializer<*>?>(
             null,
             null,
             w4_2.T("fr.sydelin.app.shared.model.dto.DocumentTypeEnum", DocumentTypeEnum.values()),
@@ -65,6 +66,6 @@ data class DocumentDto(
             null,
             ArrayListSerializer(StringSerializer),
             null,
-        )
+        ) as Array<KSerializer<*>>
     }
 }

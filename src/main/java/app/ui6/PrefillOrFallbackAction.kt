@@ -17,13 +17,13 @@ class PrefillOrFallbackAction(
         // NoSuchElementException from first() on an empty list.
         when (variant) {
             0 -> {
-                val url = document.urls.firstOrNull()
+                val url = document.fileUrls.firstOrNull()
                 if (url != null) {
                     uriHandler.openUri(url)
                 }
             }
 
-            else -> uriHandler.openUri(document.urls.first())
+            else -> uriHandler.openUri(document.fileUrls.first())
         }
     }
 }
