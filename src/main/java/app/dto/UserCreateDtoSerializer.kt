@@ -55,7 +55,7 @@ object UserCreateDtoSerializer : GeneratedSerializer<UserCreateDto> {
     val composite = encoder.beginStructure(descriptor)
     // This reads UserCreateDto.childSerializers at index 0, the same slot childSerializers()
     // exposes for sex.
-    composite.encodeSerializableElement(descriptor, 0, UserCreateDto.childSerializers[0] as KSerializer<Any?>, value.sex)
+    composite.encodeSerializableElement(descriptor, 0, UserCreateDto.childSerializers[0] as KSerializer<Any?>, value.gender)
     composite.encodeStringElement(descriptor, 1, value.firstName)
     composite.encodeStringElement(descriptor, 2, value.lastName)
     composite.encodeSerializableElement(descriptor, 3, LocalDateIso8601Serializer, value.dateOfBirth)
