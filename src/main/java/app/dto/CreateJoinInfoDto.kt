@@ -10,9 +10,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CreateJoinInfoDto(
         @SerialName("Meeting")
-        val meeting: CreateMeetingDto,
+        val meetingResponse: CreateMeetingDto,
         @SerialName("Attendee")
-        val attendee: CreateAttendeeDto,
+        val attendeeResponse: CreateAttendeeDto,
         @SerialName("PrimaryExternalMeetingId")
         val primaryExternalMeetingId: String? = null,
 )  {

@@ -50,8 +50,8 @@ class DtoJsonTest {
             """"EventIngestionUrl":null},"MediaRegion":"eu-west-3","MeetingId":"m-1"}},""" +
             """"Attendee":{"Attendee":{"AttendeeId":"at-1","ExternalUserId":"u-7","JoinToken":"jt"}}}}"""
         val answer = json.decodeFromString(byType<JoinMeetingResponseDto>(), text)
-        assertEquals("m-1", answer.joinInfo.meeting.meeting.meetingId)
-        assertEquals("jt", answer.joinInfo.attendee.attendee.joinToken)
+        assertEquals("m-1", answer.joinInfo.meetingResponse.meeting.meetingId)
+        assertEquals("jt", answer.joinInfo.attendeeResponse.attendee.joinToken)
         assertEquals(text, json.encodeToString(byType<JoinMeetingResponseDto>(), answer))
     }
 }
