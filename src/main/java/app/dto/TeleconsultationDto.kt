@@ -1,5 +1,6 @@
 package app.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,12 +8,15 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TeleconsultationDto(
-    val consultationId: Long,
+    @SerialName("consultationId")
+    val teleconsultationId: Long,
     val consultationReason: String,
     val address: String,
     val documents: List<Long>,
-    val relativeID: Long,
-    val timestamp: en.d_2,
+    @SerialName("relativeID")
+    val relativeId: Long,
+    @SerialName("timestamp")
+    val createDate: en.d_2,
     val doctorName: String? = null,
     val status: String,
     val room: String? = null
