@@ -35,7 +35,7 @@ object NotificationTokenDtoSerializer : GeneratedSerializer<NotificationTokenDto
     override fun serialize(encoder: Encoder, value: NotificationTokenDto) {
         val descriptor = descriptor
         encoder.beginStructure(descriptor).run {
-            encodeStringElement(descriptor, 0, value.userId)
+            encodeStringElement(descriptor, 0, value.attendeeId)
             encodeStringElement(descriptor, 1, value.token)
             endStructure(descriptor)
         }
