@@ -1,5 +1,6 @@
 package app.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,5 +11,6 @@ data class CreateConsultationDto(
         var consultationReason: String = "",
         var address: String = "",
         val documents: List<Long>,
-        var relativeID : Long = 0L,
+        @SerialName("relativeID")
+        var relativeId : Long = 0L,
 )
