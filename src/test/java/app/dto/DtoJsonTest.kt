@@ -44,6 +44,15 @@ class DtoJsonTest {
     }
 
     @Test
+    fun theBookingAnswerGivesThePricesAndTheConsultationId() {
+        val text = """{"consultationPrice":25.0,"advanceFees":5.0,"remainsPayable":20.0,"consultationId":9}"""
+        val answer = json.decodeFromString(byType<StartConsultationDto>(), text)
+        assertEquals(9L, answer.consultationId)
+        assertEquals(5.0, answer.advanceFees, 0.0)
+        assertEquals(text, json.encodeToString(byType<StartConsultationDto>(), answer))
+    }
+
+    @Test
     fun theMeetingJoinAnswerKeepsItsPascalCaseKeys() {
         val text = """{"JoinInfo":{"Meeting":{"Meeting":{"ExternalMeetingId":null,"MediaPlacement":""" +
             """{"AudioFallbackUrl":"a","AudioHostUrl":"h","SignalingUrl":"s","TurnControlUrl":"t",""" +
