@@ -7,10 +7,10 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-/** A shared flow as MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) makes it, also a vm.g_2. */
+/** A shared flow as MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) makes it, also a vm.g_2 and a vm.h_2. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 open class EventChannel private constructor(private val shared: MutableSharedFlow<Any?>) :
-    MutableSharedFlow<Any?> by shared, vm.g_2 {
+    MutableSharedFlow<Any?> by shared, vm.g_2, vm.h_2 {
     constructor(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow) :
         this(MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow))
 
@@ -19,4 +19,9 @@ open class EventChannel private constructor(private val shared: MutableSharedFlo
     override suspend fun c(collector: vm.h_2) {
         shared.collect(collector)
     }
+
+    override suspend fun emit(value: Any?) = shared.emit(value)
+
+    /** Emits [value] (MutableSharedFlow is a flow collector too). */
+    override suspend fun b(value: Any?) = shared.emit(value)
 }

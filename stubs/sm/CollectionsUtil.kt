@@ -23,6 +23,10 @@ object CollectionsUtil {
     @JvmStatic
     fun roundToInt(value: Float): Int = value.roundFloatToInt()
 
+    /** Constraints with zero minimums and defaults (bit 1 maxWidth, bit 3 maxHeight: Infinity), packed; see n0_2.i. */
+    @JvmStatic
+    fun constraints(maxWidth: Int, maxHeight: Int, mask: Int): Long = n0_2.i(maxWidth, maxHeight, mask)
+
     /** mutableStateOf(value) with the structural equality policy. */
     @JvmStatic
     fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)

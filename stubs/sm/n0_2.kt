@@ -14,6 +14,10 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrainHeight
+import androidx.compose.ui.unit.constrainWidth
 import kotlin.math.roundToInt
 
 /**
@@ -22,6 +26,39 @@ import kotlin.math.roundToInt
  * the first parameter, bit 1 for the second, ...).
  */
 object n0_2 {
+    /** The Outlined.Delete icon once built (Compose's material icons cache each icon this way). */
+    @JvmField
+    var I: ImageVector? = null
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) as the packed Long the code passes around. */
+    @JvmStatic
+    fun h(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        packed(Constraints(minWidth, maxWidth, minHeight, maxHeight))
+
+    /**
+     * Constraints with zero minimums and defaults: bit 1 maxWidth (Infinity), bit 3 maxHeight
+     * (Infinity); as the packed Long.
+     */
+    @JvmStatic
+    fun i(maxWidth: Int, maxHeight: Int, mask: Int): Long = packed(
+        Constraints(
+            maxWidth = if (mask and 2 != 0) Constraints.Infinity else maxWidth,
+            maxHeight = if (mask and 8 != 0) Constraints.Infinity else maxHeight,
+        )
+    )
+
+    /** Constraints.constrainWidth(width), the constraints given packed. */
+    @JvmStatic
+    fun a0(width: Int, constraints: Long): Int = Constraints(constraints).constrainWidth(width)
+
+    /** Constraints.constrainHeight(height), the constraints given packed. */
+    @JvmStatic
+    fun Z(height: Int, constraints: Long): Int = Constraints(constraints).constrainHeight(height)
+
+    /** The Long that a Constraints value class packs (published to inline code, read here as such). */
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    internal fun packed(constraints: Constraints): Long = constraints.value
+
     /** mutableStateOf(value) with the structural equality policy. */
     @JvmStatic
     fun <T> Y0(value: T): MutableState<T> = mutableStateOf(value)

@@ -1,0 +1,12 @@
+// Stand-ins: kotlinx.coroutines.CoroutineScope under further renamed names of package coroutines
+// (Kotlin callers only).
+package coroutines
+
+/** kotlinx.coroutines.CoroutineScope. */
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
+
+/** kotlinx.coroutines.CoroutineScope. */
+typealias Scope = kotlinx.coroutines.CoroutineScope
+
+/** kotlinx.coroutines.CoroutineScope. */
+typealias LaunchScope = kotlinx.coroutines.CoroutineScope
