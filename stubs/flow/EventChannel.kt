@@ -22,6 +22,9 @@ open class EventChannel private constructor(private val shared: MutableSharedFlo
 
     override suspend fun emit(value: Any?) = shared.emit(value)
 
+    /** Emits [value], suspending while the buffer is full (the code writes this emit as send). */
+    suspend fun send(value: Any?) = shared.emit(value)
+
     /** Emits [value] (MutableSharedFlow is a flow collector too). */
     override suspend fun b(value: Any?) = shared.emit(value)
 }
