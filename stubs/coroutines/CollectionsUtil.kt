@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow
 
 /** Library functions as the code calls them. */
 object CollectionsUtil {
-    /** tween(durationMillis, delayMillis) with the default easing. */
+    /** tween(durationMillis, delayMillis) of a Float with the default easing. */
     @JvmStatic
     @JvmOverloads
-    fun <T> timedSpec(durationMillis: Int, delayMillis: Int = 0): TweenSpec<T> = tween(durationMillis, delayMillis)
+    fun timedSpec(durationMillis: Int, delayMillis: Int = 0): TweenSpec<Float> = tween(durationMillis, delayMillis)
 
     /** snapshotFlow(block): the values [block] reads from snapshot state, each time they change. */
     @JvmStatic

@@ -7,7 +7,6 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.Spring
-import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.spring
@@ -87,24 +86,24 @@ object n0_2 {
 
     /** Animatable(initialValue) for a Float. */
     @JvmStatic
-    fun b(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue, Float.VectorConverter)
+    fun b(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
 
-    /** tween(durationMillis, delayMillis, easing). */
+    /** tween(durationMillis, delayMillis, easing) of a Float, the only kind of value the code animates with it. */
     @JvmStatic
-    fun <T> I1(durationMillis: Int, delayMillis: Int, easing: Easing): TweenSpec<T> =
+    fun I1(durationMillis: Int, delayMillis: Int, easing: Easing): TweenSpec<Float> =
         tween(durationMillis, delayMillis, easing)
 
-    /** tween with defaults: bit 0 durationMillis (300), bit 1 delayMillis (0), bit 2 easing (FastOutSlowInEasing). */
+    /** tween of a Float with defaults: bit 0 durationMillis (300), bit 1 delayMillis (0), bit 2 easing (FastOutSlowInEasing). */
     @JvmStatic
-    fun <T> J1(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<T> = tween(
+    fun J1(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): TweenSpec<Float> = tween(
         if (mask and 1 != 0) 300 else durationMillis,
         if (mask and 2 != 0) 0 else delayMillis,
         if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing,
     )
 
-    /** spring with defaults: bit 0 dampingRatio, bit 1 stiffness, bit 2 visibilityThreshold. */
+    /** spring of a Float with defaults: bit 0 dampingRatio, bit 1 stiffness, bit 2 visibilityThreshold. */
     @JvmStatic
-    fun <T> y1(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, mask: Int): SpringSpec<T> = spring(
+    fun y1(dampingRatio: Float, stiffness: Float, visibilityThreshold: Float?, mask: Int): SpringSpec<Float> = spring(
         if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
         if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
         if (mask and 4 != 0) null else visibilityThreshold,
