@@ -8,7 +8,7 @@ object e_2 {
     @JvmStatic
     fun O1(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
 
-    /** Iterable.flatten(). */
+    /** Iterable.flatten(): the elements of each iterable of [iterable], in order. */
     @JvmStatic
-    fun <T> P1(iterable: Iterable<Iterable<T>>): List<T> = iterable.flatten()
+    fun P1(iterable: Iterable<*>): List<Any?> = iterable.flatMap { it as Iterable<*> }
 }
