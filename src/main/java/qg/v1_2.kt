@@ -1,0 +1,58 @@
+package qg
+
+import p0.p2_2
+import runtime.Composer
+import runtime.ComposerImpl
+
+/**
+ * Grab-bag of the steps that the app's lowered layouts repeat around a node (groups, the
+ * compound key hash, the modifier materializer). The members written so far are those of the
+ * Compose runtime.
+ */
+object v1_2 {
+
+    /** Stores the compound key hash [value] and gives it to the current node through [block]. */
+    @JvmStatic
+    fun D(value: Int, composer: Composer, hash: Int, block: Function2<Nothing, Nothing, Unit>) {
+        val impl = composer as ComposerImpl
+        impl.w0(value)
+        impl.apply(hash, block)
+    }
+
+    /** Runs the node's modifier materializer [content], then opens the content group [key]. */
+    @JvmStatic
+    fun E(changed: Int, content: Function3<p2_2, Composer, Int, Unit>, updater: p2_2, composer: Composer, key: Int) {
+        content(updater, composer, changed)
+        composer.i0(key)
+    }
+
+    /** As [E], with the materializer given before the changed flags. */
+    @JvmStatic
+    fun G(composer: Composer, content: Function3<p2_2, Composer, Int, Unit>, node: Composer, changed: Int, key: Int) {
+        content(p2_2(composer), node, changed)
+        composer.i0(key)
+    }
+
+    /** Opens the groups [outer] and [inner] and returns the value remembered in the latter. */
+    @JvmStatic
+    fun v(composer: Composer, outer: Int, inner: Int): Any? {
+        composer.i0(outer)
+        composer.i0(inner)
+        return (composer as ComposerImpl).J()
+    }
+
+    /** Closes three groups or nodes in turn: each flag tells whether it is a node. */
+    @JvmStatic
+    fun H(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+        composer.t(first)
+        composer.t(second)
+        composer.t(third)
+    }
+
+    /** Closes four groups or nodes in turn: each flag tells whether it is a node. */
+    @JvmStatic
+    fun I(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+        H(composer, first, second, third)
+        composer.t(fourth)
+    }
+}

@@ -1,0 +1,10 @@
+// Stands for classes of androidx.compose.runtime under the app.runtime.* names that the app's
+// lowered Compose code uses.
+package app.runtime
+
+typealias Composer = runtime.Composer
+typealias ComposerImpl = runtime.ComposerImpl
+typealias SkippableUpdater = p0.p2_2
+typealias Applier = androidx.compose.runtime.Applier<*>
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+typealias State<T> = androidx.compose.runtime.State<T>
