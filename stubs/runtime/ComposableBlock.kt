@@ -6,11 +6,12 @@ import androidx.compose.runtime.Composer as RealComposer
 
 /**
  * Runs the app's [block] when the real runtime invokes it with the real composer: the block
- * gets a [ComposerImpl] wrapping it, or the real composer itself when [takesRealComposer]
- * (blocks written against androidx.compose.runtime.Composer).
+ * gets a [ComposerImpl] wrapping it, or the real composer itself when it takes one (its class
+ * declares an invoke with an androidx.compose.runtime.Composer parameter, or it declares none
+ * and [realByDefault]).
  */
 @Suppress("UNCHECKED_CAST")
-class ComposableBlock(val block: Any, private val takesRealComposer: Boolean) :
+class ComposableBlock(val block: Any, realByDefault: Boolean) :
     Function2<Any?, Any?, Any?>,
     Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?>,
@@ -31,6 +32,11 @@ class ComposableBlock(val block: Any, private val takesRealComposer: Boolean) :
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, composer: Any?, changed: Any?) =
         (block as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(p1, p2, p3, p4, pass(composer), changed)
+
+    private val takesRealComposer: Boolean =
+        block.javaClass.methods.filter { it.name == "invoke" }.flatMap { it.parameterTypes.asList() }.let { types ->
+            if (RealComposer::class.java in types) true else if (Composer::class.java in types) false else realByDefault
+        }
 
     /** The same block: the real lambda then keeps its scopes instead of invalidating them. */
     override fun equals(other: Any?) = other is ComposableBlock && other.block === block

@@ -1,10 +1,20 @@
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.StateFlow
 import runtime.CallDispatcher
 import runtime.ComposableBlock
@@ -14,7 +24,8 @@ import androidx.compose.runtime.Composer as RealComposer
 
 /**
  * Grab-bag of calls that the app's lowered Compose code makes. The members written so far are
- * those of the Compose runtime: changed flags and composable-lambda factories.
+ * those of the Compose runtime (changed flags, composable-lambda factories, collectAsState) and
+ * the icon-and-label row [l0].
  */
 object m4_2 {
 
@@ -50,6 +61,40 @@ object m4_2 {
         composer.compose { lambda = rememberComposableLambda(key, true, block) }
         return CallDispatcher(lambda)
     }
+
+    /**
+     * A row that shows [icon] and the string [label] and runs [onClick] when tapped: the
+     * account's "Déconnexion" and a relative's "Supprimer ce proche".
+     */
+    @JvmStatic
+    fun l0(
+        modifier: Modifier,
+        icon: ImageVector?,
+        label: Int,
+        onClick: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        (composer as ComposerImpl).compose {
+            Row(modifier.clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+                if (icon != null) Icon(icon, contentDescription = null)
+                Text(stringResource(label), Modifier.padding(start = 8.dp))
+            }
+        }
+    }
+
+    /** [l0] for the code written against the real composer. */
+    @JvmStatic
+    fun l0(
+        modifier: Modifier,
+        icon: ImageVector?,
+        label: Int,
+        onClick: () -> Unit,
+        composer: RealComposer,
+        changed: Int,
+        defaults: Int,
+    ) = l0(modifier, icon, label, onClick, ComposerImpl(composer), changed, defaults)
 
     /** collectAsState: the state that follows [flow]. */
     @JvmStatic
