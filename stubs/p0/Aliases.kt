@@ -14,3 +14,5 @@ typealias v1_2 = androidx.compose.runtime.CompositionLocalMap
 typealias z1_2 = androidx.compose.runtime.ProvidedValue<*>
 typealias o3_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>
 typealias r0_2 = androidx.compose.runtime.DisposableEffectScope
+typealias t0_2 = runtime.Effects
+typealias SnapshotState = androidx.compose.runtime.MutableState<Any?>

@@ -8,3 +8,5 @@ typealias SkippableUpdater = p0.p2_2
 typealias Applier = androidx.compose.runtime.Applier<*>
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias State<T> = androidx.compose.runtime.State<T>
+typealias UiComposer = runtime.Composer
+typealias UiComposerImpl = runtime.ComposerImpl

@@ -15,7 +15,7 @@ public interface t3_2 extends c1_2, z2_2 {
     vm.g_2 d();
 
     @Override
-    void e(boolean enabled, a3_2 field, a1.m_2 modifier, Set hiddenIds, b1_2 lastId, int nextFocus, int previousFocus, p0.k_2 composer, int changed);
+    void e(boolean enabled, a3_2 field, a1.m_2 modifier, Set hiddenIds, b1_2 lastId, int nextFocus, int previousFocus, runtime.Composer composer, int changed);
 
     int f();
 

@@ -1,8 +1,8 @@
 package app.address
 
 import android.graphics.Color
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import runtime.Composer
+import runtime.ComposerImpl
 import app.theme.AppTheme
 
 class HslSwatchContent(

@@ -1,8 +1,8 @@
 package app.composables
 
 import actions.ActionHolder
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import runtime.Composer
+import runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import app.compose.host.GraphicsLambda
 import app.main2.Layout

@@ -1,7 +1,7 @@
 package app.composables
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import runtime.Composer
+import runtime.ComposerImpl
 import com.google.android.gms.internal.measurement.w4_2
 import font.Weight
 import app.ui.compose2.BasicText

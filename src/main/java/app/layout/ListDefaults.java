@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 import app.http.body.PaymentsHelpers;
 import app.saver.ChainScope;
-import app.state.Composer;
-import app.state.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 
 public abstract class ListDefaults {
     public static final q0_2 defaultSpec = q0_2.T;

@@ -11,5 +11,5 @@ public interface CharSequenceProvider {
      * @param composer    The composer passed in by the caller.
      * @param changed     The change flags passed in by the caller.
      */
-    CharSequence formatText(p0.k_2 composer, int changed);
+    CharSequence formatText(runtime.Composer composer, int changed);
 }

@@ -48,7 +48,7 @@ object m4_2 {
 
     /** rememberComposableLambda: a composable lambda remembered by [composer]. */
     @JvmStatic
-    fun p1(composer: Composer, key: Int, block: Any): CallDispatcher =
+    fun p1(composer: Composer?, key: Int, block: Any): CallDispatcher =
         remembered(composer as ComposerImpl, key, ComposableBlock(block, false))
 
     /** rememberComposableLambda for the code written against the real composer. */

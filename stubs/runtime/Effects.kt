@@ -1,20 +1,19 @@
 // Stands for the effects of androidx.compose.runtime (EffectsKt: LaunchedEffect, SideEffect,
-// the scope of rememberCoroutineScope) under the name p0.t0_2 that the app's lowered code uses.
+// the scope of rememberCoroutineScope) under the names runtime.Effects and p0.t0_2 that the
+// app's lowered code uses.
 @file:OptIn(InternalComposeApi::class)
 
-package p0
+package runtime
 
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import runtime.Composer
-import runtime.ComposerImpl
 import kotlin.coroutines.CoroutineContext
 
 /** The effects of the Compose runtime, called with the app's composer. */
-object t0_2 {
+object Effects {
 
     /** LaunchedEffect(key): runs [block] while [key] stays the same. */
     @JvmStatic
@@ -22,6 +21,15 @@ object t0_2 {
         @Suppress("UNCHECKED_CAST")
         val effect = block as suspend CoroutineScope.() -> Unit
         (composer as ComposerImpl).compose { LaunchedEffect(key, effect) }
+    }
+
+    fun launchedEffect(key: Any?, block: Function2<*, *, *>, composer: Composer) = e(key, block, composer)
+
+    /** LaunchedEffect(*keys). */
+    fun launchedEffect(keys: Array<*>, block: Function2<*, *, *>, composer: Composer) {
+        @Suppress("UNCHECKED_CAST")
+        val effect = block as suspend CoroutineScope.() -> Unit
+        (composer as ComposerImpl).compose { LaunchedEffect(*keys, block = effect) }
     }
 
     /** LaunchedEffect(key1, key2). */
