@@ -16,3 +16,4 @@ typealias o3_2 = androidx.compose.runtime.ProvidableCompositionLocal<*>
 typealias r0_2 = androidx.compose.runtime.DisposableEffectScope
 typealias t0_2 = runtime.Effects
 typealias SnapshotState = androidx.compose.runtime.MutableState<Any?>
+typealias ValidationState = androidx.compose.runtime.State<*>

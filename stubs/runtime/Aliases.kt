@@ -26,3 +26,5 @@ typealias ValueState<T> = androidx.compose.runtime.State<T>
 typealias MutableFloatState = androidx.compose.runtime.MutableFloatState
 typealias MutableIntValue = androidx.compose.runtime.MutableIntState
 typealias DisposableResult = p0.q0_2
+typealias ValidationState = androidx.compose.runtime.State<*>
+typealias MutableValidationState = androidx.compose.runtime.MutableState<Any?>

@@ -10,3 +10,4 @@ typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias State<T> = androidx.compose.runtime.State<T>
 typealias UiComposer = runtime.Composer
 typealias UiComposerImpl = runtime.ComposerImpl
+typealias ValidationState<T> = androidx.compose.runtime.State<T>

@@ -3,6 +3,7 @@
 // androidx.compose.ui.res (stringResource) that the app's lowered Compose code calls.
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import runtime.Composer
 import runtime.ComposerImpl
@@ -17,6 +18,11 @@ object w4_2 {
         (composer as ComposerImpl).compose { text = stringResource(id) }
         return text
     }
+
+    /** stringResource, for the code that is still written as a composable function. */
+    @Composable
+    @JvmStatic
+    fun s1(id: Int): String = stringResource(id)
 
     /** stringResource with format arguments; a null one reads "null", as in String.format. */
     @JvmStatic
