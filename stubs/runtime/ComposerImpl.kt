@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer as RealComposer
  * (skipping, skipToGroupEnd, startReplaceableGroup, rememberedValue, ...). Each member hands on
  * to the real composer, so groups, remembered slots and nodes are the runtime's own.
  */
-open class ComposerImpl(val composer: RealComposer) : Composer {
+class ComposerImpl(val composer: RealComposer) : Composer {
 
     /** Whether the composer may skip the current group: nothing it reads has changed. */
     val skipping: Boolean get() = composer.skipping
