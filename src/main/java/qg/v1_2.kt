@@ -1,5 +1,7 @@
 package qg
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
 import p0.p2_2
 import runtime.Composer
 import runtime.ComposerImpl
@@ -10,6 +12,18 @@ import runtime.ComposerImpl
  * Compose runtime.
  */
 object v1_2 {
+
+    /**
+     * Opens the Box group [outer], remembers the Box measure policy for [alignment], and opens
+     * the layout group [inner].
+     */
+    @JvmStatic
+    fun A(composer: Composer, outer: Int, alignment: Alignment, propagateMinConstraints: Boolean, node: Composer, inner: Int): MeasurePolicy {
+        composer.i0(outer)
+        val policy = BoxMeasurePolicies.remember(alignment, propagateMinConstraints, (node as ComposerImpl).composer)
+        composer.i0(inner)
+        return policy
+    }
 
     /** Stores the compound key hash [value] and gives it to the current node through [block]. */
     @JvmStatic
