@@ -1,0 +1,9 @@
+// Stands for classes of androidx.compose.runtime under the app.composables.* names.
+package app.composables
+
+typealias Composer = runtime.Composer
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+typealias State<T> = androidx.compose.runtime.State<T>
+typealias ComposerImpl = runtime.ComposerImpl
+typealias SkippableUpdater = p0.p2_2
+typealias Applier = androidx.compose.runtime.Applier<*>

@@ -1,0 +1,30 @@
+// Stands for classes of androidx.compose.runtime under the readable runtime.* names that the
+// app's lowered Compose code uses.
+package runtime
+
+typealias UiComposer = Composer
+typealias GroupComposer = Composer
+typealias ComposeContext = Composer
+typealias CompositionHandle = Composer
+typealias Editor = Composer
+typealias UiComposerImpl = ComposerImpl
+typealias SlotComposer = ComposerImpl
+typealias ComposeContextImpl = ComposerImpl
+typealias CompositionHandleImpl = ComposerImpl
+typealias SkippableUpdater = p0.p2_2
+typealias ComposerUpdater = p0.p2_2
+typealias Applier = androidx.compose.runtime.Applier<*>
+typealias NodeApplier = androidx.compose.runtime.Applier<*>
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+typealias MutableValue<T> = androidx.compose.runtime.MutableState<T>
+typealias State<T> = androidx.compose.runtime.State<T>
+typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
+typealias SnapshotState = androidx.compose.runtime.MutableState<Any?>
+typealias StateValue = androidx.compose.runtime.State<*>
+typealias StateRef = androidx.compose.runtime.State<*>
+typealias ValueState<T> = androidx.compose.runtime.State<T>
+typealias MutableFloatState = androidx.compose.runtime.MutableFloatState
+typealias MutableIntValue = androidx.compose.runtime.MutableIntState
+typealias DisposableResult = p0.q0_2
+typealias ValidationState = androidx.compose.runtime.State<*>
+typealias MutableValidationState = androidx.compose.runtime.MutableState<Any?>
