@@ -29,13 +29,12 @@ class f_2(
     private var started = false
     private val ok = MeetingSessionStatus(MeetingSessionStatusCode.OK)
 
-    /** Adds [observer]; the app's observer is told only when it is an [AudioVideoObserver]. */
-    fun a(observer: Any) {
-        if (observer is AudioVideoObserver) observers += observer
+    fun a(observer: AudioVideoObserver) {
+        observers += observer
     }
 
-    fun h(observer: Any) {
-        observers.removeAll { it === observer }
+    fun h(observer: AudioVideoObserver) {
+        observers -= observer
     }
 
     /** Joins the meeting with [config]. */

@@ -17,8 +17,8 @@ class AudioVideoObserver(
     private val observer: ScreenState,
     private val videoState: MutableState<Boolean?>,
     private val tileIdState: MutableState<Int?>
-) {
-    fun onAudioSessionStarted(reconnecting: Boolean) {
+) : com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoObserver {
+    override fun onAudioSessionStarted(reconnecting: Boolean) {
         Logger.log("AudioVideoObserver.onAudioSessionStarted")
         // The three start calls run again only on a reconnect; on the first start,
         // JoinMeetingLambda makes them.
@@ -30,7 +30,7 @@ class AudioVideoObserver(
         }
     }
 
-    fun onAudioSessionStopped(sessionStatus: MeetingSessionStatus) {
+    override fun onAudioSessionStopped(sessionStatus: MeetingSessionStatus) {
         Logger.log("AudioVideoObserver.onAudioSessionStopped")
         // On audio stop, both the tile observer and this observer are detached, so no further
         // callbacks reach them.
@@ -43,7 +43,7 @@ class AudioVideoObserver(
         audioStopped.value = true
     }
 
-    fun onVideoSessionStarted(sessionStatus: MeetingSessionStatus) {
+    override fun onVideoSessionStarted(sessionStatus: MeetingSessionStatus) {
         Logger.log("AudioVideoObserver.onVideoSessionStarted")
         // Only an OK status clears audioStopped.
         if (sessionStatus.statusCode == MeetingSessionStatusCode.OK) {
@@ -52,7 +52,7 @@ class AudioVideoObserver(
 
     }
 
-    fun onVideoSessionStopped(sessionStatus: MeetingSessionStatus) {
+    override fun onVideoSessionStopped(sessionStatus: MeetingSessionStatus) {
         Logger.log("AudioVideoObserver.onVideoSessionStopped")
         // The video state is reset to null, not false.
         videoState.value = null
