@@ -26,7 +26,7 @@ class EglFrameRenderer(
     var targetAspectRatio: Float = 0f
 
     val logTag = "DefaultEglRenderer"
-    var surface: Any? = null
+    internal var surface: Any? = null
 
     /**
      * Only the newest frame is kept, and a pending frame not yet drawn is released when another
@@ -81,7 +81,7 @@ class EglFrameRenderer(
             // A 1920x1080 frame (1.78) with target 1.0 gives scaleX 0.5625 and scaleY 1. A target
             // of 0 uses the frame's own ratio, so both scales are 1.
             val frameAspectRatio = frame.width().toFloat() / frame.height()
-            val drawnAspectRatio = synchronized(targetAspectRatio) {
+            val drawnAspectRatio = synchronized(this) {
                 if (targetAspectRatio == 0f) frameAspectRatio else targetAspectRatio
             }
             val scaleX: Float
