@@ -30,14 +30,14 @@ import androidx.compose.runtime.Composer as RealComposer
 object m4_2 {
 
     /**
-     * updateChangedFlags: turns the changed flags of a caller into those of its restarted call,
-     * where "same" bits become "static" ones.
+     * updateChangedFlags: turns the changed flags of a caller into those of its restarted call:
+     * in each parameter's bits a "different" becomes "same", and "static" stays.
      */
     @JvmStatic
     fun w3(flags: Int): Int {
-        val lowBits = flags and 0x09249249
-        val highBits = flags and 0x12492492
-        return (flags and (0x09249249 or 0x12492492).inv()) or
+        val lowBits = flags and 0x12492492
+        val highBits = flags and 0x24924924
+        return (flags and (0x12492492 or 0x24924924).inv()) or
             (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
     }
 
