@@ -47,13 +47,15 @@ class ComposerImpl(val composer: RealComposer) : Composer {
 
     fun startReplaceGroup(key: Int) = composer.startReplaceGroup(key)
 
-    /** Opens a group whose end [deactivateToEndGroup] may deactivate; a replaceable group here. */
-    fun startReplaceableWithInoperativeResultGroup(key: Int) = composer.startReplaceableGroup(key)
+    /**
+     * Opens the group of content that is kept or deactivated by [dataKey] (reusable content,
+     * group key 207 as in the runtime); a movable group here, since the code closes it as a
+     * replaceable one.
+     */
+    fun startReplaceableWithInoperativeResultGroup(dataKey: Any?) = composer.startMovableGroup(207, dataKey)
 
-    /** Ends the group opened by [startReplaceableWithInoperativeResultGroup]. */
-    fun deactivateToEndGroup(changed: Boolean) {
-        if (!changed) composer.skipToGroupEnd()
-    }
+    /** Deactivates the rest of the current group instead of composing it. */
+    fun deactivateToEndGroup(changed: Boolean) = composer.deactivateToEndGroup(changed)
 
     override fun t(isNode: Boolean) = if (isNode) composer.endNode() else composer.endReplaceableGroup()
 
