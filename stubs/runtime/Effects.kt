@@ -17,16 +17,16 @@ object Effects {
 
     /** LaunchedEffect(key): runs [block] while [key] stays the same. */
     @JvmStatic
-    fun e(key: Any?, block: Function2<*, *, *>, composer: Composer) {
+    fun e(key: Any?, block: Any, composer: Composer) {
         @Suppress("UNCHECKED_CAST")
         val effect = block as suspend CoroutineScope.() -> Unit
         (composer as ComposerImpl).compose { LaunchedEffect(key, effect) }
     }
 
-    fun launchedEffect(key: Any?, block: Function2<*, *, *>, composer: Composer) = e(key, block, composer)
+    fun launchedEffect(key: Any?, block: Any, composer: Composer) = e(key, block, composer)
 
     /** LaunchedEffect(*keys). */
-    fun launchedEffect(keys: Array<*>, block: Function2<*, *, *>, composer: Composer) {
+    fun launchedEffect(keys: Array<*>, block: Any, composer: Composer) {
         @Suppress("UNCHECKED_CAST")
         val effect = block as suspend CoroutineScope.() -> Unit
         (composer as ComposerImpl).compose { LaunchedEffect(*keys, block = effect) }
@@ -34,7 +34,7 @@ object Effects {
 
     /** LaunchedEffect(key1, key2). */
     @JvmStatic
-    fun d(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {
+    fun d(key1: Any?, key2: Any?, block: Any, composer: Composer) {
         @Suppress("UNCHECKED_CAST")
         val effect = block as suspend CoroutineScope.() -> Unit
         (composer as ComposerImpl).compose { LaunchedEffect(key1, key2, effect) }

@@ -14,11 +14,11 @@ object f_2 {
 
     /** CompositionLocalProvider: runs [content] with [values] provided. */
     @JvmStatic
-    fun U(values: Array<out ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer?, changed: Int) {
+    fun U(values: Array<out ProvidedValue<*>?>, content: Function2<*, *, *>, composer: Composer?, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val block = content as Function2<Any?, Any?, Any?>
         (composer as ComposerImpl).compose {
-            CompositionLocalProvider(*values) { block(ComposerImpl(currentComposer), changed and 0x70 shr 4) }
+            CompositionLocalProvider(*values.map { it!! }.toTypedArray()) { block(ComposerImpl(currentComposer), changed and 0x70 shr 4) }
         }
     }
 }

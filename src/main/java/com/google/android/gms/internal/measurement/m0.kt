@@ -2,6 +2,7 @@ package com.google.android.gms.internal.measurement
 
 import runtime.Composer
 import runtime.ComposerImpl
+import androidx.compose.runtime.Composer as RealComposer
 
 /**
  * Grab-bag of calls that the app's lowered Compose code makes. The members written so far are
@@ -14,11 +15,16 @@ object m0 {
      * the value changed since the last composition.
      */
     @JvmStatic
-    fun c1(composer: Composer, value: Any?, block: Function2<Nothing, Nothing, Unit>) {
-        val impl = composer as ComposerImpl
-        if (impl.M || impl.J() != value) {
-            impl.w0(value)
-            impl.apply(value, block)
+    fun c1(composer: Composer, value: Any?, block: Function2<Nothing, Nothing, Unit>) =
+        c1((composer as ComposerImpl).composer, value, block)
+
+    /** [c1] for the code written against the real composer. */
+    @JvmStatic
+    fun c1(composer: RealComposer, value: Any?, block: Function2<Nothing, Nothing, Unit>) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            @Suppress("UNCHECKED_CAST")
+            composer.apply(value, block as Any?.(Any?) -> Unit)
         }
     }
 }

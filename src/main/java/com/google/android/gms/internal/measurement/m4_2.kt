@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -103,4 +104,9 @@ object m4_2 {
         (composer as ComposerImpl).compose { state = flow.collectAsState() }
         return state
     }
+
+    /** collectAsState, for the code that is still written as a composable function. */
+    @Composable
+    @JvmStatic
+    fun <T> k1(flow: StateFlow<T>): State<T> = flow.collectAsState()
 }
