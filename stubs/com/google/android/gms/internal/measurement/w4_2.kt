@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import runtime.Composer
 import runtime.ComposerImpl
+import androidx.compose.runtime.Composer as RealComposer
 
 /** w4_2: the members that the app's lowered Compose code calls. */
 object w4_2 {
@@ -18,6 +19,10 @@ object w4_2 {
         (composer as ComposerImpl).compose { text = stringResource(id) }
         return text
     }
+
+    /** [s1] for the code written against the real composer. */
+    @JvmStatic
+    fun s1(id: Int, composer: RealComposer): String = s1(id, ComposerImpl(composer))
 
     /** stringResource, for the code that is still written as a composable function. */
     @Composable
@@ -31,4 +36,8 @@ object w4_2 {
         (composer as ComposerImpl).compose { text = stringResource(id, *formatArgs.map { it ?: "null" }.toTypedArray()) }
         return text
     }
+
+    /** [t1] for the code written against the real composer. */
+    @JvmStatic
+    fun t1(id: Int, formatArgs: Array<out Any?>, composer: RealComposer): String = t1(id, formatArgs, ComposerImpl(composer))
 }
