@@ -5,11 +5,11 @@
 
 package runtime
 
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.Composer as RealComposer
 
@@ -176,9 +176,8 @@ class ComposerImpl(val composer: RealComposer) : Composer {
         var d: Function2<*, *, *>? = null
             set(value) {
                 field = value
-                @Suppress("UNCHECKED_CAST")
-                val block = value as Function2<Any?, Any?, Any?>
-                scope.updateScope { composer, changed -> block(ComposerImpl(composer), changed) }
+                val block = ComposableBlock(value!!, false)
+                scope.updateScope { composer, changed -> block(composer, changed) }
             }
 
         var block: Function2<*, *, *>?
