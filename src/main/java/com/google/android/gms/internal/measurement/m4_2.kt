@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -30,14 +31,14 @@ import androidx.compose.runtime.Composer as RealComposer
 object m4_2 {
 
     /**
-     * updateChangedFlags: turns the changed flags of a caller into those of its restarted call,
-     * where "same" bits become "static" ones.
+     * updateChangedFlags: turns the changed flags of a caller into those of its restarted call:
+     * in each parameter's bits a "different" becomes "same", and "static" stays.
      */
     @JvmStatic
     fun w3(flags: Int): Int {
-        val lowBits = flags and 0x09249249
-        val highBits = flags and 0x12492492
-        return (flags and (0x09249249 or 0x12492492).inv()) or
+        val lowBits = flags and 0x12492492
+        val highBits = flags and 0x24924924
+        return (flags and (0x12492492 or 0x24924924).inv()) or
             (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
     }
 
@@ -103,4 +104,9 @@ object m4_2 {
         (composer as ComposerImpl).compose { state = flow.collectAsState() }
         return state
     }
+
+    /** collectAsState, for the code that is still written as a composable function. */
+    @Composable
+    @JvmStatic
+    fun <T> k1(flow: StateFlow<T>): State<T> = flow.collectAsState()
 }
