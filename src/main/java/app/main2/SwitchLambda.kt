@@ -29,6 +29,7 @@ import com.google.android.gms.internal.measurement.w4_2
 import app.ui2.g2_2
 import java.time.LocalDate
 import java.time.format.DateTimeParseException
+import kotlinx.datetime.toKotlinLocalDate
 import p0.k1_2
 import p0.l2_2
 import p0.n3_2
@@ -124,7 +125,7 @@ class SwitchLambda(
                 val dateString = args[2] as String
                 // LocalDate.parse expects ISO-8601 text (four-digit year, month, day); a parse
                 // failure is rethrown wrapped in il.x_2.
-                val birthDate = try { en.f_2(LocalDate.parse(dateString)) } catch (ex: DateTimeParseException) { throw il.x_2(1, ex) }
+                val birthDate = try { LocalDate.parse(dateString).toKotlinLocalDate() } catch (ex: DateTimeParseException) { throw il.x_2(1, ex) }
                 state.value.birthDate = birthDate
                 state.value.emailAddress = args[3] as String
                 if (!rm.h_2.X1(state.value.ameNumber)) {
