@@ -63,4 +63,20 @@ class DtoJsonTest {
         assertEquals("jt", answer.joinInfo.attendeeResponse.attendee.joinToken)
         assertEquals(text, json.encodeToString(byType<JoinMeetingResponseDto>(), answer))
     }
+
+    @Test
+    fun aNotificationReadsItsTimeFromTheServersIsoText() {
+        val text = """[{"id":3,"title":"Bienvenue","message":"Compte créé","timestamp":"2026-12-16T00:18:42.123Z","isRead":false}]"""
+        val answer = json.decodeFromString(byType<List<NotificationDto>>(), text).single()
+        assertEquals(1797380322123L, answer.timestamp.c())
+        assertEquals(text, json.encodeToString(byType<List<NotificationDto>>(), listOf(answer)))
+    }
+
+    @Test
+    fun aTeleconsultationReadsItsCreationTimeFromTimestamp() {
+        val text = """{"consultationId":9,"consultationReason":"Toux","address":"","documents":[],""" +
+            """"relativeID":4,"timestamp":"2026-12-16T00:18:42Z","status":"PENDING","room":"r"}"""
+        val answer = json.decodeFromString(byType<TeleconsultationDto>(), text)
+        assertEquals(java.time.Instant.parse("2026-12-16T00:18:42Z"), answer.createDate.a)
+    }
 }
