@@ -79,4 +79,15 @@ class DtoJsonTest {
         val answer = json.decodeFromString(byType<TeleconsultationDto>(), text)
         assertEquals(java.time.Instant.parse("2026-12-16T00:18:42Z"), answer.createDate.a)
     }
+
+    @Test
+    fun anIdentityReadsItsDateOfBirthFromIsoText() {
+        val text = """{"phoneNumber":"+33612345678","identities":[{"sex":"FEMALE","lastName":"Durand",""" +
+            """"firstName":"Anne","dateOfBirth":"1990-05-17","emailAddress":"a@d.fr","statusIdentity":"VALIDATE",""" +
+            """"status":null,"healthInsuranceFront":null,"healthInsuranceBack":null,"weight":60,"allergies":[],""" +
+            """"otherAllergies":null,"medicationAllergies":null,"foodAllergies":null,"chronicIllnesses":[],""" +
+            """"operationSuffered":null,"relativesID":4}]}"""
+        val identity = json.decodeFromString(byType<FetchAllIdentitiesResponse>(), text).identities.single()
+        assertEquals(CalendarDate(1990, 5, 17), identity.dateOfBirth)
+    }
 }
