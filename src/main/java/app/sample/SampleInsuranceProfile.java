@@ -12,7 +12,7 @@ import app.dto.UserStatus;
 
 import common.CollectionsUtil;
 
-import datetime.CalendarDate;
+import kotlinx.datetime.LocalDate;
 
 public abstract class SampleInsuranceProfile {
 
@@ -24,7 +24,7 @@ public abstract class SampleInsuranceProfile {
             Gender.MALE,
             "DOE",
             "John",
-            new CalendarDate(2020, 3, 30),
+            new LocalDate(2020, 3, 30),
             "john@doe.example",
             "",
             "",

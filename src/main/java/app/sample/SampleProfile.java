@@ -10,7 +10,7 @@ import app.dto.UserProfile;
 
 import common.CollectionsUtil;
 
-import datetime.CalendarDate;
+import kotlinx.datetime.LocalDate;
 
 import kotlin.collections.EmptyList;
 
@@ -24,7 +24,7 @@ public abstract class SampleProfile {
             Gender.MALE,
             "DOE",
             "John",
-            new CalendarDate(2020, 3, 30),
+            new LocalDate(2020, 3, 30),
             "john@doe.example",
             "1231111111111",
             "",
