@@ -1,0 +1,51 @@
+// Stand-in: androidx.compose.foundation.layout padding functions (PaddingKt, WindowInsetsPadding,
+// Spacer, BoxWithConstraints; Compose foundation-layout 1.7.6) under their obfuscated name.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+
+/**
+ * Padding and spacing members of foundation-layout as the lowered code calls them: Dp values come
+ * as raw numbers, and the trailing Int of the `$default` forms masks the sides left at their
+ * default of 0 dp, which the call sites already pass as 0.
+ */
+object a_2 {
+    /** PaddingValues.calculateEndPadding, in dp. */
+    @JvmStatic
+    fun f(padding: PaddingValues, layoutDirection: LayoutDirection): Float =
+        padding.calculateEndPadding(layoutDirection).value
+
+    /** PaddingValues.calculateStartPadding, in dp. */
+    @JvmStatic
+    fun g(padding: PaddingValues, layoutDirection: LayoutDirection): Float =
+        padding.calculateStartPadding(layoutDirection).value
+
+    /** Modifier.navigationBarsPadding(). */
+    @JvmStatic
+    fun j(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+    /** Modifier.padding(paddingValues). */
+    @JvmStatic
+    fun n(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    /** Modifier.padding(all). */
+    @JvmStatic
+    fun o(modifier: Modifier, all: Number): Modifier = modifier.padding(all.toFloat().dp)
+
+    /** Modifier.padding(horizontal, vertical). */
+    @JvmStatic
+    fun p(modifier: Modifier, horizontal: Number, vertical: Number): Modifier =
+        modifier.padding(horizontal.toFloat().dp, vertical.toFloat().dp)
+
+    /** Modifier.padding(horizontal, vertical) with defaults masked. */
+    @JvmStatic
+    fun q(modifier: Modifier, horizontal: Number, vertical: Number, mask: Int): Modifier =
+        p(modifier, horizontal, vertical)
+
+    /** Modifier.padding(start, top, end, bottom) with defaults masked. */
+    @JvmStatic
+    fun s(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number, mask: Int): Modifier =
+        modifier.padding(start.toFloat().dp, top.toFloat().dp, end.toFloat().dp, bottom.toFloat().dp)
+}
