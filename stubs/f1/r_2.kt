@@ -50,8 +50,9 @@ class r_2(@JvmField val a: Long) {
         @JvmStatic
         fun i(color: Long): Float = color.color.red
 
+        /** Color.toString(). */
         @JvmStatic
-        fun j(color: Long): Int = color.hashCode()
+        fun j(color: Long): String = color.color.toString()
 
         private val Color.packed: Long get() = value.toLong()
 
