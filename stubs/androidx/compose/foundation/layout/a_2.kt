@@ -5,6 +5,8 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import runtime.Composer
+import runtime.ComposerImpl
 
 /**
  * Padding and spacing members of foundation-layout as the lowered code calls them: Dp values come
@@ -21,6 +23,10 @@ object a_2 {
     @JvmStatic
     fun g(padding: PaddingValues, layoutDirection: LayoutDirection): Float =
         padding.calculateStartPadding(layoutDirection).value
+
+    /** Spacer(modifier). */
+    @JvmStatic
+    fun d(modifier: Modifier, composer: Composer, changed: Int) = (composer as ComposerImpl).compose { Spacer(modifier) }
 
     /** Modifier.navigationBarsPadding(). */
     @JvmStatic

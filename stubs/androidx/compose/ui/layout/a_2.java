@@ -3,22 +3,21 @@
 // internal (published) API that Kotlin will not call.
 package androidx.compose.ui.layout;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import p0.p2_2;
 
 /** Layout functions as the lowered code calls them. */
 public final class a_2 {
     private a_2() {
     }
 
-    /** modifierMaterializerOf(modifier): the content of a lowered layout node. */
-    public static Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> m(Modifier modifier) {
-        return LayoutKt.modifierMaterializerOf(modifier);
+    /** modifierMaterializerOf(modifier): the content of a lowered layout node, for the bridge's composer. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Function3<p2_2, runtime.Composer, Integer, Unit> m(Modifier modifier) {
+        return new MaterializerBlock((Function3) LayoutKt.modifierMaterializerOf(modifier));
     }
 
     /** Modifier.onGloballyPositioned(onGloballyPositioned). */
