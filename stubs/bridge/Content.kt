@@ -10,11 +10,16 @@ import w0.CallDispatcher
  * The composable lambda that runs [content]: a composable lambda of the bridge as it is, a
  * lowered block (which takes the bridge's composer) wrapped so that the real runtime can call it.
  */
-@Suppress("UNCHECKED_CAST")
-fun composable(content: Any): @Composable () -> Unit =
-    (if (content is CallDispatcher) content else ComposableBlock(content, false)) as @Composable () -> Unit
+fun composable(content: Any): @Composable () -> Unit = unchecked(block(content))
 
 /** As [composable], for content with a receiver scope (RowScope, ColumnScope, ...). */
+fun <T> composableIn(content: Any): @Composable T.() -> Unit = unchecked(block(content))
+
+private fun block(content: Any): Any = if (content is CallDispatcher) content else ComposableBlock(content, false)
+
+/**
+ * An unchecked cast: Kotlin's checked cast to a function type asks for the arity that the object
+ * reports first, and these objects are functions of several arities.
+ */
 @Suppress("UNCHECKED_CAST")
-fun <T> composableIn(content: Any): @Composable T.() -> Unit =
-    (if (content is CallDispatcher) content else ComposableBlock(content, false)) as @Composable T.() -> Unit
+private fun <R> unchecked(value: Any): R = value as R

@@ -1,0 +1,117 @@
+package ib
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Card
+import androidx.compose.material.Divider
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ListItem
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.contentColorFor
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import bridge.composable
+import bridge.composableIn
+import runtime.Composer
+import runtime.ComposerImpl
+
+/**
+ * Grab-bag of material composables as the lowered code calls them: colors come packed, Dp values
+ * as raw numbers, content as lowered blocks, and each bit of the trailing mask that is set leaves
+ * one parameter (numbered as the library numbers them) at its default. The members written so
+ * far are those of Compose material.
+ */
+object k1_2 {
+    /** Divider(modifier, color, thickness, startIndent). */
+    @JvmStatic
+    fun F(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: Composer, changed: Int, mask: Int) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        (composer as ComposerImpl).compose {
+            Divider(
+                if (given(0) && modifier != null) modifier else Modifier,
+                if (given(1)) Color(color.toULong()) else MaterialTheme.colors.onSurface.copy(alpha = 0.12f),
+                if (given(2)) thickness.dp else 1.dp,
+                if (given(3)) startIndent.dp else 0.dp,
+            )
+        }
+    }
+
+    /** DropdownMenuItem(onClick, modifier, enabled, contentPadding, interactionSource, content). */
+    @JvmStatic
+    fun H(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, contentPadding: Any?, interactionSource: Any?,
+        content: Any, composer: Composer, changed: Int, mask: Int,
+    ) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        (composer as ComposerImpl).compose {
+            DropdownMenuItem(
+                onClick, if (given(1) && modifier != null) modifier else Modifier, !given(2) || enabled,
+                content = composableIn<RowScope>(content),
+            )
+        }
+    }
+
+    /** ListItem(modifier, icon, secondaryText, singleLineSecondaryText, overlineText, trailing, text). */
+    @OptIn(ExperimentalMaterialApi::class)
+    @JvmStatic
+    fun Q(
+        modifier: Modifier?, icon: Any?, secondaryText: Any?, singleLineSecondaryText: Boolean, overlineText: Any?,
+        trailing: Any?, text: Any, composer: Composer, changed: Int, mask: Int,
+    ) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        fun slot(bit: Int, block: Any?) = if (given(bit) && block != null) composable(block) else null
+        (composer as ComposerImpl).compose {
+            ListItem(
+                if (given(0) && modifier != null) modifier else Modifier, slot(1, icon), slot(2, secondaryText),
+                !given(3) || singleLineSecondaryText, slot(4, overlineText), slot(5, trailing), composable(text),
+            )
+        }
+    }
+
+    /** Card(modifier, shape, backgroundColor, border, elevation, content); contentColor stays at its default. */
+    @JvmStatic
+    fun o(
+        modifier: Modifier?, shape: Shape?, backgroundColor: Long, border: BorderStroke?, elevation: Number,
+        content: Any, composer: Composer, changed: Int, mask: Int,
+    ) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        (composer as ComposerImpl).compose {
+            val background = if (given(2)) Color(backgroundColor.toULong()) else MaterialTheme.colors.surface
+            Card(
+                if (given(0) && modifier != null) modifier else Modifier,
+                if (given(1) && shape != null) shape else MaterialTheme.shapes.medium,
+                background,
+                contentColorFor(background),
+                if (given(4)) border else null,
+                if (given(5)) elevation.toFloat().dp else 1.dp,
+                composable(content),
+            )
+        }
+    }
+
+    /** Button(onClick, modifier, enabled, shape, border, colors, content); the rest stay at their defaults. */
+    @JvmStatic
+    fun x0(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, border: BorderStroke?,
+        colors: ButtonColors?, content: Any, composer: Composer, changed: Int, mask: Int,
+    ) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        (composer as ComposerImpl).compose {
+            Button(
+                onClick,
+                if (given(1) && modifier != null) modifier else Modifier,
+                !given(2) || enabled,
+                shape = if (given(5) && shape != null) shape else MaterialTheme.shapes.small,
+                border = if (given(6)) border else null,
+                colors = if (given(7) && colors != null) colors else ButtonDefaults.buttonColors(),
+                content = composableIn<RowScope>(content),
+            )
+        }
+    }
+}
