@@ -1,20 +1,53 @@
-// Stand-in: top-level functions of androidx.compose.foundation (Background, Border, Clickable,
-// Scroll; Compose foundation 1.7.6) under their obfuscated name.
+// Stand-in: top-level functions of androidx.compose.foundation (Background, Border, Canvas, Clickable,
+// DarkTheme, Image, Scroll; Compose foundation 1.7.6) under their obfuscated name.
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
+import runtime.Composer
+import runtime.ComposerImpl
 
-/** Foundation modifiers as the lowered code calls them: colors are packed Longs, Dp raw numbers. */
+/** Foundation modifiers and composables as the lowered code calls them: colors are packed Longs, Dp raw numbers. */
 object a_2 {
     /** BorderStroke(width, color). */
     @JvmStatic
     fun a(width: Number, color: Long): BorderStroke = BorderStroke(width.toFloat().dp, Color(color.toULong()))
+
+    /** Canvas(modifier, onDraw). */
+    @JvmStatic
+    fun b(modifier: Modifier, onDraw: (DrawScope) -> Unit, composer: Composer, changed: Int) =
+        (composer as ComposerImpl).compose { Canvas(modifier) { onDraw(this) } }
+
+    /**
+     * Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter):
+     * each bit of [mask] that is set leaves one argument (bit 2 modifier to bit 6 colorFilter) at
+     * its default.
+     */
+    @JvmStatic
+    fun c(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
+        contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, mask: Int,
+    ) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        (composer as ComposerImpl).compose {
+            Image(
+                painter, contentDescription, if (given(2) && modifier != null) modifier else Modifier,
+                if (given(3) && alignment != null) alignment else Alignment.Center,
+                if (given(4) && contentScale != null) contentScale else ContentScale.Fit,
+                if (given(5)) alpha else 1f, if (given(6)) colorFilter else null,
+            )
+        }
+    }
 
     /** Modifier.background(color, shape). */
     @JvmStatic
@@ -47,6 +80,22 @@ object a_2 {
     @JvmStatic
     fun m(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(enabled || mask and 1 != 0, onClickLabel, null, onClick)
+
+    /** isSystemInDarkTheme(). */
+    @JvmStatic
+    fun n(composer: Composer): Boolean {
+        var dark = false
+        (composer as ComposerImpl).compose { dark = isSystemInDarkTheme() }
+        return dark
+    }
+
+    /** rememberScrollState(). */
+    @JvmStatic
+    fun p(composer: Composer): ScrollState {
+        lateinit var state: ScrollState
+        (composer as ComposerImpl).compose { state = rememberScrollState() }
+        return state
+    }
 
     /** Modifier.verticalScroll(state). */
     @JvmStatic

@@ -2,7 +2,9 @@
 // Spacer, BoxWithConstraints; Compose foundation-layout 1.7.6) under their obfuscated name.
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import bridge.composableIn
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import runtime.Composer
@@ -14,6 +16,25 @@ import runtime.ComposerImpl
  * default of 0 dp, which the call sites already pass as 0.
  */
 object a_2 {
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content): each bit
+     * of [mask] that is set leaves one of the first three at its default.
+     */
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, contentAlignment: Alignment?, propagateMinConstraints: Boolean, content: Any,
+        composer: Composer, changed: Int, mask: Int,
+    ) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        (composer as ComposerImpl).compose {
+            BoxWithConstraints(
+                if (given(0) && modifier != null) modifier else Modifier,
+                if (given(1) && contentAlignment != null) contentAlignment else Alignment.TopStart,
+                given(2) && propagateMinConstraints, composableIn<BoxWithConstraintsScope>(content),
+            )
+        }
+    }
+
     /** PaddingValues.calculateEndPadding, in dp. */
     @JvmStatic
     fun f(padding: PaddingValues, layoutDirection: LayoutDirection): Float =
