@@ -1,0 +1,9 @@
+// Stand-in: the composition locals of androidx.compose.ui.platform.AndroidCompositionLocals
+// (Compose ui 1.7.6) under their obfuscated name.
+package androidx.compose.ui.platform
+
+/** [f] is LocalView. */
+object n0_2 {
+    @JvmField
+    val f = LocalView
+}
