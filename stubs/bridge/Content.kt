@@ -23,3 +23,9 @@ private fun block(content: Any): Any = if (content is CallDispatcher) content el
  */
 @Suppress("UNCHECKED_CAST")
 private fun <R> unchecked(value: Any): R = value as R
+
+/**
+ * The click handler [handler] as a `() -> Unit`: the code passes both Kotlin's function type and
+ * kotlin.jvm.functions.Function0, which Kotlin 2 tells apart.
+ */
+fun action(handler: Function<Unit>): () -> Unit = unchecked(handler)

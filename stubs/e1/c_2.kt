@@ -2,7 +2,7 @@
 // name, boxed as the lowered code boxes it: the packed Long [a], x's Float bits high, y's low.
 package e1
 
-/** A boxed Offset; the companion holds Offset's constants and its members on a packed value. */
+/** A boxed Offset; the companion holds Offset's constants (Zero, Infinite, Unspecified) and its members on a packed value. */
 class c_2(@JvmField val a: Long) {
     override fun equals(other: Any?): Boolean = other is c_2 && other.a == a
 
@@ -14,6 +14,9 @@ class c_2(@JvmField val a: Long) {
 
         /** Offset.Infinite. */
         @JvmField val c = pack(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+
+        /** Offset.Unspecified. */
+        @JvmField val d = pack(Float.NaN, Float.NaN)
 
         /** Offset.x. */
         @JvmStatic

@@ -2,8 +2,10 @@
 // name, as the lowered code holds it: a packed Long, width's Float bits high, height's low.
 package e1
 
-/** Size's constant [c] (Unspecified) and its members on a packed value. */
+/** Size's constants [b] (Zero) and [c] (Unspecified) and its members on a packed value. */
 object f_2 {
+    @JvmField val b = 0L
+
     @JvmField val c = c_2.pack(Float.NaN, Float.NaN)
 
     /** Size.height. */

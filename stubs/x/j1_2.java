@@ -19,4 +19,9 @@ public final class j1_2 {
     public static MeasurePolicy a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer) {
         return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, ((ComposerImpl) composer).getComposer(), 0);
     }
+
+    /** As above, for the code written against the real composer. */
+    public static MeasurePolicy a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, androidx.compose.runtime.Composer composer) {
+        return a(horizontalArrangement, verticalAlignment, new ComposerImpl(composer));
+    }
 }

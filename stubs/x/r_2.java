@@ -18,4 +18,9 @@ public final class r_2 {
     public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
         return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, ((ComposerImpl) composer).getComposer(), 0);
     }
+
+    /** As above, for the code written against the real composer. */
+    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints, androidx.compose.runtime.Composer composer) {
+        return c(alignment, propagateMinConstraints, new ComposerImpl(composer));
+    }
 }

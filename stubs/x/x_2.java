@@ -19,4 +19,9 @@ public final class x_2 {
     public static MeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer) {
         return ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, ((ComposerImpl) composer).getComposer(), 0);
     }
+
+    /** As above, for the code written against the real composer. */
+    public static MeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, androidx.compose.runtime.Composer composer) {
+        return a(verticalArrangement, horizontalAlignment, new ComposerImpl(composer));
+    }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import bridge.action
 import bridge.composable
 import bridge.composableIn
 import runtime.Composer
@@ -45,13 +46,13 @@ object k1_2 {
     /** DropdownMenuItem(onClick, modifier, enabled, contentPadding, interactionSource, content). */
     @JvmStatic
     fun H(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, contentPadding: Any?, interactionSource: Any?,
+        onClick: Function<Unit>, modifier: Modifier?, enabled: Boolean, contentPadding: Any?, interactionSource: Any?,
         content: Any, composer: Composer, changed: Int, mask: Int,
     ) {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         (composer as ComposerImpl).compose {
             DropdownMenuItem(
-                onClick, if (given(1) && modifier != null) modifier else Modifier, !given(2) || enabled,
+                action(onClick), if (given(1) && modifier != null) modifier else Modifier, !given(2) || enabled,
                 content = composableIn<RowScope>(content),
             )
         }
@@ -98,13 +99,13 @@ object k1_2 {
     /** Button(onClick, modifier, enabled, shape, border, colors, content); the rest stay at their defaults. */
     @JvmStatic
     fun x0(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, border: BorderStroke?,
+        onClick: Function<Unit>, modifier: Modifier?, enabled: Boolean, shape: Shape?, border: BorderStroke?,
         colors: ButtonColors?, content: Any, composer: Composer, changed: Int, mask: Int,
     ) {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         (composer as ComposerImpl).compose {
             Button(
-                onClick,
+                action(onClick),
                 if (given(1) && modifier != null) modifier else Modifier,
                 !given(2) || enabled,
                 shape = if (given(5) && shape != null) shape else MaterialTheme.shapes.small,

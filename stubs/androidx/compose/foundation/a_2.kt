@@ -14,8 +14,10 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
+import bridge.action
 import runtime.Composer
 import runtime.ComposerImpl
+import androidx.compose.runtime.Composer as RealComposer
 
 /** Foundation modifiers and composables as the lowered code calls them: colors are packed Longs, Dp raw numbers. */
 object a_2 {
@@ -25,8 +27,8 @@ object a_2 {
 
     /** Canvas(modifier, onDraw). */
     @JvmStatic
-    fun b(modifier: Modifier, onDraw: (DrawScope) -> Unit, composer: Composer, changed: Int) =
-        (composer as ComposerImpl).compose { Canvas(modifier) { onDraw(this) } }
+    fun b(modifier: Modifier?, onDraw: ((DrawScope) -> Unit)?, composer: Composer, changed: Int) =
+        (composer as ComposerImpl).compose { Canvas(modifier ?: Modifier) { onDraw?.invoke(this) } }
 
     /**
      * Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter):
@@ -66,20 +68,20 @@ object a_2 {
     @JvmStatic
     fun k(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
-        onClickLabel: String?, role: Role?, onClick: (() -> Unit)?,
-    ): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick ?: {})
+        onClickLabel: String?, role: Role?, onClick: Function<Unit>?,
+    ): Modifier = modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick?.let(::action) ?: {})
 
     /** [k] without a click label; bit 2 of [mask] leaves enabled at its default, true. */
     @JvmStatic
     fun l(
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
-        role: Role?, onClick: () -> Unit, mask: Int,
+        role: Role?, onClick: Function<Unit>, mask: Int,
     ): Modifier = k(modifier, interactionSource, indication, enabled || mask and 4 != 0, null, role, onClick)
 
     /** Modifier.clickable(enabled, onClickLabel, onClick); bit 0 of [mask] leaves enabled at true. */
     @JvmStatic
-    fun m(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
-        modifier.clickable(enabled || mask and 1 != 0, onClickLabel, null, onClick)
+    fun m(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function<Unit>, mask: Int): Modifier =
+        modifier.clickable(enabled || mask and 1 != 0, onClickLabel, null, action(onClick))
 
     /** isSystemInDarkTheme(). */
     @JvmStatic
@@ -88,6 +90,10 @@ object a_2 {
         (composer as ComposerImpl).compose { dark = isSystemInDarkTheme() }
         return dark
     }
+
+    /** [n] for the code written against the real composer. */
+    @JvmStatic
+    fun n(composer: RealComposer): Boolean = n(ComposerImpl(composer))
 
     /** rememberScrollState(). */
     @JvmStatic
