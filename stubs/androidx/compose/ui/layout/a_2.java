@@ -24,4 +24,9 @@ public final class a_2 {
     public static Modifier n(Modifier modifier, Function1<? super LayoutCoordinates, Unit> onGloballyPositioned) {
         return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onGloballyPositioned);
     }
+
+    /** Modifier.onSizeChanged(onSizeChanged): the size reaches it boxed as the code boxes IntSize. */
+    public static Modifier o(Modifier modifier, Function1<Object, Unit> onSizeChanged) {
+        return OnRemeasuredModifierKt.onSizeChanged(modifier, new SizeChangedCallback(onSizeChanged));
+    }
 }
