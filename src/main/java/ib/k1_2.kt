@@ -15,6 +15,7 @@ import androidx.compose.material.contentColorFor
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import bridge.action
 import bridge.composable
@@ -29,6 +30,10 @@ import runtime.ComposerImpl
  * far are those of Compose material.
  */
 object k1_2 {
+    /** The cache of material-icons' Icons.Outlined.Notifications, built on first use. */
+    @JvmField
+    var I: ImageVector? = null
+
     /** Divider(modifier, color, thickness, startIndent). */
     @JvmStatic
     fun F(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: Composer, changed: Int, mask: Int) {
