@@ -1,0 +1,16 @@
+// Stand-in: a0.p0_2, a class into which the shrinker merged helpers of the lowered layouts; here
+// the step that runs a layout node's modifier materializer (Compose ui 1.7.6).
+package a0
+
+import p0.p2_2
+import runtime.Composer
+
+/** Layout steps of the merged class a0.p0_2. */
+object p0_2 {
+    /** Runs the node's modifier materializer [content] with [updater], then opens the content group [key]. */
+    @JvmStatic
+    fun y(changed: Int, content: Function3<p2_2, Composer, Int, Unit>, updater: p2_2, composer: Composer, group: Composer, key: Int) {
+        content(updater, composer, changed)
+        group.i0(key)
+    }
+}
