@@ -7,10 +7,8 @@ import runtime.Composer
 
 /** Layout steps of the merged class a0.p0_2. */
 object p0_2 {
-    /** Runs the node's modifier materializer [content] with [updater], then opens the content group [key]. */
+    /** qg.v1_2.E: runs the node's modifier materializer [content], then opens the content group [key]. */
     @JvmStatic
-    fun y(changed: Int, content: Function3<p2_2, Composer, Int, Unit>, updater: p2_2, composer: Composer, group: Composer, key: Int) {
-        content(updater, composer, changed)
-        group.i0(key)
-    }
+    fun y(changed: Int, content: Function3<p2_2, Composer, Int, Unit>, updater: p2_2, composer: Composer, group: Composer, key: Int) =
+        qg.v1_2.E(changed, content, updater, composer, key)
 }
