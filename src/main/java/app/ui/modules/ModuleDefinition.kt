@@ -46,6 +46,7 @@ import app.notifications.NotificationStore
 import app.notifications.PageStore
 import app.notifications.RatingPreferences
 import app.notifications.SessionManager
+import app.notifications.StartupViewModelHolder
 import store.SessionRepository
 import app.meeting.TimerViewModel
 import toolbar.Toolbars
@@ -118,7 +119,7 @@ class ModuleDefinition(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any
             else -> {
                 // This is the only view model here with a constructor dependency. The rest are
                 // built with no arguments.
-                ApiViewModel(scope.get<ApiService>(null, ApiService::class, null))
+                ApiViewModel(scope.get<ApiService>(ApiService::class, null, null))
             }
         }
 
@@ -128,23 +129,23 @@ class ModuleDefinition(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any
      */
     fun createSingle(scope: DiScope, parameters: DiParameters): Any =
         when (kind) {
-            // ApiService depends on RatingPreferences, ApiConfig and NotificationStore. All three
-            // must be resolvable before kind 13 can be built.
+            // ApiService depends on RatingPreferences, ApiConfig and StartupViewModelHolder. All
+            // three must be resolvable before kind 13 can be built.
             13 -> {
-                val preferences = scope.get<RatingPreferences>(null, RatingPreferences::class, null)
-                val config = scope.get<ApiConfig>(null, ApiConfig::class, null)
-                val notificationStore = scope.get<NotificationStore>(null, NotificationStore::class, null)
-                ApiService(preferences, config, notificationStore)
+                val preferences = scope.get<RatingPreferences>(RatingPreferences::class, null, null)
+                val config = scope.get<ApiConfig>(ApiConfig::class, null, null)
+                val messageHandler = scope.get<StartupViewModelHolder>(StartupViewModelHolder::class, null, null)
+                ApiService(preferences, config.createClient { preferences.preferences.getString("ACCESS_TOKEN_KEY") }, messageHandler)
             }
 
-            14 -> NotificationStore()
+            14 -> NotificationStore(scope.get<ApiService>(ApiService::class, null, null), scope.get<SessionManager>(SessionManager::class, null, null))
             // SessionManager needs ApiService, so it also needs everything kind 13 requires.
-            15 -> SessionManager(scope.get<RatingPreferences>(null, RatingPreferences::class, null), scope.get<ApiService>(null, ApiService::class, null))
+            15 -> SessionManager(scope.get<RatingPreferences>(RatingPreferences::class, null, null), scope.get<ApiService>(ApiService::class, null, null))
             // PageStore resolves both ApiService and SessionManager from the scope.
-            16 -> PageStore(scope.get<ApiService>(null, ApiService::class, null), scope.get<SessionManager>(null, SessionManager::class, null))
+            16 -> PageStore(scope.get<ApiService>(ApiService::class, null, null), scope.get<SessionManager>(SessionManager::class, null, null))
             17 -> BookingUseCase()
-            18 -> EntryRepository(scope.get<ApiService>(null, ApiService::class, null))
-            else -> SessionRepository(scope.get<ApiService>(null, ApiService::class, null), scope.get<SessionManager>(null, SessionManager::class, null))
+            18 -> EntryRepository(scope.get<ApiService>(ApiService::class, null, null))
+            else -> SessionRepository(scope.get<ApiService>(ApiService::class, null, null), scope.get<SessionManager>(SessionManager::class, null, null))
         }
 
     /**
