@@ -8,7 +8,7 @@ import p0.n3_2
 fun StartRouteCoroutine(
     startupLogic: EventViewModel,
     navController: g0_2,
-    stateHolder: n3_2,
+    stateHolder: n3_2<*>,
 ) {
     // Throws ClassCastException if the holder's value is not a StartupState.
     val startupState = stateHolder.value as StartupState

@@ -9,7 +9,7 @@ suspend fun StartupCollector(
     context: Context,
 ) {
     // A new action is built on each call, tied to this context and kind 0.
-    owner.events.c(
+    owner.events.collect(
         app.navigation.SplashScreenAction(
             context,
             0,

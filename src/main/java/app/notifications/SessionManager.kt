@@ -37,6 +37,9 @@ class SessionManager(
 
     private val lastState = MutableStateFlow<StartupState?>(null)
 
+    /** The device's latest push token, set when the messaging service hands one over. */
+    val pendingAuth = MutableStateFlow<String?>(null)
+
     /**
      * This mirrors state into lastState. The collector never finishes, so it runs as long as the
      * scope is active. StateFlow conflates, so quick successive changes may reach lastState only

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.FragmentActivity
 import callbacks.TokenCompleteListener
 import com.google.firebase.messaging.FirebaseMessaging
-import compose.setComposeContent
+import app.compose.host.setComposeContent
 import helper.ViewHelper
 import splash.MainActivityCallback
 import splash.SplashScreenAction

@@ -1,0 +1,69 @@
+package app.navigation
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.compose.NavHost
+import app.account2.AccountViewModel
+import app.account2.EventViewModel
+import app.main2.SwitchLambda
+import app.notifications.SessionManager
+import app.notifications.StartupViewModelHolder
+import com.google.android.gms.internal.measurement.m4_2
+import k4.g0_2
+import kotlinx.coroutines.flow.FlowCollector
+import org.koin.compose.koinInject
+import runtime.CallDispatcher
+
+/**
+ * Shows each message meant for the user (the backend's errors among them) as a toast in
+ * [context]; [kind] 0 is the collector of the app's start.
+ */
+class SplashScreenAction(
+    private val context: Context,
+    private val kind: Int,
+) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        Toast.makeText(context, value, Toast.LENGTH_LONG).show()
+    }
+
+    companion object {
+        /**
+         * MainActivity's content: the root graph, opened on the splash screen. It checks the
+         * stored session once, then moves to the route that the session state names (see
+         * [StartRouteCoroutine]) whenever that state changes, and shows the user's messages.
+         */
+        val content: CallDispatcher = m4_2.q1(@Composable { Root() }, true, 0x524f4f54)
+
+        @Composable
+        private fun Root() {
+            val context = LocalContext.current
+            val navController = remember {
+                g0_2(context).apply {
+                    navigatorProvider.addNavigator(ComposeNavigator())
+                    navigatorProvider.addNavigator(DialogNavigator())
+                }
+            }
+            val accountViewModel = viewModel<AccountViewModel>()
+            val eventViewModel = viewModel<EventViewModel>()
+            val messages = koinInject<StartupViewModelHolder>()
+            val startupState = koinInject<SessionManager>().asFlow().collectAsState()
+            // Shared by the MAIN and add_document_flow routes.
+            val routeArgument = remember { mutableStateOf<Any?>(null) }
+            LaunchedEffect(Unit) { accountViewModel.checkSession() }
+            LaunchedEffect(Unit) { StartupCollector(messages, context) }
+            LaunchedEffect(startupState.value) { StartRouteCoroutine(eventViewModel, navController, startupState) }
+            NavHost(navController, startDestination = "splashscreen") {
+                SwitchLambda(navController, eventViewModel, routeArgument, startupState, 7).invoke(this)
+            }
+        }
+    }
+}
