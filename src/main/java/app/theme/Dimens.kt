@@ -1,0 +1,24 @@
+package app.theme
+
+import androidx.compose.ui.unit.dp
+
+/**
+ * Spacing of the home, document and selection screens. The screens written with Compose's own
+ * calls read a Dp; the lowered ones pass the dp value as a Float, so the members only they read
+ * are that Float.
+ */
+object Dimens {
+    val contentPadding = 16.dp
+    val itemSpacing = 8.dp
+    val verticalPadding = 16.dp
+    val verticalSpacing = 12.dp
+    val spacing = 16.dp
+    val topPadding = 16.dp
+    val bottomPadding = 24.dp
+
+    /** Space above a row of the medical information list, in dp. */
+    const val rowTopPadding = 8f
+
+    /** Space below the list of the home screen, in dp. */
+    const val listSpacing = 16f
+}

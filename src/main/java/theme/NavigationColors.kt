@@ -1,0 +1,9 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+
+/** Icon and label colour of the bottom bar's current entry. */
+val SelectedItemColor = Color(0xFF1A2B4C)
+
+/** Icon and label colour of the bottom bar's other entries. */
+val UnselectedItemColor = Color(0xFF8A94A6)
