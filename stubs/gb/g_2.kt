@@ -1,5 +1,5 @@
 // Stand-in: the grab-bag gb.g_2, whose members are Kotlin standard library, kotlinx.coroutines,
-// kotlinx.serialization and AndroidX functions under obfuscated names; each one hands on to the
+// kotlinx.serialization, AndroidX and Koin functions under obfuscated names; each one hands on to the
 // real function.
 package gb
 
@@ -55,4 +55,8 @@ object g_2 {
     /** View.setViewTreeSavedStateRegistryOwner(owner). */
     @JvmStatic
     fun X1(view: View, owner: SavedStateRegistryOwner?) = view.setViewTreeSavedStateRegistryOwner(owner)
+
+    /** GlobalContext.get() of Koin: the started Koin (it throws while Koin is not started). */
+    @JvmStatic
+    fun W0(): bq.KoinHandle = bq.KoinHandle(org.koin.core.context.GlobalContext.get())
 }

@@ -18,10 +18,10 @@ import vm.m1_2;
 import vm.z0_2;
 
 public final class AccountViewModel2 extends BaseViewModel {
-    public final ApiService apiService = (ApiService) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.a(ApiService.class), null);
-    public final SessionManager sessionManager = (SessionManager) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.a(SessionManager.class), null);
-    public final EntryRepository entryRepository = (EntryRepository) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.a(EntryRepository.class), null);
-    public final RatingPreferences ratingPreferences = (RatingPreferences) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.a(RatingPreferences.class), null);
+    public final ApiService apiService = (ApiService) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(ApiService.class), null);
+    public final SessionManager sessionManager = (SessionManager) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(SessionManager.class), null);
+    public final EntryRepository entryRepository = (EntryRepository) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(EntryRepository.class), null);
+    public final RatingPreferences ratingPreferences = (RatingPreferences) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(RatingPreferences.class), null);
     public final z0_2 events = w4_2.f(0, 0, null, 7);
     public final m1_2 result = e6_2.r(null);
 

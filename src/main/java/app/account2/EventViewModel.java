@@ -23,8 +23,8 @@ public final class EventViewModel extends BaseViewModel {
 
     public EventViewModel() {
         // Both lookups run once per instance, when the constructor runs.
-        this.pageStore = (PageStore) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.a(PageStore.class), null);
-        StartupViewModelHolder session = (StartupViewModelHolder) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.a(StartupViewModelHolder.class), null);
+        this.pageStore = (PageStore) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(PageStore.class), null);
+        StartupViewModelHolder session = (StartupViewModelHolder) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(StartupViewModelHolder.class), null);
         this.isLoading = e6_2.r(Boolean.FALSE);
         this.primaryEvents = w4_2.f(0, 0, null, 7);
         this.secondaryEvents = w4_2.f(0, 0, null, 7);

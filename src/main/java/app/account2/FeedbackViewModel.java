@@ -26,11 +26,11 @@ import vm.z0_2;
  * ViewModel for the review screen.
  */
 public final class FeedbackViewModel extends BaseViewModel {
-    public final StartupViewModelHolder startupHolder = (StartupViewModelHolder) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.a(StartupViewModelHolder.class), null);
-    public final EntryRepository entryRepository = (EntryRepository) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.a(EntryRepository.class), null);
-    public final SessionManager sessionManager = (SessionManager) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.a(SessionManager.class), null);
-    public final PageStore pageStore = (PageStore) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.a(PageStore.class), null);
-    public final RatingPreferences ratingPreferences = (RatingPreferences) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.a(RatingPreferences.class), null);
+    public final StartupViewModelHolder startupHolder = (StartupViewModelHolder) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(StartupViewModelHolder.class), null);
+    public final EntryRepository entryRepository = (EntryRepository) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(EntryRepository.class), null);
+    public final SessionManager sessionManager = (SessionManager) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(SessionManager.class), null);
+    public final PageStore pageStore = (PageStore) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(PageStore.class), null);
+    public final RatingPreferences ratingPreferences = (RatingPreferences) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(RatingPreferences.class), null);
     public final List rates;
     public final m1_2 selectedRate;
     public final m1_2 isLoading;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import app.notifications.NotificationStore;
 
 public final class LoadViewModel extends BaseViewModel {
-    public final NotificationStore notificationStore = (NotificationStore) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.a(NotificationStore.class), null);
+    public final NotificationStore notificationStore = (NotificationStore) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(NotificationStore.class), null);
 
     public final void load() {
         // Returns at once. Each call starts a new SessionRefreshLambda run.

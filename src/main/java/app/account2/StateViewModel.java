@@ -15,11 +15,11 @@ public final class StateViewModel extends BaseViewModel {
     /**
      * Field initialisers run before the constructor body, so these lookups happen first.
      */
-    public final SessionManager sessionManager = (SessionManager) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.a(SessionManager.class), null);
+    public final SessionManager sessionManager = (SessionManager) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(SessionManager.class), null);
     public final m1_2 isLoading = e6_2.r(Boolean.FALSE);
 
     public StateViewModel() {
-        StartupViewModelHolder session = (StartupViewModelHolder) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.a(StartupViewModelHolder.class), null);
+        StartupViewModelHolder session = (StartupViewModelHolder) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(StartupViewModelHolder.class), null);
         // result starts as null until a value is published.
         this.result = e6_2.r(null);
     }

@@ -15,7 +15,6 @@ import composition.NodeApplier
 import composition.NodeUpdater
 import composition.UiComposer
 import composition.UiComposerImpl
-import config.ApiConfig
 import core.CoroutineDispatchers
 import diagnostics.ComposeErrors
 import app.composables.ErrorViewModel
@@ -129,13 +128,13 @@ class ModuleDefinition(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any
      */
     fun createSingle(scope: DiScope, parameters: DiParameters): Any =
         when (kind) {
-            // ApiService depends on RatingPreferences, ApiConfig and StartupViewModelHolder. All
-            // three must be resolvable before kind 13 can be built.
+            // ApiService depends on RatingPreferences, its HTTP client and StartupViewModelHolder.
+            // All three must be resolvable before kind 13 can be built.
             13 -> {
                 val preferences = scope.get<RatingPreferences>(RatingPreferences::class, null, null)
-                val config = scope.get<ApiConfig>(ApiConfig::class, null, null)
+                val client = scope.get<rk.b_2>(rk.b_2::class, null, null)
                 val messageHandler = scope.get<StartupViewModelHolder>(StartupViewModelHolder::class, null, null)
-                ApiService(preferences, config.createClient { preferences.preferences.getString("ACCESS_TOKEN_KEY") }, messageHandler)
+                ApiService(preferences, client, messageHandler)
             }
 
             14 -> NotificationStore(scope.get<ApiService>(ApiService::class, null, null), scope.get<SessionManager>(SessionManager::class, null, null))

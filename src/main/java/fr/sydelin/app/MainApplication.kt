@@ -70,6 +70,11 @@ class MainApplication : Application() {
             viewModel { build<ApiViewModel>(11, it) }
             single { build<RatingPreferences>(12, it) }
             single { ApiConfig() }
+            // A new client each time: ApiService takes one at start and a fresh one at logout.
+            factory {
+                val preferences = get<RatingPreferences>()
+                get<ApiConfig>().createClient { preferences.preferences.getString("ACCESS_TOKEN_KEY") }
+            }
             single { StartupViewModelHolder() }
             single { ActionHolder() }
             single { build<ApiService>(13, it) }
