@@ -1,6 +1,6 @@
 // Stand-in: the grab-bag gb.g_2, whose members are Kotlin standard library, kotlinx.coroutines,
-// kotlinx.serialization and AndroidX functions under obfuscated names; each one hands on to the
-// real function.
+// kotlinx.serialization, Koin and AndroidX functions under obfuscated names; each one hands on to the
+// real function. O and R are the app's string resources that ApiService shows.
 package gb
 
 import android.view.View
@@ -13,6 +13,7 @@ import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import org.koin.core.context.GlobalContext
 import kotlin.coroutines.cancellation.CancellationException
 
 /** Library functions as the code calls them. */
@@ -55,4 +56,16 @@ object g_2 {
     /** View.setViewTreeSavedStateRegistryOwner(owner). */
     @JvmStatic
     fun X1(view: View, owner: SavedStateRegistryOwner?) = view.setViewTreeSavedStateRegistryOwner(owner)
+
+    /** Koin's global context (GlobalContext.get()), as the code reads it: `.b` holds its scopes. */
+    @JvmStatic
+    fun W0(): bq.a_2.Context = bq.a_2.Context(bq.a_2(GlobalContext.get()))
+
+    /** The string resource shown when a call to the backend fails without an answer. */
+    @JvmField
+    val O: Int = fr.sydelin.app.R.string.pas_d_acces_internet_veuillez_verifier_votre_connexion
+
+    /** The string resource shown when the backend rejects a call without a readable message. */
+    @JvmField
+    val R: Int = fr.sydelin.app.R.string.une_erreur_est_survenue
 }

@@ -10,6 +10,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.SecureRandom
 import java.time.Instant
+import java.time.ZoneOffset
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -217,7 +218,7 @@ class StandInBackend(port: Int = 0) {
             put("sex", call.json["sex"] ?: call.json["gender"] ?: JsonNull)
             listOf("lastName", "firstName", "dateOfBirth", "emailAddress").forEach { put(it, call.text(it)) }
             put("phoneNumber", phone)
-            put("statusIdentity", "MAIN")
+            put("statusIdentity", "NEW_USER")
             put("status", JsonNull)
             listOf("healthInsuranceFront", "healthInsuranceBack", "otherAllergies", "medicationAllergies", "foodAllergies", "operationSuffered")
                 .forEach { put(it, JsonNull) }
@@ -382,7 +383,7 @@ class StandInBackend(port: Int = 0) {
         put("typeDocument", document.fields["typeDocument"] ?: "OTHER")
         put("userName", document.user.identities.values.first().let { "${it.text("firstName")} ${it.text("lastName")}" })
         put("deleteDocument", false)
-        put("date", document.created.toString())
+        put("date", document.created.atZone(ZoneOffset.UTC).toLocalDate().toString())
         put("fileUrls", JsonArray(document.files.indices.map { JsonPrimitive("$url/files/${document.id}/$it") }))
         put("relativesID", document.fields["relativesID"]?.toLongOrNull() ?: document.user.identities.keys.first())
     }

@@ -21,8 +21,8 @@ class RatingPreferences(
                 Int::class -> {
                     val intValue = value as Int
                     val prefs = store as SharedPrefsStore
-                    val editor = prefs.delegate.edit().putInt("LAST_RATING", intValue)
-                    if (prefs.commit) {
+                    val editor = prefs.prefs.edit().putInt("LAST_RATING", intValue)
+                    if (prefs.commitImmediately) {
                         editor.commit()
                     } else {
                         editor.apply()
@@ -31,10 +31,10 @@ class RatingPreferences(
                 Long::class -> {
                     val longValue: Long = value
                     val prefs = store as SharedPrefsStore
-                    val editor = prefs.delegate.edit().putLong("LAST_RATING", longValue)
+                    val editor = prefs.prefs.edit().putLong("LAST_RATING", longValue)
                     // commit blocks until the write is on disk and reports the result. apply
                     // updates memory at once and writes in the background.
-                    if (prefs.commit) {
+                    if (prefs.commitImmediately) {
                         editor.commit()
                     } else {
                         editor.apply()
@@ -47,8 +47,8 @@ class RatingPreferences(
                 Float::class -> {
                     val floatValue = value as Float
                     val prefs = store as SharedPrefsStore
-                    val editor = prefs.delegate.edit().putFloat("LAST_RATING", floatValue)
-                    if (prefs.commit) {
+                    val editor = prefs.prefs.edit().putFloat("LAST_RATING", floatValue)
+                    if (prefs.commitImmediately) {
                         editor.commit()
                     } else {
                         editor.apply()
@@ -59,8 +59,8 @@ class RatingPreferences(
                     val prefs = store as SharedPrefsStore
                     // A Double is stored as its raw bits in a long slot, so reading it back needs
                     // Double.fromBits on the stored long.
-                    val editor = prefs.delegate.edit().putLong("LAST_RATING", doubleValue.toRawBits())
-                    if (prefs.commit) {
+                    val editor = prefs.prefs.edit().putLong("LAST_RATING", doubleValue.toRawBits())
+                    if (prefs.commitImmediately) {
                         editor.commit()
                     } else {
                         editor.apply()
