@@ -9,6 +9,13 @@ class StatementResponse(val response: HttpResponse) {
     /** The status code. */
     fun f(): HttpStatusCode = response.status
 
+    /** The status code, as the repositories read it. */
+    val category: HttpStatusCode
+        get() = response.status
+
+    /** The status code, as the actions read it. */
+    fun category(): HttpStatusCode = response.status
+
     /** The call, from which the body is read. */
     fun b(): ResponseCall = ResponseCall(response)
 }

@@ -52,7 +52,7 @@ class NotificationStore(
                 continue
             }
 
-            val response = source.getNotification(notification.notificationId)
+            val response = source.getNotification(notification.id)
             // An entry is marked read only when the error category counts as retryable. A response
             // with no error leaves it unread.
             updated += if (response.error?.category()?.let(CoroutineDispatchers::isRetryable) == true) {
@@ -65,7 +65,7 @@ class NotificationStore(
     }
 
     private fun publishNotifications(list: List<NotificationDto>) {
-        val sorted = list.sortedWith(EntryComparator { it.notificationId })
+        val sorted = list.sortedWith(EntryComparator { it.id })
         // Replaces the whole state, so stale returns to its NotificationsState default.
         state.value = NotificationsState(sorted)
     }
