@@ -1,5 +1,7 @@
 package server
 
+import app.dto.FetchAllIdentitiesResponse
+import app.dto.UserStatus
 import config.ApiConfig
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
@@ -109,6 +111,14 @@ class StandInBackendTest {
         val joined = client.post("https://meet.clinic.example/join/$room").body<JsonObject>()
         val meeting = joined["JoinInfo"]!!.jsonObject["Meeting"]!!.jsonObject["Meeting"]!!.jsonObject
         assertEquals(room, meeting["ExternalMeetingId"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun sendsTheIdentitiesAsTheAppReadsThem() = runBlocking {
+        register()
+        logIn()
+        val identity = client.get("/api/identity").body<FetchAllIdentitiesResponse>().identities.single()
+        assertEquals(UserStatus.NEW_USER, identity.statusIdentity)
     }
 
     private companion object {
