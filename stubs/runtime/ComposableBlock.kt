@@ -2,21 +2,27 @@
 // lambda of androidx.compose.runtime runs, handing the app's block the composer it expects.
 package runtime
 
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.TypeIntrinsics
 import androidx.compose.runtime.Composer as RealComposer
 
 /**
  * Runs the app's [block] when the real runtime invokes it with the real composer: the block
  * gets a [ComposerImpl] wrapping it, or the real composer itself when it takes one (its class
  * declares an invoke with an androidx.compose.runtime.Composer parameter, or it declares none
- * and [realByDefault]).
+ * and [realByDefault]). It reports the arity of [block]: Kotlin's checked cast to a function
+ * type (as in the real ComposableLambdaImpl.invoke) reads a [FunctionBase]'s arity first.
  */
 @Suppress("UNCHECKED_CAST")
 class ComposableBlock(val block: Any, realByDefault: Boolean) :
+    FunctionBase<Any?>,
     Function2<Any?, Any?, Any?>,
     Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?>,
     Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
     Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
+
+    override val arity: Int = (2..6).first { TypeIntrinsics.isFunctionOfArity(block, it) }
 
     override fun invoke(composer: Any?, changed: Any?) =
         (block as Function2<Any?, Any?, Any?>)(pass(composer), changed)

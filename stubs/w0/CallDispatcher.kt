@@ -3,6 +3,7 @@
 package w0
 
 import androidx.compose.runtime.internal.ComposableLambda
+import kotlin.jvm.internal.FunctionBase
 import runtime.ComposerImpl
 import androidx.compose.runtime.Composer as RealComposer
 
@@ -11,9 +12,11 @@ import androidx.compose.runtime.Composer as RealComposer
  * com.google.android.gms.internal.measurement.m4_2), invocable both by the app's lowered code,
  * which passes a [ComposerImpl], and by real composables, which pass the real composer; either
  * way the real lambda runs with the real composer, keeps its restart scope, and calls the
- * app's block.
+ * app's block. It reports the [arity] of that block, as Kotlin's checked casts to function types
+ * read a [FunctionBase]'s arity first.
  */
-open class CallDispatcher(val lambda: ComposableLambda) :
+open class CallDispatcher(val lambda: ComposableLambda, override val arity: Int) :
+    FunctionBase<Unit>,
     Function2<Any?, Any?, Unit>,
     Function3<Any?, Any?, Any?, Unit>,
     Function4<Any?, Any?, Any?, Any?, Unit>,

@@ -45,7 +45,7 @@ object m4_2 {
     /** composableLambdaInstance: a composable lambda made outside composition. */
     @JvmStatic
     fun q1(block: Any, tracked: Boolean, key: Int): CallDispatcher =
-        CallDispatcher(composableLambdaInstance(key, tracked, ComposableBlock(block, false)))
+        ComposableBlock(block, false).let { CallDispatcher(composableLambdaInstance(key, tracked, it), it.arity) }
 
     /** rememberComposableLambda: a composable lambda remembered by [composer]. */
     @JvmStatic
@@ -60,7 +60,7 @@ object m4_2 {
     private fun remembered(composer: ComposerImpl, key: Int, block: ComposableBlock): CallDispatcher {
         lateinit var lambda: ComposableLambda
         composer.compose { lambda = rememberComposableLambda(key, true, block) }
-        return CallDispatcher(lambda)
+        return CallDispatcher(lambda, block.arity)
     }
 
     /**
