@@ -1,9 +1,20 @@
 // Stands for a grab-bag of library calls under the name
 // com.google.android.gms.internal.measurement.w4_2; the members written so far are those of
-// androidx.compose.ui.res (stringResource) that the app's lowered Compose code calls.
+// androidx.compose.ui.res (stringResource), IntOffset, material icons, kotlinx.serialization's enum
+// serializer and kotlinx.coroutines' MutableStateFlow and MutableSharedFlow.
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.IntOffset
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.serialization.KSerializer
+import vm.m1_2
+import vm.z0_2
 import androidx.compose.ui.res.stringResource
 import runtime.Composer
 import runtime.ComposerImpl
@@ -40,4 +51,42 @@ object w4_2 {
     /** [t1] for the code written against the real composer. */
     @JvmStatic
     fun t1(id: Int, formatArgs: Array<out Any?>, composer: RealComposer): String = t1(id, formatArgs, ComposerImpl(composer))
+
+    /** IntOffset(x, y), packed. */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun d(x: Int, y: Int): Long = IntOffset(x, y).packedValue
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight. */
+    @JvmStatic
+    fun A0(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+
+    /** Icons.Filled.Close. */
+    @JvmStatic
+    fun w0(): ImageVector = Icons.Filled.Close
+
+    /** Icons.Filled.Search. */
+    @JvmStatic
+    fun C0(): ImageVector = Icons.Filled.Search
+
+    /** The serializer of the enum [values] under [serialName]. */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun <T : Enum<T>> T(serialName: String, values: Array<T>): KSerializer<T> =
+        kotlinx.serialization.internal.createSimpleEnumSerializer(serialName, values)
+
+    /** MutableStateFlow(value), as the one class that serves all the code's names for it. */
+    @JvmStatic
+    fun q0(value: Any?): m1_2 = m1_2(value)
+
+    /**
+     * MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow); each set bit of [mask]
+     * (0, 1, 2) leaves one at its default (0, 0, SUSPEND).
+     */
+    @JvmStatic
+    fun f(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): z0_2 = z0_2(
+        if (mask and 1 == 0) replay else 0,
+        if (mask and 2 == 0) extraBufferCapacity else 0,
+        if (mask and 4 == 0 && onBufferOverflow != null) onBufferOverflow else BufferOverflow.SUSPEND,
+    )
 }

@@ -1,14 +1,30 @@
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.IntSize
 import runtime.Composer
 import runtime.ComposerImpl
 import androidx.compose.runtime.Composer as RealComposer
 
 /**
  * Grab-bag of calls that the app's lowered Compose code makes. The members written so far are
- * those of the Compose runtime.
+ * those of the Compose runtime, Size and IntSize, and an icon cache.
  */
 object m0 {
+    /** The cache of material-icons' Icons.Filled.Person, built on first use. */
+    @JvmField
+    var F: ImageVector? = null
+
+    /** Size(width, height), packed. */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun T(width: Float, height: Float): Long = Size(width, height).packedValue
+
+    /** IntSize(width, height), packed. */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun z(width: Int, height: Int): Long = IntSize(width, height).packedValue
 
     /**
      * Updater.set: gives [value] to the current node through [block] when the node is new or

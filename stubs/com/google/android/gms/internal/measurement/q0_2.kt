@@ -1,0 +1,36 @@
+// Stands for a grab-bag of library values under the name
+// com.google.android.gms.internal.measurement.q0_2; the members written so far are the alignments
+// of androidx.compose.ui.Alignment (Compose ui 1.7.6), typed as the stand-ins of a1 that the code
+// casts them to.
+package com.google.android.gms.internal.measurement
+
+import a1.d_2
+import a1.f_2
+import androidx.compose.ui.Alignment
+
+/** q0_2: the members that the app's code reads. */
+object q0_2 {
+    /** Alignment.TopStart. */
+    @JvmField val F = f_2(-1f, -1f)
+
+    /** Alignment.TopEnd. */
+    @JvmField val G = f_2(1f, -1f)
+
+    /** Alignment.Center. */
+    @JvmField val a = f_2(0f, 0f)
+
+    /** Alignment.CenterStart. */
+    @JvmField val d = f_2(-1f, 0f)
+
+    /** Alignment.Top. */
+    @JvmField val K: Alignment.Vertical = Alignment.Top
+
+    /** Alignment.CenterVertically. */
+    @JvmField val L: Alignment.Vertical = Alignment.CenterVertically
+
+    /** Alignment.Start. */
+    @JvmField val N = d_2(-1f)
+
+    /** Alignment.CenterHorizontally. */
+    @JvmField val O = d_2(0f)
+}
