@@ -1,7 +1,7 @@
 // Stands for a grab-bag of library calls under the name
 // com.google.android.gms.internal.measurement.w4_2; the members written so far are those of
 // androidx.compose.ui.res (stringResource), IntOffset, material icons, kotlinx.serialization's enum
-// serializer and kotlinx.coroutines' MutableStateFlow and MutableSharedFlow.
+// serializer and kotlinx.coroutines' launch, MutableStateFlow and MutableSharedFlow.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.material.icons.Icons
@@ -11,7 +11,13 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.IntOffset
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.serialization.KSerializer
 import vm.m1_2
 import vm.z0_2
@@ -89,4 +95,20 @@ object w4_2 {
         if (mask and 2 == 0) extraBufferCapacity else 0,
         if (mask and 4 == 0 && onBufferOverflow != null) onBufferOverflow else BufferOverflow.SUSPEND,
     )
+
+    /**
+     * scope.launch(context, start, block), [block] a suspending function of the scope in its
+     * compiled form; each set bit of [mask] (0 context, 1 start) leaves one at its default.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun P0(scope: CoroutineScope, context: CoroutineContext?, start: Any?, block: Any, mask: Int): Job = scope.launch(
+        if (mask and 1 == 0 && context != null) context else EmptyCoroutineContext,
+        if (mask and 2 == 0 && start is CoroutineStart) start else CoroutineStart.DEFAULT,
+        suspending(block),
+    )
+
+    /** An unchecked cast to a suspending function type, which Kotlin can't check. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <R> suspending(block: Any): R = block as R
 }

@@ -1,5 +1,15 @@
 package com.google.android.gms.internal.measurement
 
+import android.content.Context
+import android.net.Uri
+import androidx.compose.material.Button
+import androidx.compose.material.OutlinedButton
+import androidx.compose.ui.text.TextRange
+import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
@@ -16,6 +26,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.TextUnit
@@ -40,7 +51,8 @@ import androidx.compose.runtime.Composer as RealComposer
 /**
  * Grab-bag of calls that the app's lowered Compose code makes. The members written so far are
  * those of the Compose runtime (changed flags, composable-lambda factories, collectAsState), units
- * and offsets, navigation-compose's destinations and arguments, and the icon-and-label row [l0].
+ * and offsets, navigation-compose's destinations and arguments, standard library and lifecycle
+ * helpers, and the app's own icon-and-label row [l0], text button [o] and camera target [I1].
  */
 object m4_2 {
 
@@ -172,4 +184,82 @@ object m4_2 {
     /** navArgument(name) { build(it) }, the builder under the code's name k4.g_2. */
     @JvmStatic
     fun J2(name: String, build: (g_2) -> Unit): NamedNavArgument = navArgument(name) { build(g_2(this)) }
+
+    /** viewModelScope. */
+    @JvmStatic
+    fun e2(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    /** first to second. */
+    @JvmStatic
+    fun <A, B> m0(first: A, second: B): Pair<A, B> = Pair(first, second)
+
+    /** mapOf(pair). */
+    @JvmStatic
+    fun <K, V> t2(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
+
+    /** TextRange(start, end), packed. */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun w0(start: Int, end: Int): Long = TextRange(start, end).packedValue
+
+    /**
+     * The null check of a value that a provider returns (dagger's checkNotNullFromProvides):
+     * [value] itself, or a NullPointerException.
+     */
+    @JvmStatic
+    fun <T> b1(value: T?): T = value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+
+    /**
+     * A new file in the cache directory for the camera to write a photo into, as a content URI of
+     * the app's FileProvider (its paths share the cache directory).
+     */
+    @JvmStatic
+    fun I1(context: Context): Uri = FileProvider.getUriForFile(
+        context,
+        "fr.sydelin.app.fileprovider",
+        File.createTempFile("photo_", ".jpg", context.cacheDir),
+    )
+
+    /**
+     * The app's text button: [label] on a filled button, or on an outlined one when [secondary]
+     * (as "S'inscrire" beside "Se connecter"); [onClick] runs when tapped.
+     */
+    @Composable
+    @JvmStatic
+    fun o(label: String, modifier: Modifier, secondary: Boolean, enabled: Boolean, onClick: () -> Unit) {
+        if (secondary) {
+            OutlinedButton(onClick, modifier, enabled) { Text(label) }
+        } else {
+            Button(onClick, modifier, enabled) { Text(label) }
+        }
+    }
+
+    /** [o] as the lowered code calls it: each set bit of [mask] (1 modifier, 2 secondary, 3 enabled) leaves one at its default. */
+    @JvmStatic
+    fun o(
+        label: String, modifier: Modifier?, secondary: Boolean, enabled: Boolean, onClick: Function0<Unit>,
+        composer: Composer, changed: Int, mask: Int,
+    ) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        (composer as ComposerImpl).compose {
+            o(label, if (given(1) && modifier != null) modifier else Modifier, given(2) && secondary, !given(3) || enabled, onClick)
+        }
+    }
+
+    /** [o] for the code written against the real composer. */
+    @JvmStatic
+    fun o(
+        label: String, modifier: Modifier?, secondary: Boolean, enabled: Boolean, onClick: Function0<Unit>,
+        composer: RealComposer, changed: Int, mask: Int,
+    ) = o(label, modifier, secondary, enabled, onClick, ComposerImpl(composer), changed, mask)
+
+    /** Offset.isSpecified on a packed Offset. */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun n2(offset: Long): Boolean = Offset(offset).isSpecified
+
+    /** The capacity of a hash map that holds [expectedSize] entries without growing (mapCapacity). */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun x2(expectedSize: Int): Int = kotlin.collections.mapCapacity(expectedSize)
 }
