@@ -9,38 +9,41 @@ import androidx.compose.runtime.Composer as RealComposer
 
 /**
  * Grab-bag of calls that the app's lowered Compose code makes. The members written so far are
- * those of the Compose runtime, Size and IntSize, and an icon cache.
+ * those of the Compose runtime, Size and IntSize, and an icon cache. As a class it is also the
+ * base of the app's lazy grid builder.
  */
-object m0 {
-    /** The cache of material-icons' Icons.Filled.Person, built on first use. */
-    @JvmField
-    var F: ImageVector? = null
+open class m0 {
+    companion object {
+        /** The cache of material-icons' Icons.Filled.Person, built on first use. */
+        @JvmField
+        var F: ImageVector? = null
 
-    /** Size(width, height), packed. */
-    @JvmStatic
-    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-    fun T(width: Float, height: Float): Long = Size(width, height).packedValue
+        /** Size(width, height), packed. */
+        @JvmStatic
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        fun T(width: Float, height: Float): Long = Size(width, height).packedValue
 
-    /** IntSize(width, height), packed. */
-    @JvmStatic
-    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-    fun z(width: Int, height: Int): Long = IntSize(width, height).packedValue
+        /** IntSize(width, height), packed. */
+        @JvmStatic
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        fun z(width: Int, height: Int): Long = IntSize(width, height).packedValue
 
-    /**
-     * Updater.set: gives [value] to the current node through [block] when the node is new or
-     * the value changed since the last composition.
-     */
-    @JvmStatic
-    fun c1(composer: Composer, value: Any?, block: Function2<Nothing, Nothing, Unit>) =
-        c1((composer as ComposerImpl).composer, value, block)
+        /**
+         * Updater.set: gives [value] to the current node through [block] when the node is new or
+         * the value changed since the last composition.
+         */
+        @JvmStatic
+        fun c1(composer: Composer, value: Any?, block: Function2<Nothing, Nothing, Unit>) =
+            c1((composer as ComposerImpl).composer, value, block)
 
-    /** [c1] for the code written against the real composer. */
-    @JvmStatic
-    fun c1(composer: RealComposer, value: Any?, block: Function2<Nothing, Nothing, Unit>) {
-        if (composer.inserting || composer.rememberedValue() != value) {
-            composer.updateRememberedValue(value)
-            @Suppress("UNCHECKED_CAST")
-            composer.apply(value, block as Any?.(Any?) -> Unit)
+        /** [c1] for the code written against the real composer. */
+        @JvmStatic
+        fun c1(composer: RealComposer, value: Any?, block: Function2<Nothing, Nothing, Unit>) {
+            if (composer.inserting || composer.rememberedValue() != value) {
+                composer.updateRememberedValue(value)
+                @Suppress("UNCHECKED_CAST")
+                composer.apply(value, block as Any?.(Any?) -> Unit)
+            }
         }
     }
 }

@@ -54,212 +54,218 @@ import androidx.compose.runtime.Composer as RealComposer
  * and offsets, navigation-compose's destinations and arguments, standard library and lifecycle
  * helpers, and the app's own icon-and-label row [l0], text button [o] and camera target [I1].
  */
-object m4_2 {
+abstract class m4_2(kind: Int = 0) {
+    /** newInstance: an instance of [type]. */
+    @Throws(Exception::class)
+    abstract fun K2(type: Class<*>): Any?
 
-    /**
-     * updateChangedFlags: turns the changed flags of a caller into those of its restarted call:
-     * in each parameter's bits a "different" becomes "same", and "static" stays.
-     */
-    @JvmStatic
-    fun w3(flags: Int): Int {
-        val lowBits = flags and 0x12492492
-        val highBits = flags and 0x24924924
-        return (flags and (0x12492492 or 0x24924924).inv()) or
-            (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
-    }
+    companion object {
 
-    /** composableLambdaInstance: a composable lambda made outside composition. */
-    @JvmStatic
-    fun q1(block: Any, tracked: Boolean, key: Int): CallDispatcher =
-        ComposableBlock(block, false).let { CallDispatcher(composableLambdaInstance(key, tracked, it), it.arity) }
+        /**
+         * updateChangedFlags: turns the changed flags of a caller into those of its restarted call:
+         * in each parameter's bits a "different" becomes "same", and "static" stays.
+         */
+        @JvmStatic
+        fun w3(flags: Int): Int {
+            val lowBits = flags and 0x12492492
+            val highBits = flags and 0x24924924
+            return (flags and (0x12492492 or 0x24924924).inv()) or
+                (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
+        }
 
-    /** rememberComposableLambda: a composable lambda remembered by [composer]. */
-    @JvmStatic
-    fun p1(composer: Composer?, key: Int, block: Any): CallDispatcher =
-        remembered(composer as ComposerImpl, key, ComposableBlock(block, false))
+        /** composableLambdaInstance: a composable lambda made outside composition. */
+        @JvmStatic
+        fun q1(block: Any, tracked: Boolean, key: Int): CallDispatcher =
+            ComposableBlock(block, false).let { CallDispatcher(composableLambdaInstance(key, tracked, it), it.arity) }
 
-    /** rememberComposableLambda for the code written against the real composer. */
-    @JvmStatic
-    fun p1(composer: RealComposer, key: Int, block: Any): CallDispatcher =
-        remembered(ComposerImpl(composer), key, ComposableBlock(block, true))
+        /** rememberComposableLambda: a composable lambda remembered by [composer]. */
+        @JvmStatic
+        fun p1(composer: Composer?, key: Int, block: Any): CallDispatcher =
+            remembered(composer as ComposerImpl, key, ComposableBlock(block, false))
 
-    private fun remembered(composer: ComposerImpl, key: Int, block: ComposableBlock): CallDispatcher {
-        lateinit var lambda: ComposableLambda
-        composer.compose { lambda = rememberComposableLambda(key, true, block) }
-        return CallDispatcher(lambda, block.arity)
-    }
+        /** rememberComposableLambda for the code written against the real composer. */
+        @JvmStatic
+        fun p1(composer: RealComposer, key: Int, block: Any): CallDispatcher =
+            remembered(ComposerImpl(composer), key, ComposableBlock(block, true))
 
-    /**
-     * A row that shows [icon] and the string [label] and runs [onClick] when tapped: the
-     * account's "Déconnexion" and a relative's "Supprimer ce proche".
-     */
-    @JvmStatic
-    fun l0(
-        modifier: Modifier,
-        icon: ImageVector?,
-        label: Int,
-        onClick: () -> Unit,
-        composer: Composer,
-        changed: Int,
-        defaults: Int,
-    ) {
-        (composer as ComposerImpl).compose {
-            Row(modifier.clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
-                if (icon != null) Icon(icon, contentDescription = null)
-                Text(stringResource(label), Modifier.padding(start = 8.dp))
+        private fun remembered(composer: ComposerImpl, key: Int, block: ComposableBlock): CallDispatcher {
+            lateinit var lambda: ComposableLambda
+            composer.compose { lambda = rememberComposableLambda(key, true, block) }
+            return CallDispatcher(lambda, block.arity)
+        }
+
+        /**
+         * A row that shows [icon] and the string [label] and runs [onClick] when tapped: the
+         * account's "Déconnexion" and a relative's "Supprimer ce proche".
+         */
+        @JvmStatic
+        fun l0(
+            modifier: Modifier,
+            icon: ImageVector?,
+            label: Int,
+            onClick: () -> Unit,
+            composer: Composer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            (composer as ComposerImpl).compose {
+                Row(modifier.clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+                    if (icon != null) Icon(icon, contentDescription = null)
+                    Text(stringResource(label), Modifier.padding(start = 8.dp))
+                }
             }
         }
-    }
 
-    /** [l0] for the code written against the real composer. */
-    @JvmStatic
-    fun l0(
-        modifier: Modifier,
-        icon: ImageVector?,
-        label: Int,
-        onClick: () -> Unit,
-        composer: RealComposer,
-        changed: Int,
-        defaults: Int,
-    ) = l0(modifier, icon, label, onClick, ComposerImpl(composer), changed, defaults)
+        /** [l0] for the code written against the real composer. */
+        @JvmStatic
+        fun l0(
+            modifier: Modifier,
+            icon: ImageVector?,
+            label: Int,
+            onClick: () -> Unit,
+            composer: RealComposer,
+            changed: Int,
+            defaults: Int,
+        ) = l0(modifier, icon, label, onClick, ComposerImpl(composer), changed, defaults)
 
-    /** collectAsState: the state that follows [flow]. */
-    @JvmStatic
-    fun <T> k1(flow: StateFlow<T>, composer: Composer): State<T> {
-        lateinit var state: State<T>
-        (composer as ComposerImpl).compose { state = flow.collectAsState() }
-        return state
-    }
-
-    /** collectAsState, for the code that is still written as a composable function. */
-    @Composable
-    @JvmStatic
-    fun <T> k1(flow: StateFlow<T>): State<T> = flow.collectAsState()
-
-    /** Int.sp, packed. */
-    @JvmStatic
-    fun a2(value: Int): Long = packed(value.sp)
-
-    /** Double.em, packed. */
-    @JvmStatic
-    fun Y1(value: Double): Long = packed(value.em)
-
-    /** TextUnit(value, type), the type given packed as TextUnitType holds it. */
-    @JvmStatic
-    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-    fun Q2(value: Float, unitType: Long): Long = packed(TextUnit(value, TextUnitType(unitType)))
-
-    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-    private fun packed(unit: TextUnit): Long = unit.packedValue
-
-    /** Offset(x, y), packed. */
-    @JvmStatic
-    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-    fun Z(x: Float, y: Float): Long = Offset(x, y).packedValue
-
-    /** composable(route) { content }: a destination without arguments. */
-    @JvmStatic
-    fun o1(graph: NavGraphBuilder, route: String, content: Any) = C2(graph, route, null, content, 126)
-
-    /**
-     * composable(route, arguments) { content }: [content] gets the animation scope and the entry
-     * under the code's name k4.k_2; [defaults] masks the arguments left at their defaults.
-     */
-    @JvmStatic
-    fun C2(graph: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, defaults: Int) {
-        graph.composable(route, arguments ?: emptyList()) { entry -> destination(content, this, entry) }
-    }
-
-    /** The same destination as [C2]. */
-    @JvmStatic
-    fun T2(graph: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, defaults: Int) =
-        C2(graph, route, arguments, content, defaults)
-
-    @Suppress("UNCHECKED_CAST")
-    @Composable
-    private fun destination(content: Any, scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        (content as Function4<Any?, Any?, Any?, Any?, Any?>)(scope, k_2(entry), currentComposer, 0)
-    }
-
-    /** navArgument(name) { build(it) }, the builder under the code's name k4.g_2. */
-    @JvmStatic
-    fun J2(name: String, build: (g_2) -> Unit): NamedNavArgument = navArgument(name) { build(g_2(this)) }
-
-    /** viewModelScope. */
-    @JvmStatic
-    fun e2(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
-
-    /** first to second. */
-    @JvmStatic
-    fun <A, B> m0(first: A, second: B): Pair<A, B> = Pair(first, second)
-
-    /** mapOf(pair). */
-    @JvmStatic
-    fun <K, V> t2(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
-
-    /** TextRange(start, end), packed. */
-    @JvmStatic
-    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-    fun w0(start: Int, end: Int): Long = TextRange(start, end).packedValue
-
-    /**
-     * The null check of a value that a provider returns (dagger's checkNotNullFromProvides):
-     * [value] itself, or a NullPointerException.
-     */
-    @JvmStatic
-    fun <T> b1(value: T?): T = value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
-
-    /**
-     * A new file in the cache directory for the camera to write a photo into, as a content URI of
-     * the app's FileProvider (its paths share the cache directory).
-     */
-    @JvmStatic
-    fun I1(context: Context): Uri = FileProvider.getUriForFile(
-        context,
-        "fr.sydelin.app.fileprovider",
-        File.createTempFile("photo_", ".jpg", context.cacheDir),
-    )
-
-    /**
-     * The app's text button: [label] on a filled button, or on an outlined one when [secondary]
-     * (as "S'inscrire" beside "Se connecter"); [onClick] runs when tapped.
-     */
-    @Composable
-    @JvmStatic
-    fun o(label: String, modifier: Modifier, secondary: Boolean, enabled: Boolean, onClick: () -> Unit) {
-        if (secondary) {
-            OutlinedButton(onClick, modifier, enabled) { Text(label) }
-        } else {
-            Button(onClick, modifier, enabled) { Text(label) }
+        /** collectAsState: the state that follows [flow]. */
+        @JvmStatic
+        fun <T> k1(flow: StateFlow<T>, composer: Composer): State<T> {
+            lateinit var state: State<T>
+            (composer as ComposerImpl).compose { state = flow.collectAsState() }
+            return state
         }
-    }
 
-    /** [o] as the lowered code calls it: each set bit of [mask] (1 modifier, 2 secondary, 3 enabled) leaves one at its default. */
-    @JvmStatic
-    fun o(
-        label: String, modifier: Modifier?, secondary: Boolean, enabled: Boolean, onClick: Function0<Unit>,
-        composer: Composer, changed: Int, mask: Int,
-    ) {
-        fun given(bit: Int) = mask and (1 shl bit) == 0
-        (composer as ComposerImpl).compose {
-            o(label, if (given(1) && modifier != null) modifier else Modifier, given(2) && secondary, !given(3) || enabled, onClick)
+        /** collectAsState, for the code that is still written as a composable function. */
+        @Composable
+        @JvmStatic
+        fun <T> k1(flow: StateFlow<T>): State<T> = flow.collectAsState()
+
+        /** Int.sp, packed. */
+        @JvmStatic
+        fun a2(value: Int): Long = packed(value.sp)
+
+        /** Double.em, packed. */
+        @JvmStatic
+        fun Y1(value: Double): Long = packed(value.em)
+
+        /** TextUnit(value, type), the type given packed as TextUnitType holds it. */
+        @JvmStatic
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        fun Q2(value: Float, unitType: Long): Long = packed(TextUnit(value, TextUnitType(unitType)))
+
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        private fun packed(unit: TextUnit): Long = unit.packedValue
+
+        /** Offset(x, y), packed. */
+        @JvmStatic
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        fun Z(x: Float, y: Float): Long = Offset(x, y).packedValue
+
+        /** composable(route) { content }: a destination without arguments. */
+        @JvmStatic
+        fun o1(graph: NavGraphBuilder, route: String, content: Any) = C2(graph, route, null, content, 126)
+
+        /**
+         * composable(route, arguments) { content }: [content] gets the animation scope and the entry
+         * under the code's name k4.k_2; [defaults] masks the arguments left at their defaults.
+         */
+        @JvmStatic
+        fun C2(graph: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, defaults: Int) {
+            graph.composable(route, arguments ?: emptyList()) { entry -> destination(content, this, entry) }
         }
+
+        /** The same destination as [C2]. */
+        @JvmStatic
+        fun T2(graph: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, defaults: Int) =
+            C2(graph, route, arguments, content, defaults)
+
+        @Suppress("UNCHECKED_CAST")
+        @Composable
+        private fun destination(content: Any, scope: AnimatedContentScope, entry: NavBackStackEntry) {
+            (content as Function4<Any?, Any?, Any?, Any?, Any?>)(scope, k_2(entry), currentComposer, 0)
+        }
+
+        /** navArgument(name) { build(it) }, the builder under the code's name k4.g_2. */
+        @JvmStatic
+        fun J2(name: String, build: (g_2) -> Unit): NamedNavArgument = navArgument(name) { build(g_2(this)) }
+
+        /** viewModelScope. */
+        @JvmStatic
+        fun e2(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+        /** first to second. */
+        @JvmStatic
+        fun <A, B> m0(first: A, second: B): Pair<A, B> = Pair(first, second)
+
+        /** mapOf(pair). */
+        @JvmStatic
+        fun <K, V> t2(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
+
+        /** TextRange(start, end), packed. */
+        @JvmStatic
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        fun w0(start: Int, end: Int): Long = TextRange(start, end).packedValue
+
+        /**
+         * The null check of a value that a provider returns (dagger's checkNotNullFromProvides):
+         * [value] itself, or a NullPointerException.
+         */
+        @JvmStatic
+        fun <T> b1(value: T?): T = value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+
+        /**
+         * A new file in the cache directory for the camera to write a photo into, as a content URI of
+         * the app's FileProvider (its paths share the cache directory).
+         */
+        @JvmStatic
+        fun I1(context: Context): Uri = FileProvider.getUriForFile(
+            context,
+            "fr.sydelin.app.fileprovider",
+            File.createTempFile("photo_", ".jpg", context.cacheDir),
+        )
+
+        /**
+         * The app's text button: [label] on a filled button, or on an outlined one when [secondary]
+         * (as "S'inscrire" beside "Se connecter"); [onClick] runs when tapped.
+         */
+        @Composable
+        @JvmStatic
+        fun o(label: String, modifier: Modifier, secondary: Boolean, enabled: Boolean, onClick: () -> Unit) {
+            if (secondary) {
+                OutlinedButton(onClick, modifier, enabled) { Text(label) }
+            } else {
+                Button(onClick, modifier, enabled) { Text(label) }
+            }
+        }
+
+        /** [o] as the lowered code calls it: each set bit of [mask] (1 modifier, 2 secondary, 3 enabled) leaves one at its default. */
+        @JvmStatic
+        fun o(
+            label: String, modifier: Modifier?, secondary: Boolean, enabled: Boolean, onClick: Function0<Unit>,
+            composer: Composer, changed: Int, mask: Int,
+        ) {
+            fun given(bit: Int) = mask and (1 shl bit) == 0
+            (composer as ComposerImpl).compose {
+                o(label, if (given(1) && modifier != null) modifier else Modifier, given(2) && secondary, !given(3) || enabled, onClick)
+            }
+        }
+
+        /** [o] for the code written against the real composer. */
+        @JvmStatic
+        fun o(
+            label: String, modifier: Modifier?, secondary: Boolean, enabled: Boolean, onClick: Function0<Unit>,
+            composer: RealComposer, changed: Int, mask: Int,
+        ) = o(label, modifier, secondary, enabled, onClick, ComposerImpl(composer), changed, mask)
+
+        /** Offset.isSpecified on a packed Offset. */
+        @JvmStatic
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        fun n2(offset: Long): Boolean = Offset(offset).isSpecified
+
+        /** The capacity of a hash map that holds [expectedSize] entries without growing (mapCapacity). */
+        @JvmStatic
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        fun x2(expectedSize: Int): Int = kotlin.collections.mapCapacity(expectedSize)
     }
-
-    /** [o] for the code written against the real composer. */
-    @JvmStatic
-    fun o(
-        label: String, modifier: Modifier?, secondary: Boolean, enabled: Boolean, onClick: Function0<Unit>,
-        composer: RealComposer, changed: Int, mask: Int,
-    ) = o(label, modifier, secondary, enabled, onClick, ComposerImpl(composer), changed, mask)
-
-    /** Offset.isSpecified on a packed Offset. */
-    @JvmStatic
-    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-    fun n2(offset: Long): Boolean = Offset(offset).isSpecified
-
-    /** The capacity of a hash map that holds [expectedSize] entries without growing (mapCapacity). */
-    @JvmStatic
-    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-    fun x2(expectedSize: Int): Int = kotlin.collections.mapCapacity(expectedSize)
 }
