@@ -14,7 +14,6 @@ class FieldContentLambda(
         drawContent(composer, changed)
     }
 
-    @Composable
     fun drawContent(composer: androidx.compose.runtime.Composer, i: Int) {
         when (mode) {
             0 -> {

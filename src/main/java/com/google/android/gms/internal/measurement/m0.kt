@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composer as RealComposer
 
 /**
  * Grab-bag of calls that the app's lowered Compose code makes. The members written so far are
- * those of the Compose runtime, Size and IntSize, and an icon cache. As a class it is also the
+ * those of the Compose runtime, Size and IntSize, an icon cache and okio's check of Android's
+ * getsockname error. As a class it is also the
  * base of the app's lazy grid builder.
  */
 open class m0 {
@@ -45,5 +46,9 @@ open class m0 {
                 composer.apply(value, block as Any?.(Any?) -> Unit)
             }
         }
+
+        /** okio's isAndroidGetsocknameError: [e] is the AssertionError of a failed getsockname. */
+        @JvmStatic
+        fun P0(e: AssertionError): Boolean = e.cause != null && e.message?.contains("getsockname failed") == true
     }
 }

@@ -12,6 +12,9 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.TextButton
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
@@ -39,6 +42,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import fr.sydelin.app.R
 import k4.g_2
 import k4.k_2
 import kotlinx.coroutines.flow.StateFlow
@@ -267,5 +271,24 @@ abstract class m4_2(kind: Int = 0) {
         @JvmStatic
         @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
         fun x2(expectedSize: Int): Int = kotlin.collections.mapCapacity(expectedSize)
+
+        /**
+         * The app's cancel-and-confirm row: "Annuler" runs [onDismiss]; "Valider", enabled only when
+         * [enabled], runs [onConfirm].
+         */
+        @JvmStatic
+        fun X(enabled: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) {
+            (composer as ComposerImpl).compose {
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    TextButton(onDismiss) { Text(stringResource(R.string.annuler)) }
+                    Button(onConfirm, Modifier.padding(start = 8.dp), enabled) { Text(stringResource(R.string.valider)) }
+                }
+            }
+        }
+
+        /** [X] for the code written against the real composer. */
+        @JvmStatic
+        fun X(enabled: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: RealComposer, changed: Int) =
+            X(enabled, onDismiss, onConfirm, ComposerImpl(composer), changed)
     }
 }
