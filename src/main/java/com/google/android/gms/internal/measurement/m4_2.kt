@@ -33,6 +33,8 @@ import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.viewinterop.AndroidView
+import android.view.View
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
@@ -290,5 +292,25 @@ abstract class m4_2(kind: Int = 0) {
         @JvmStatic
         fun X(enabled: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: RealComposer, changed: Int) =
             X(enabled, onDismiss, onConfirm, ComposerImpl(composer), changed)
+
+        /** mapOf(pair), as [t2]. */
+        @JvmStatic
+        fun <K, V> y2(pair: Pair<K, V>): Map<K, V> = t2(pair)
+
+        /**
+         * AndroidView(factory, modifier, update): the view that [factory] makes, [update] run on it at
+         * each composition; each set bit of [mask] (1 modifier, 2 update) leaves one at its default.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun n(factory: (Context) -> View, modifier: Modifier?, update: Function1<Nothing, Unit>?, composer: Composer, changed: Int, mask: Int) {
+            (composer as ComposerImpl).compose {
+                AndroidView(
+                    factory,
+                    if (mask and 2 == 0 && modifier != null) modifier else Modifier,
+                    if (mask and 4 == 0 && update != null) update as (View) -> Unit else { _ -> },
+                )
+            }
+        }
     }
 }
