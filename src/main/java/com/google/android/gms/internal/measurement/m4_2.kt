@@ -4,6 +4,10 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.material.Button
 import androidx.compose.material.OutlinedButton
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.foundation.text.KeyboardOptions
+import f0.z0_2
 import androidx.compose.ui.text.TextRange
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModel
@@ -23,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import bridge.composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -312,5 +317,43 @@ abstract class m4_2(kind: Int = 0) {
                 )
             }
         }
+
+        /**
+         * The app's text field: an outlined single-line field of [value] with the [label] above it,
+         * [readOnly] for the drop-down fields (which show their chevron as [trailingIcon]). Each set
+         * bit of [mask] leaves one parameter (numbered from value, 0) at its default; [unused3] and
+         * [unused8] are left at theirs by every caller.
+         */
+        @JvmStatic
+        fun q(
+            value: String, onValueChange: (String) -> Unit, modifier: Modifier?, unused3: Boolean, readOnly: Boolean,
+            label: String?, keyboardOptions: z0_2?, visualTransformation: VisualTransformation?, unused8: Any?,
+            trailingIcon: Any?, composer: Composer, changed: Int, mask: Int,
+        ) {
+            fun given(bit: Int) = mask and (1 shl bit) == 0
+            (composer as ComposerImpl).compose {
+                OutlinedTextField(
+                    value, onValueChange,
+                    if (given(2) && modifier != null) modifier else Modifier,
+                    readOnly = given(4) && readOnly,
+                    label = if (given(5) && label != null) ({ Text(label) }) else null,
+                    trailingIcon = if (given(9) && trailingIcon != null) composable(trailingIcon) else null,
+                    visualTransformation = if (given(7) && visualTransformation != null) visualTransformation else VisualTransformation.None,
+                    keyboardOptions = if (given(6) && keyboardOptions != null) keyboardOptions.keyboardOptions else KeyboardOptions.Default,
+                    singleLine = true,
+                )
+            }
+        }
+
+        /** [q] for the code written against the real composer. */
+        @JvmStatic
+        fun q(
+            value: String, onValueChange: (String) -> Unit, modifier: Modifier?, unused3: Boolean, readOnly: Boolean,
+            label: String?, keyboardOptions: z0_2?, visualTransformation: VisualTransformation?, unused8: Any?,
+            trailingIcon: Any?, composer: RealComposer, changed: Int, mask: Int,
+        ) = q(
+            value, onValueChange, modifier, unused3, readOnly, label, keyboardOptions, visualTransformation, unused8,
+            trailingIcon, ComposerImpl(composer), changed, mask,
+        )
     }
 }
