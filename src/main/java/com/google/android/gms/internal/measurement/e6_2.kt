@@ -18,7 +18,7 @@ import vm.m1_2
 
 /**
  * Grab-bag of calls that the app's code makes: kotlinx.coroutines' MutableStateFlow(value), Compose
- * ui-text's Font, RectangleShape, setOf, and the app's own loading content [i].
+ * ui-text's Font, RectangleShape, setOf, array hash codes, and the app's own loading content [i].
  */
 object e6_2 {
     /** RectangleShape. */
@@ -54,4 +54,12 @@ object e6_2 {
     /** [i] as the lowered code calls it. */
     @JvmStatic
     fun i(composer: Composer, changed: Int) = (composer as ComposerImpl).compose { i() }
+
+    /** Arrays.deepHashCode (contentDeepHashCode). */
+    @JvmStatic
+    fun C0(table: Array<ShortArray>): Int = table.contentDeepHashCode()
+
+    /** Arrays.hashCode (contentHashCode). */
+    @JvmStatic
+    fun B0(codes: ShortArray): Int = codes.contentHashCode()
 }
