@@ -1,30 +1,54 @@
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.IntSize
 import runtime.Composer
 import runtime.ComposerImpl
 import androidx.compose.runtime.Composer as RealComposer
 
 /**
  * Grab-bag of calls that the app's lowered Compose code makes. The members written so far are
- * those of the Compose runtime.
+ * those of the Compose runtime, Size and IntSize, an icon cache and okio's check of Android's
+ * getsockname error. As a class it is also the
+ * base of the app's lazy grid builder.
  */
-object m0 {
+open class m0 {
+    companion object {
+        /** The cache of material-icons' Icons.Filled.Person, built on first use. */
+        @JvmField
+        var F: ImageVector? = null
 
-    /**
-     * Updater.set: gives [value] to the current node through [block] when the node is new or
-     * the value changed since the last composition.
-     */
-    @JvmStatic
-    fun c1(composer: Composer, value: Any?, block: Function2<Nothing, Nothing, Unit>) =
-        c1((composer as ComposerImpl).composer, value, block)
+        /** Size(width, height), packed. */
+        @JvmStatic
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        fun T(width: Float, height: Float): Long = Size(width, height).packedValue
 
-    /** [c1] for the code written against the real composer. */
-    @JvmStatic
-    fun c1(composer: RealComposer, value: Any?, block: Function2<Nothing, Nothing, Unit>) {
-        if (composer.inserting || composer.rememberedValue() != value) {
-            composer.updateRememberedValue(value)
-            @Suppress("UNCHECKED_CAST")
-            composer.apply(value, block as Any?.(Any?) -> Unit)
+        /** IntSize(width, height), packed. */
+        @JvmStatic
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+        fun z(width: Int, height: Int): Long = IntSize(width, height).packedValue
+
+        /**
+         * Updater.set: gives [value] to the current node through [block] when the node is new or
+         * the value changed since the last composition.
+         */
+        @JvmStatic
+        fun c1(composer: Composer, value: Any?, block: Function2<Nothing, Nothing, Unit>) =
+            c1((composer as ComposerImpl).composer, value, block)
+
+        /** [c1] for the code written against the real composer. */
+        @JvmStatic
+        fun c1(composer: RealComposer, value: Any?, block: Function2<Nothing, Nothing, Unit>) {
+            if (composer.inserting || composer.rememberedValue() != value) {
+                composer.updateRememberedValue(value)
+                @Suppress("UNCHECKED_CAST")
+                composer.apply(value, block as Any?.(Any?) -> Unit)
+            }
         }
+
+        /** okio's isAndroidGetsocknameError: [e] is the AssertionError of a failed getsockname. */
+        @JvmStatic
+        fun P0(e: AssertionError): Boolean = e.cause != null && e.message?.contains("getsockname failed") == true
     }
 }
