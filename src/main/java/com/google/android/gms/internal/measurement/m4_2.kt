@@ -213,6 +213,14 @@ abstract class m4_2(kind: Int = 0) {
         @JvmStatic
         fun <K, V> t2(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
 
+        /** The text of the app's string resource [id]; [holder] is the app's resources as the code passes them. */
+        @JvmStatic
+        fun m0(holder: ej.c_2, id: Int): String = core.CoroutineDispatchers.appContext!!.getString(id)
+
+        /** The text that [m0] resolved from a string resource. */
+        @JvmStatic
+        fun t2(text: String): String = text
+
         /** TextRange(start, end), packed. */
         @JvmStatic
         @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
