@@ -1,6 +1,8 @@
 package ib
 
 import androidx.compose.foundation.BorderStroke
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonColors
@@ -120,4 +122,14 @@ object k1_2 {
             )
         }
     }
+
+    /** View.findViewTreeLifecycleOwner(). */
+    @JvmStatic
+    fun A1(view: android.view.View): androidx.lifecycle.LifecycleOwner? =
+        view.findViewTreeLifecycleOwner()
+
+    /** View.setViewTreeLifecycleOwner(owner). */
+    @JvmStatic
+    fun t2(view: android.view.View, owner: androidx.lifecycle.LifecycleOwner?) =
+        view.setViewTreeLifecycleOwner(owner)
 }

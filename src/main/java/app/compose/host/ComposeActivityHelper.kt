@@ -11,7 +11,7 @@ import w0.a_2
 fun ComponentActivity.setComposeContent(
     content: a_2,
 ) {
-    val contentFrame = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+    val contentFrame = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
     // Only the first child is checked; reusing a ComposeView found there avoids adding a second
     // one.
     val existing = contentFrame.getChildAt(0) as? ComposeView

@@ -12,6 +12,8 @@ import androidx.compose.ui.text.TextRange
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.AnimatedContentScope
@@ -204,6 +206,16 @@ abstract class m4_2(kind: Int = 0) {
         /** viewModelScope. */
         @JvmStatic
         fun e2(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+        /** View.findViewTreeViewModelStoreOwner(). */
+        @JvmStatic
+        fun K1(view: View): androidx.lifecycle.ViewModelStoreOwner? =
+            view.findViewTreeViewModelStoreOwner()
+
+        /** View.setViewTreeViewModelStoreOwner(owner). */
+        @JvmStatic
+        fun k3(view: View, owner: androidx.lifecycle.ViewModelStoreOwner?) =
+            view.setViewTreeViewModelStoreOwner(owner)
 
         /** first to second. */
         @JvmStatic
