@@ -40,6 +40,9 @@ for scope in main test; do
   done
 done
 
+# The copies go: the next build copies the AARs of the pom anew, so none that left it stays.
+rm -rf "$T/aars"
+
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
