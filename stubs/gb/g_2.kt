@@ -68,4 +68,23 @@ object g_2 {
     /** The string resource shown when the backend rejects a call without a readable message. */
     @JvmField
     val R: Int = fr.sydelin.app.R.string.une_erreur_est_survenue
+
+    /** The password messages of AccountViewModel.validatePassword, in its order. */
+    @JvmField
+    val P: Int = fr.sydelin.app.R.string.veuillez_saisir_et_confirmer_le_mot_de_passe
+
+    @JvmField
+    val Q: Int = fr.sydelin.app.R.string.les_mots_de_passe_ne_correspondent_pas
+
+    @JvmField
+    val S: Int = fr.sydelin.app.R.string.le_mot_de_passe_doit_contenir_au_moins_8_caracteres
+
+    @JvmField
+    val T: Int = fr.sydelin.app.R.string.le_mot_de_passe_doit_contenir_une_majuscule
+
+    @JvmField
+    val U: Int = fr.sydelin.app.R.string.le_mot_de_passe_doit_contenir_une_minuscule
+
+    @JvmField
+    val V: Int = fr.sydelin.app.R.string.le_mot_de_passe_doit_contenir_un_chiffre
 }

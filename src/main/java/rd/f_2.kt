@@ -3,6 +3,8 @@ package rd
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.currentComposer
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.isSuccess
 import runtime.Composer
 import runtime.ComposerImpl
 
@@ -21,4 +23,8 @@ object f_2 {
             CompositionLocalProvider(*values.map { it!! }.toTypedArray()) { block(ComposerImpl(currentComposer), changed and 0x70 shr 4) }
         }
     }
+
+    /** ktor's HttpStatusCode.isSuccess(): a 2xx status. */
+    @JvmStatic
+    fun T1(status: HttpStatusCode): Boolean = status.isSuccess()
 }

@@ -32,11 +32,11 @@ class AccountViewModel : BaseViewModel() {
 
     private val accountRepository: ActionHolder = (gb.g_2.W0().b as bq.a_2).d.a(null, ActionHolder::class, null)
     private val sessionRepository: StartupViewModelHolder2 = (gb.g_2.W0().b as bq.a_2).d.a(null, StartupViewModelHolder2::class, null)
-    private val authRepository: SessionManager = (gb.g_2.W0().b as bq.a_2).d.a(null, SessionManager::class, null)
+    val authRepository: SessionManager = (gb.g_2.W0().b as bq.a_2).d.a(null, SessionManager::class, null)
     private val ratingRepository: EntryRepository = (gb.g_2.W0().b as bq.a_2).d.a(null, EntryRepository::class, null)
-    private val preferenceStore: RatingPreferences = (gb.g_2.W0().b as bq.a_2).d.a(null, RatingPreferences::class, null)
+    val preferenceStore: RatingPreferences = (gb.g_2.W0().b as bq.a_2).d.a(null, RatingPreferences::class, null)
 
-    private val isLoading = e6_2.r(false)
+    val isLoading = e6_2.r(false)
 
     val phoneNumberPreference = e6_2.r((preferenceStore.preferences as SharedPrefsStore).getString("phoneNumber") ?: "");
     val verificationEvents = w4_2.f(0, 0, null, 7);
@@ -121,7 +121,7 @@ class AccountViewModel : BaseViewModel() {
     fun logOut() {
         // Publishes UNAUTHENTICATED before the repository logout, so observers see the state
         // change first.
-        authRepository.state.l(StartupState(status = LaunchState.UNAUTHENTICATED))
+        authRepository.state.value = StartupState(launchState = LaunchState.UNAUTHENTICATED)
         authRepository.repository.logout(true)
     }
 
@@ -130,7 +130,7 @@ class AccountViewModel : BaseViewModel() {
     fun initiateVerification(phoneNumber: String) {
         // Ignores repeat taps while a verification is in flight. isLoading is set before the
         // launch, so a second call returns early.
-        if (isLoading.value) return
+        if (isLoading.value == true) return
         accountRepository.reset()
         isLoading.l(true)
 

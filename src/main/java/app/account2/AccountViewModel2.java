@@ -31,8 +31,8 @@ public final class AccountViewModel2 extends BaseViewModel {
      */
     public final void signOut() {
         SessionManager sessionRepository = this.sessionManager;
-        StartupState startupState = new StartupState(LaunchState.UNAUTHENTICATED, 4);
-        sessionRepository.state.l(startupState);
-        sessionRepository.repository.logout(false);
+        StartupState startupState = new StartupState(LaunchState.UNAUTHENTICATED);
+        sessionRepository.getState().setValue(startupState);
+        sessionRepository.getRepository().logout(false);
     }
 }

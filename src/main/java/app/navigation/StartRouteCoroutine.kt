@@ -13,7 +13,7 @@ fun StartRouteCoroutine(
     // Throws ClassCastException if the holder's value is not a StartupState.
     val startupState = stateHolder.value as StartupState
     // Ordinal order matters: 0 is MAIN, 1 landing, 2 splash; any other ordinal does nothing.
-    when (startupState.destination.ordinal) {
+    when (startupState.launchState.ordinal) {
         0 -> {
             startupLogic.dismiss()
             navController.k(

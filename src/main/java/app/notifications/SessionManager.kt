@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 class SessionManager(
     private val tokenStore: RatingPreferences,
-    private val repository: ApiService
+    val repository: ApiService
 ) : CoroutineScope {
 
     /**
@@ -33,7 +33,7 @@ class SessionManager(
      */
     private val scope = CoroutineScope(Dispatchers.IO)
 
-    private val state = MutableStateFlow(StartupState(LaunchState.SPLASH))
+    val state = MutableStateFlow(StartupState(LaunchState.SPLASH))
 
     private val lastState = MutableStateFlow<StartupState?>(null)
 
@@ -162,6 +162,10 @@ class SessionManager(
         }
         return success
     }
+
+    /** Asks the server to text a verification code to [phoneNumber]. */
+    suspend fun sendVerificationCode(phoneNumber: String): ResponseWrapper<Unit> =
+        repository.sendVerificationCode(phoneNumber)
 
     fun asFlow(): StateFlow<StartupState> = state.asStateFlow()
 }

@@ -32,6 +32,7 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import overview.OverviewDetailViewModel
 import overview.OverviewViewModel
+import repositories.StartupViewModelHolder2
 import store.SessionRepository
 
 /**
@@ -76,6 +77,7 @@ class MainApplication : Application() {
                 get<ApiConfig>().createClient { preferences.preferences.getString("ACCESS_TOKEN_KEY") }
             }
             single { StartupViewModelHolder() }
+            single { StartupViewModelHolder2() }
             single { ActionHolder() }
             single { build<ApiService>(13, it) }
             single { build<NotificationStore>(14, it) }
