@@ -305,12 +305,7 @@ abstract class m4_2(kind: Int = 0) {
          */
         @JvmStatic
         fun X(enabled: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) {
-            (composer as ComposerImpl).compose {
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                    TextButton(onDismiss) { Text(stringResource(R.string.annuler)) }
-                    Button(onConfirm, Modifier.padding(start = 8.dp), enabled) { Text(stringResource(R.string.valider)) }
-                }
-            }
+            (composer as ComposerImpl).compose { X(enabled, onDismiss, onConfirm) }
         }
 
         /** [X] for the code written against the real composer. */
@@ -375,5 +370,16 @@ abstract class m4_2(kind: Int = 0) {
             value, onValueChange, modifier, unused3, readOnly, label, keyboardOptions, visualTransformation, unused8,
             trailingIcon, ComposerImpl(composer), changed, mask,
         )
+
+        /** [X] as composable code calls it. */
+        @Composable
+        @JvmStatic
+        @JvmName("XContent")
+        fun X(enabled: Boolean, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                TextButton(onDismiss) { Text(stringResource(R.string.annuler)) }
+                Button(onConfirm, Modifier.padding(start = 8.dp), enabled) { Text(stringResource(R.string.valider)) }
+            }
+        }
     }
 }
