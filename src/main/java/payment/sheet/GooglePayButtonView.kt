@@ -50,10 +50,10 @@ class GooglePayButtonView(context: Context) : FrameLayout(context, null, 0) {
             primaryButton != null
         ) {
             this.viewBinding = PayButtonBinding(
-                root = this,
-                container = googlePayButtonLayout,
-                payButton = payButton,
-                primaryButton = primaryButton
+                this,
+                googlePayButtonLayout,
+                payButton,
+                primaryButton
             )
         } else {
             this.resources.getResourceName(
