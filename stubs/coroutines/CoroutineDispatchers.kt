@@ -1,6 +1,7 @@
 // Stand-in: the grab-bag coroutines.CoroutineDispatchers; combine is kotlinx.coroutines' combine of
 // several flows in the form that compiled code calls (continuation first), handing on to
-// kotlinx.coroutines.flow.combineTransform.
+// kotlinx.coroutines.flow.combineTransform; createLogger is ktor's KtorSimpleLogger(name),
+// createAttributes ktor's Attributes().
 package coroutines
 
 import kotlin.coroutines.Continuation
@@ -31,4 +32,12 @@ object CoroutineDispatchers {
         }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** ktor's KtorSimpleLogger: the logger named [name]. */
+    @JvmStatic
+    fun createLogger(name: String): logging.Logger = logging.Logger(name)
+
+    /** ktor's Attributes(): an empty attribute map. */
+    @JvmStatic
+    fun createAttributes(): util.AttributeMap = util.AttributeMap()
 }

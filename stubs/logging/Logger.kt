@@ -1,20 +1,14 @@
-// Stand-in, under the name the code uses, for the Amazon Chime SDK's Logger (com.amazonaws.
-// services.chime.sdk.meetings.utils.logger.Logger: debug, warn, error with a tag) that the
-// renderer is given, also called as the meeting code's log (one message); hands on to
-// android.util.Log.
+// Stand-in, under the name the code uses, for two loggers: the Amazon Chime SDK's Logger
+// (com.amazonaws.services.chime.sdk.meetings.utils.logger.Logger: debug, warn, error with a tag)
+// that the renderer is given, also called as the meeting code's log (one message); and the ktor
+// plugins' loggers (io.ktor.util.logging.KtorSimpleLogger, made by
+// coroutines.CoroutineDispatchers.createLogger). Hands on to android.util.Log.
 package logging
 
 import android.util.Log
 
-/** Logs the meeting's messages. */
-object Logger {
-    private const val TAG = "Meeting"
-
-    @JvmStatic
-    fun log(message: String) {
-        Log.i(TAG, message)
-    }
-
+/** Logs under [name], the tag of messages given without one; `Logger` itself is the meeting's logger. */
+open class Logger(val name: String = TAG) {
     fun debug(tag: String, message: String) {
         Log.d(tag, message)
     }
@@ -25,5 +19,15 @@ object Logger {
 
     fun error(tag: String, message: String) {
         Log.e(tag, message)
+    }
+
+    companion object : Logger() {
+        private const val TAG = "Meeting"
+
+        /** Logs one message of the meeting. */
+        @JvmStatic
+        fun log(message: String) {
+            Log.i(TAG, message)
+        }
     }
 }

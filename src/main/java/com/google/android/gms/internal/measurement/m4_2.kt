@@ -375,5 +375,9 @@ abstract class m4_2(kind: Int = 0) {
             value, onValueChange, modifier, unused3, readOnly, label, keyboardOptions, visualTransformation, unused8,
             trailingIcon, ComposerImpl(composer), changed, mask,
         )
+
+        /** The standard library's lazy(mode, initializer). */
+        @JvmStatic
+        fun <T> q2(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
     }
 }

@@ -1,0 +1,4 @@
+package app.http
+
+/** The plugin object of the request timeout (ktor's HttpTimeout.Plugin), as TimeoutPlugin.Companion. */
+class TimeoutCompanion
