@@ -1,6 +1,6 @@
 package app.api.error
 
-import app.core.ApiRequest
+import app.api.ApiRequest
 import coroutines.RetryPolicy
 
 class ApiHttpException : ApiException {

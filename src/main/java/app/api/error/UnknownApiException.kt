@@ -1,6 +1,6 @@
 package app.api.error
 
-import app.core.ApiRequest
+import app.api.ApiRequest
 
 /**
  * Default message comes from this constructor's own request argument.

@@ -1,0 +1,4 @@
+package data
+
+/** The repository through which a bank-account session reaches its backend. */
+interface ApiRepository
