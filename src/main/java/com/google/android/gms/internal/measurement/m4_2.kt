@@ -381,5 +381,8 @@ abstract class m4_2(kind: Int = 0) {
                 Button(onConfirm, Modifier.padding(start = 8.dp), enabled) { Text(stringResource(R.string.valider)) }
             }
         }
+        /** The standard library's lazy(mode, initializer). */
+        @JvmStatic
+        fun <T> q2(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
     }
 }
