@@ -9,7 +9,7 @@ import app.auth2.EntryListState
 suspend fun QueueNavigationEffect(navController: NavHostController, entriesState: State<EntryListState>) {
     // Only the first match in list order is used, so later live sessions are ignored.
     val teleconsultation: TeleconsultationDto? =
-        entriesState.value.items.firstOrNull { x: TeleconsultationDto ->
+        entriesState.value.entries.firstOrNull { x: TeleconsultationDto ->
             val status: String? = x.status
             status == "IN_PROGRESS" || status == "DOCTOR_PRESENT"
         }
@@ -20,7 +20,7 @@ suspend fun QueueNavigationEffect(navController: NavHostController, entriesState
     val status: String? = teleconsultation.status
 
     if (status == "IN_PROGRESS") {
-        val uniqueId: String? = teleconsultation.id
+        val uniqueId: String? = teleconsultation.teleconsultationId.toString()
 
         // A null id is written into the route as the text "null".
         navController.navigate("waiting_room/${uniqueId}")
@@ -28,7 +28,7 @@ suspend fun QueueNavigationEffect(navController: NavHostController, entriesState
     }
 
     if (status == "DOCTOR_PRESENT") {
-        val uniqueId: String? = teleconsultation.id
+        val uniqueId: String? = teleconsultation.teleconsultationId.toString()
 
         navController.navigate("teleconsultation_live/${uniqueId}")
         return

@@ -132,4 +132,11 @@ object k1_2 {
     @JvmStatic
     fun t2(view: android.view.View, owner: androidx.lifecycle.LifecycleOwner?) =
         view.setViewTreeLifecycleOwner(owner)
+
+    /**
+     * Firebase Realtime Database's NodeFromJSON(value, priority): the node that a write stores. The
+     * stand-in database (vb.m_2) stores the plain value itself and no priority.
+     */
+    @JvmStatic
+    fun i0(value: Any?, priority: Any?): Any? = value
 }

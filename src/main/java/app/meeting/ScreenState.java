@@ -2,7 +2,7 @@ package app.meeting;
 
 import gj.ScreenModel;
 
-import p0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Bundle of four states and a model; the fields are final, but the states themselves stay mutable.

@@ -7,7 +7,7 @@ import java.time.Clock
 
 class SendMessageReference(val receiver: ChatController) : kotlin.jvm.functions.Function1<String, Unit> {
     override fun invoke(message: String) {
-        val reference = receiver.messagesReference
+        val reference = receiver.channel
         // Nothing is written when no messages reference is available.
         if (reference != null) {
             val instant = Clock.systemUTC().instant()

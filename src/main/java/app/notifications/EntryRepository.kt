@@ -42,7 +42,7 @@ class EntryRepository(
             do {
                 // Read, rebuild, compare-and-set: if another writer replaced the snapshot in
                 // between, the loop rebuilds from the newer one instead of overwriting it.
-                val current = state.value
+                val current = state.value as EntryListState
                 // The new row goes last, with a local UTC creation time, an empty token and room
                 // "PENDING".
                 val updated = EntryListState(
@@ -53,8 +53,8 @@ class EntryRepository(
                         documents          = payload.documents,
                         relativeId         = payload.relativeId,
                         createDate         = Timestamp(Clock.systemUTC().instant()),
-                        token              = "",
-                        room               = "PENDING"
+                        room               = "",
+                        status             = "PENDING"
                     )
                 )
             } while (!state.compareAndSet(current, updated))
@@ -79,13 +79,13 @@ class EntryRepository(
         // recoverable; a null error leaves [state] untouched.
         if (outcome.error?.category()?.isRecoverable() == true) {
             do {
-                val current = state.value
+                val current = state.value as EntryListState
                 val updated = EntryListState(
                     entries = current.entries.map { row ->
                         if (row.teleconsultationId == teleconsultationId) {
                             // Every row with this id is changed; if none matches, the list is
                             // republished unchanged.
-                            row.copy(room = if (confirmed) "CANCEL" else "WAITING_DOC")
+                            row.copy(status = if (confirmed) "CANCEL" else "WAITING_DOC")
                         } else row
                     }
                 )
@@ -106,7 +106,7 @@ class EntryRepository(
         (outcome.data as List<TeleconsultationDto>?)?.let { serverList ->
             val sorted = serverList.sortedWith(
                 compareBy { row ->
-                    when (row.room) {
+                    when (row.status) {
                         "CANCEL", "WAITING_DOC"   -> 1
                         "IN_PROGRESS"             -> 0
                         else                      -> -1
@@ -133,13 +133,13 @@ class EntryRepository(
 
         if (outcome.error?.category()?.isRecoverable() == true && assignedCode != null) {
             do {
-                val current = state.value
+                val current = state.value as EntryListState
                 val updated = EntryListState(
                     entries = current.entries.map { row ->
                         if (row.teleconsultationId == teleconsultationId) {
                             row.copy(
-                                room = "IN_PROGRESS",
-                                code = assignedCode.code
+                                status = "IN_PROGRESS",
+                                room = assignedCode.code
                             )
                         } else row
                     }

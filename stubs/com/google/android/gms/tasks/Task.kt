@@ -59,6 +59,10 @@ class Task<T> {
         exception?.let { if (type.isInstance(it)) throw type.cast(it)!! }
         return result
     }
+
+    /** Runs [listener] on [executor] once this task is complete (addOnCompleteListener(Executor, ...)). */
+    fun c(executor: java.util.concurrent.Executor, listener: OnCompleteListener<T>): Task<T> =
+        addOnCompleteListener { task -> executor.execute { listener.onComplete(task) } }
 }
 
 /** The failure of a task, thrown by [Task.result]. */

@@ -123,5 +123,12 @@ abstract class w4_2 {
         /** An unchecked cast to a suspending function type, which Kotlin can't check. */
         @Suppress("UNCHECKED_CAST")
         private fun <R> suspending(block: Any): R = block as R
+
+        /**
+         * Firebase Realtime Database's PriorityUtilities.parsePriority(path, priority): the priority
+         * of a write at [path]; the stand-in database keeps none, so it hands [priority] on.
+         */
+        @JvmStatic
+        fun Y0(path: Any?, priority: Any?): Any? = priority
     }
 }

@@ -1,7 +1,7 @@
 package fr.sydelin.app.ui.viewModel
 
 import com.google.firebase.database.GenericTypeIndicator
-import dto.SettingsItem
+import app.dto.SettingsItem
 
 /**
  * Subclassing keeps the Map<String, SettingsItem> type argument at runtime for Firebase

@@ -328,10 +328,10 @@ abstract class m4_2(kind: Int = 0) {
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun n(factory: (Context) -> View, modifier: Modifier?, update: Function1<Nothing, Unit>?, composer: Composer, changed: Int, mask: Int) {
+        fun n(factory: kotlin.jvm.functions.Function1<Context, *>, modifier: Modifier?, update: kotlin.jvm.functions.Function1<*, Unit>?, composer: Composer, changed: Int, mask: Int) {
             (composer as ComposerImpl).compose {
                 AndroidView(
-                    factory,
+                    { factory(it) as View },
                     if (mask and 2 == 0 && modifier != null) modifier else Modifier,
                     if (mask and 4 == 0 && update != null) update as (View) -> Unit else { _ -> },
                 )

@@ -1,0 +1,4 @@
+package app.session
+
+/** The video views' name for the holder of the meeting session. */
+typealias MeetingSessionProvider = videocall.MeetingHolder
