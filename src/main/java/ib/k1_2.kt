@@ -1,6 +1,15 @@
 package ib
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.Alignment
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.NavHost
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.compose.foundation.layout.RowScope
@@ -132,4 +141,58 @@ object k1_2 {
     @JvmStatic
     fun t2(view: android.view.View, owner: androidx.lifecycle.LifecycleOwner?) =
         view.setViewTreeLifecycleOwner(owner)
+    /**
+     * NavHost(navController, startDestination, modifier, contentAlignment, route, enterTransition,
+     * exitTransition, popEnterTransition, popExitTransition, builder); the transitions take the
+     * AnimatedContentTransitionScope of the back-stack entries.
+     */
+    @JvmStatic
+    fun b0(
+        navController: k4.g0_2, startDestination: String, modifier: Modifier?, contentAlignment: Alignment?, route: String?,
+        enterTransition: Function1<Any?, Any?>?, exitTransition: Function1<Any?, Any?>?,
+        popEnterTransition: Function1<Any?, Any?>?, popExitTransition: Function1<Any?, Any?>?,
+        builder: Function1<Any?, Any?>, composer: Composer, changed: Int, mask: Int,
+    ) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        val enter = navEnter(if (given(5)) enterTransition else null)
+        val exit = navExit(if (given(6)) exitTransition else null)
+        (composer as ComposerImpl).compose {
+            NavHost(
+                navController, startDestination, if (given(2) && modifier != null) modifier else Modifier,
+                if (given(3) && contentAlignment != null) contentAlignment else Alignment.TopStart,
+                if (given(4)) route else null, enter, exit,
+                if (given(7) && popEnterTransition != null) navEnter(popEnterTransition) else enter,
+                if (given(8) && popExitTransition != null) navExit(popExitTransition) else exit,
+            ) { builder(this) }
+        }
+    }
+
+    /** NavHost(navController, graph, modifier, contentAlignment, enterTransition, exitTransition, popEnterTransition, popExitTransition). */
+    @JvmStatic
+    fun d0(
+        navController: k4.g0_2, graph: k4.d0_2, modifier: Modifier?, contentAlignment: Alignment?,
+        enterTransition: Function1<Any?, Any?>?, exitTransition: Function1<Any?, Any?>?,
+        popEnterTransition: Function1<Any?, Any?>?, popExitTransition: Function1<Any?, Any?>?,
+        composer: Composer, changed: Int, mask: Int,
+    ) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        val enter = navEnter(if (given(4)) enterTransition else null)
+        val exit = navExit(if (given(5)) exitTransition else null)
+        (composer as ComposerImpl).compose {
+            NavHost(
+                navController, graph.graph, if (given(2) && modifier != null) modifier else Modifier,
+                if (given(3) && contentAlignment != null) contentAlignment else Alignment.TopStart, enter, exit,
+                if (given(6) && popEnterTransition != null) navEnter(popEnterTransition) else enter,
+                if (given(7) && popExitTransition != null) navExit(popExitTransition) else exit,
+            )
+        }
+    }
+
+    /** A NavHost enter transition from the code's function, or NavHost's default fadeIn(tween(700)). */
+    private fun navEnter(transition: Function1<Any?, Any?>?): AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition =
+        { transition?.invoke(this) as EnterTransition? ?: fadeIn(tween(700)) }
+
+    /** A NavHost exit transition from the code's function, or NavHost's default fadeOut(tween(700)). */
+    private fun navExit(transition: Function1<Any?, Any?>?): AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition =
+        { transition?.invoke(this) as ExitTransition? ?: fadeOut(tween(700)) }
 }

@@ -7,14 +7,14 @@ import sm.k0
 class r_2(
     val transition: s1_2,
     val entryMap: MutableMap<Any?, Any?>,
-    val entriesState: n3_2,
+    val entriesState: n3_2<*>,
     val navigator: h_2,
 ) : suspend (k0) -> Unit {
     override suspend fun invoke(scope: k0) {
         val current = this.transition
         // Acts only when the transition's b() and d() are equal; otherwise nothing changes.
         if (current.b() == current.d()) {
-            val entries = this.entriesState.getValue() as List<k4.k_2>
+            val entries = this.entriesState.value as List<k4.k_2>
             for (entry in entries) {
                 this.navigator.b().c(entry)
             }

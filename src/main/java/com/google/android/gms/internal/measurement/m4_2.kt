@@ -375,5 +375,20 @@ abstract class m4_2(kind: Int = 0) {
             value, onValueChange, modifier, unused3, readOnly, label, keyboardOptions, visualTransformation, unused8,
             trailingIcon, ComposerImpl(composer), changed, mask,
         )
+
+        /**
+         * The allocators' check (Gson's UnsafeAllocator.assertInstantiable) that [type] can be
+         * instantiated: an interface or an abstract class can't, and the request fails.
+         */
+        @JvmStatic
+        fun N0(type: Class<*>) {
+            val modifiers = type.modifiers
+            if (java.lang.reflect.Modifier.isInterface(modifiers)) {
+                throw UnsupportedOperationException("Interfaces can't be instantiated! Interface name: " + type.name)
+            }
+            if (java.lang.reflect.Modifier.isAbstract(modifiers)) {
+                throw UnsupportedOperationException("Abstract classes can't be instantiated! Class name: " + type.name)
+            }
+        }
     }
 }
