@@ -384,5 +384,19 @@ abstract class m4_2(kind: Int = 0) {
         /** The standard library's lazy(mode, initializer). */
         @JvmStatic
         fun <T> q2(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = lazy(mode, initializer)
+        /**
+         * The allocators' check (Gson's UnsafeAllocator.assertInstantiable) that [type] can be
+         * instantiated: an interface or an abstract class can't, and the request fails.
+         */
+        @JvmStatic
+        fun N0(type: Class<*>) {
+            val modifiers = type.modifiers
+            if (java.lang.reflect.Modifier.isInterface(modifiers)) {
+                throw UnsupportedOperationException("Interfaces can't be instantiated! Interface name: " + type.name)
+            }
+            if (java.lang.reflect.Modifier.isAbstract(modifiers)) {
+                throw UnsupportedOperationException("Abstract classes can't be instantiated! Class name: " + type.name)
+            }
+        }
     }
 }
