@@ -11,8 +11,8 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 
-/** A float state holding [value]. */
-fun n1_2(value: Float): MutableFloatState = mutableFloatStateOf(value)
+/** A float state holding [value] (an x2_2, as the code casts it). */
+fun n1_2(value: Float): MutableFloatState = x2_2(value)
 
 /** An int state holding [value]. */
 fun o1_2(value: Int): MutableIntState = mutableIntStateOf(value)
