@@ -21,6 +21,11 @@ open class Logger(val name: String = TAG) {
         Log.e(tag, message)
     }
 
+    /** A trace message under [name]. */
+    fun trace(message: String) {
+        Log.v(name, message)
+    }
+
     companion object : Logger() {
         private const val TAG = "Meeting"
 

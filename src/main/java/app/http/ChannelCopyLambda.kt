@@ -29,7 +29,7 @@ class ChannelCopyLambda(
             // Copying a channel into itself is rejected with IllegalArgumentException("Failed
             // requirement.").
             when (true) {
-                value !== destination -> {
+                (value !== destination) -> {
                 }
                 else -> {
                     throw IllegalArgumentException("Failed requirement.".toString())

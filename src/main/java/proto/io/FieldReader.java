@@ -1,44 +1,43 @@
 package proto.io;
 
-import in.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.util.h1_2;
-import app.util.j1_2;
 
 /**
  * Each read names its field by descriptor and index. readMessage and readEnum also receive the
  * previous value of that field.
  */
 public interface FieldReader {
-    public Object readMessage(h1_2 descriptor, int index, gn.b_2 serializer, Object previousValue);
+    public Object readMessage(h1_2 descriptor, int index, kotlinx.serialization.KSerializer serializer, Object previousValue);
 
-    public short readShort(j1_2 descriptor, int index);
+    public short readShort(SerialDescriptor descriptor, int index);
 
-    public void start(g_2 descriptor);
+    public void start(SerialDescriptor descriptor);
 
-    public nn.a_2 getDescriptor();
+    public kotlinx.serialization.modules.SerializersModule getDescriptor();
 
-    public Object readEnum(g_2 descriptor, int index, gn.a_2 deserializer, Object previousValue);
+    public Object readEnum(SerialDescriptor descriptor, int index, kotlinx.serialization.DeserializationStrategy deserializer, Object previousValue);
 
-    public ValueReader readString(j1_2 descriptor, int index);
+    public ValueReader readString(SerialDescriptor descriptor, int index);
 
-    public boolean readBoolean(g_2 descriptor, int index);
+    public boolean readBoolean(SerialDescriptor descriptor, int index);
 
-    public long readLong(g_2 descriptor, int index);
+    public long readLong(SerialDescriptor descriptor, int index);
 
-    public byte readByte(j1_2 descriptor, int index);
+    public byte readByte(SerialDescriptor descriptor, int index);
 
     public void finish();
 
-    public String readText(g_2 descriptor, int index);
+    public String readText(SerialDescriptor descriptor, int index);
 
-    public int readInt(g_2 descriptor, int index);
+    public int readInt(SerialDescriptor descriptor, int index);
 
-    public int readTag(g_2 descriptor);
+    public int readTag(SerialDescriptor descriptor);
 
-    public double readDouble(g_2 descriptor, int index);
+    public double readDouble(SerialDescriptor descriptor, int index);
 
-    public float readFloat(j1_2 descriptor, int index);
+    public float readFloat(SerialDescriptor descriptor, int index);
 
-    public char readChar(j1_2 descriptor, int index);
+    public char readChar(SerialDescriptor descriptor, int index);
 }

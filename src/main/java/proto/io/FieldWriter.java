@@ -1,39 +1,38 @@
 package proto.io;
 
-import in.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.util.j1_2;
 
 /**
  * finalWriteString and finalWriteInt take the index first and the descriptor last. Every other
  * method puts the descriptor first.
  */
 public interface FieldWriter {
-    public boolean isPresent(g_2 descriptor);
+    public boolean isPresent(SerialDescriptor descriptor);
 
-    public void finalWriteDouble(g_2 descriptor, int index, double value);
+    public void finalWriteDouble(SerialDescriptor descriptor, int index, double value);
 
-    public void finalWriteLong(g_2 descriptor, int index, long value);
+    public void finalWriteLong(SerialDescriptor descriptor, int index, long value);
 
-    public void finalWriteObject(g_2 descriptor, int index, gn.b_2 serializer, Object value);
+    public void finalWriteObject(SerialDescriptor descriptor, int index, kotlinx.serialization.KSerializer serializer, Object value);
 
-    public void start(g_2 descriptor);
+    public void start(SerialDescriptor descriptor);
 
-    public void finalWriteShort(j1_2 descriptor, int index, short value);
+    public void finalWriteShort(SerialDescriptor descriptor, int index, short value);
 
-    public void finalWriteNullableObject(g_2 descriptor, int index, gn.b_2 serializer, Object value);
+    public void finalWriteNullableObject(SerialDescriptor descriptor, int index, kotlinx.serialization.KSerializer serializer, Object value);
 
-    public void finalWriteFloat(j1_2 descriptor, int index, float value);
+    public void finalWriteFloat(SerialDescriptor descriptor, int index, float value);
 
-    public void finalWriteString(int index, String value, g_2 descriptor);
+    public void finalWriteString(int index, String value, SerialDescriptor descriptor);
 
-    public ValueWriter elementWriter(j1_2 descriptor, int index);
+    public ValueWriter elementWriter(SerialDescriptor descriptor, int index);
 
-    public void finalWriteChar(j1_2 descriptor, int index, char value);
+    public void finalWriteChar(SerialDescriptor descriptor, int index, char value);
 
-    public void finalWriteByte(j1_2 descriptor, int index, byte value);
+    public void finalWriteByte(SerialDescriptor descriptor, int index, byte value);
 
-    public void finalWriteInt(int index, int value, g_2 descriptor);
+    public void finalWriteInt(int index, int value, SerialDescriptor descriptor);
 
-    public void finalWriteBoolean(g_2 descriptor, int index, boolean value);
+    public void finalWriteBoolean(SerialDescriptor descriptor, int index, boolean value);
 }

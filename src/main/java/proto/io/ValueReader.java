@@ -1,6 +1,6 @@
 package proto.io;
 
-import in.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads values without a field index. fieldReader and nested take a descriptor and return further
@@ -13,13 +13,13 @@ public interface ValueReader {
 
     public String readString();
 
-    public int readInt(g_2 descriptor);
+    public int readInt(SerialDescriptor descriptor);
 
     public float readFloat();
 
     public double readDouble();
 
-    public FieldReader fieldReader(g_2 descriptor);
+    public FieldReader fieldReader(SerialDescriptor descriptor);
 
     public long readLong();
 
@@ -29,11 +29,11 @@ public interface ValueReader {
 
     public char readChar();
 
-    public Object readEnum(gn.a_2 deserializer);
+    public Object readEnum(kotlinx.serialization.DeserializationStrategy deserializer);
 
     public int readInt();
 
-    public ValueReader nested(g_2 descriptor);
+    public ValueReader nested(SerialDescriptor descriptor);
 
     public byte readByte();
 }

@@ -1,13 +1,13 @@
 package proto.io;
 
-import in.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Unlike FieldWriter, values here carry no index. begin, fieldWriter and collectionWriter take a
  * descriptor and return further writers.
  */
 public interface ValueWriter {
-    public ValueWriter begin(g_2 descriptor);
+    public ValueWriter begin(SerialDescriptor descriptor);
 
     public void finalWriteLong(long value);
 
@@ -17,11 +17,11 @@ public interface ValueWriter {
 
     public void finalWriteString(String value);
 
-    public FieldWriter collectionWriter(g_2 descriptor);
+    public FieldWriter collectionWriter(SerialDescriptor descriptor);
 
-    public nn.a_2 getDescriptor();
+    public kotlinx.serialization.modules.SerializersModule getDescriptor();
 
-    public FieldWriter fieldWriter(g_2 descriptor);
+    public FieldWriter fieldWriter(SerialDescriptor descriptor);
 
     public void finalWriteNotNull();
 
@@ -29,7 +29,7 @@ public interface ValueWriter {
 
     public void finalWriteShort(short value);
 
-    public void finalWriteEnum(g_2 descriptor, int index);
+    public void finalWriteEnum(SerialDescriptor descriptor, int index);
 
     public void finalWriteByte(byte value);
 
@@ -39,5 +39,5 @@ public interface ValueWriter {
 
     public void finalWriteFloat(float value);
 
-    public void finalWriteObject(gn.b_2 serializer, Object value);
+    public void finalWriteObject(kotlinx.serialization.KSerializer serializer, Object value);
 }

@@ -1,11 +1,12 @@
 // Stands for a grab-bag of library calls under the name
 // com.google.android.gms.internal.measurement.w4_2; the members written so far are those of
 // androidx.compose.ui.res (stringResource), IntOffset, material icons, kotlinx.serialization's enum
-// serializer and kotlinx.coroutines' launch, MutableStateFlow and MutableSharedFlow; and the base
+// serializer and kotlinx.coroutines' launch, MutableStateFlow and MutableSharedFlow, ktor's copyTo; and the base
 // class of the payment sheet's analytics events (com.stripe.android.paymentsheet.analytics).
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.material.icons.Icons
+import io.ktor.utils.io.copyTo
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
@@ -123,5 +124,10 @@ abstract class w4_2 {
         /** An unchecked cast to a suspending function type, which Kotlin can't check. */
         @Suppress("UNCHECKED_CAST")
         private fun <R> suspending(block: Any): R = block as R
+
+        /** ktor's ByteReadChannel.copyTo(channel, limit): the bytes copied. */
+        @JvmStatic
+        suspend fun I(source: io.ktor.utils.io.ByteReadChannel, destination: io.ktor.utils.io.ByteWriteChannel, limit: Long): Long =
+            source.copyTo(destination, limit)
     }
 }
