@@ -17,7 +17,7 @@ public abstract class AuthScheme {
      */
     public AuthScheme(String authScheme) {
         this.authScheme = authScheme;
-        if (!TokenRules.TOKEN_REGEX.b(authScheme)) {
+        if (!TokenRules.TOKEN_REGEX.matches(authScheme)) {
             throw new ll.a_2("Invalid authScheme value: it should be token, but instead it is " + authScheme);
         }
     }
