@@ -10,4 +10,8 @@ object CollectionUtils {
     /** list minus [element] (its first occurrence). */
     @JvmStatic
     fun <T> removeElement(list: Iterable<T>, element: T): List<T> = list - element
+
+    /** The first element of [list] (what an uploaded document's file URLs hand on to the screen). */
+    @JvmStatic
+    fun <T> toPayload(list: List<T>): T = list.first()
 }

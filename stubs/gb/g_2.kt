@@ -87,4 +87,26 @@ object g_2 {
 
     @JvmField
     val V: Int = fr.sydelin.app.R.string.le_mot_de_passe_doit_contenir_un_chiffre
+
+    /** The labels of the document types of DocumentTypeLists, in DocumentType's order (d0: the rest). */
+    @JvmField
+    val Y: Int = fr.sydelin.app.R.string.tous_les_documents
+
+    @JvmField
+    val Z: Int = fr.sydelin.app.R.string.compte_rendu_medical
+
+    @JvmField
+    val X: Int = fr.sydelin.app.R.string.ordonnance
+
+    @JvmField
+    val a0_3: Int = fr.sydelin.app.R.string.analyses_biologiques
+
+    @JvmField
+    val b0: Int = fr.sydelin.app.R.string.radiologie_imagerie
+
+    @JvmField
+    val c0: Int = fr.sydelin.app.R.string.courrier_d_adressage_medical
+
+    @JvmField
+    val d0: Int = fr.sydelin.app.R.string.autre
 }

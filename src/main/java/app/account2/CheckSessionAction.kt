@@ -4,8 +4,8 @@ import sm.CoroutineScope
 
 class CheckSessionAction(
     private val owner: EventViewModel,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // The flag stays true for the whole refreshPages call.
         owner.isRunning.value = true
 

@@ -7,9 +7,9 @@ class DownloadFileAction(
     private val owner: EventViewModel,
     private val key: String,
     private val onLoaded: (ByteArray?, String?) -> Unit,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val response = owner.repo.source.download(key)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val response = owner.repo.source.downloadFile(key)
         val payload = response.body
         val error = response.error
 

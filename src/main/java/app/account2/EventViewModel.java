@@ -16,27 +16,27 @@ import vm.m1_2;
 import vm.z0_2;
 
 public final class EventViewModel extends BaseViewModel {
-    public final PageStore pageStore;
-    public final m1_2 isLoading;
-    public final z0_2 primaryEvents;
-    public final z0_2 secondaryEvents;
+    public final PageStore repo;
+    public final m1_2 isRunning;
+    public final z0_2 events;
+    public final z0_2 results;
 
     public EventViewModel() {
         // Both lookups run once per instance, when the constructor runs.
-        this.pageStore = (PageStore) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(PageStore.class), null);
+        this.repo = (PageStore) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(PageStore.class), null);
         StartupViewModelHolder session = (StartupViewModelHolder) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(StartupViewModelHolder.class), null);
-        this.isLoading = e6_2.r(Boolean.FALSE);
-        this.primaryEvents = w4_2.f(0, 0, null, 7);
-        this.secondaryEvents = w4_2.f(0, 0, null, 7);
+        this.isRunning = e6_2.r(Boolean.FALSE);
+        this.events = w4_2.f(0, 0, null, 7);
+        this.results = w4_2.f(0, 0, null, 7);
     }
 
     public final void sendRequest(OrderRequest request, Function1 callback) {
         // Returns at once. The request and callback are handed to ProcessOrderAction, which runs
         // in the launched coroutine.
-        w4_2.P0(m4_2.e2(this), null, 0, new ProcessOrderAction(this, request, callback, null), 3);
+        w4_2.P0(m4_2.e2(this), null, 0, new ProcessOrderAction(this, request, callback), 3);
     }
 
     public final void dismiss() {
-        w4_2.P0(m4_2.e2(this), null, 0, new CheckSessionAction(this, null), 3);
+        w4_2.P0(m4_2.e2(this), null, 0, new CheckSessionAction(this), 3);
     }
 }

@@ -7,8 +7,8 @@ class FetchAndRunAction(
     private val owner: EventViewModel,
     private val timestamp: Long,
     private val onComplete: () -> Unit,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         owner.isRunning.value = true
 
         val failure = owner.repo.removeStalePages(timestamp).error

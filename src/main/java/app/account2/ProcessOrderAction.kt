@@ -9,8 +9,8 @@ class ProcessOrderAction(
     private val owner: EventViewModel,
     private val order: OrderRequest,
     private val onResult: (Long) -> Unit,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         owner.isRunning.value = true
 
         val response = owner.repo.storePage(order)

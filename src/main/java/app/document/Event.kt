@@ -3,4 +3,4 @@ package app.document
 import app.dto.DocumentType
 
 /** A document type offered by the document pickers and filters, with the label shown for it. */
-data class Event(val type: DocumentType, val name: String)
+data class Event(@JvmField val type: DocumentType, @JvmField val name: String)

@@ -24,7 +24,7 @@ class PickerLaunchAction(
     override fun invoke() {
         when (source) {
             // Gallery accepts any image type; FILE restricts the picker to PDF documents.
-            ImageSource.GALLERY -> imagePicker.launch("image/*")
+            ImageSource.PHOTO_LIBRARY -> imagePicker.launch("image/*")
             ImageSource.CAMERA -> {
                 // With permission, a fresh target URI is stored and then handed to the camera.
                 if (permissionState.status.isGranted) {
@@ -37,7 +37,7 @@ class PickerLaunchAction(
                 }
             }
 
-            ImageSource.FILE -> pdfPicker.launch(arrayOf("application/pdf"))
+            ImageSource.FILES -> pdfPicker.launch(arrayOf("application/pdf"))
         }
     }
 }

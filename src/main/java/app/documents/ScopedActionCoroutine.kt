@@ -11,7 +11,7 @@ scope: CoroutineScope,
 viewModel: EventViewModel,
 action: () -> Unit
 ) {
-viewModel.repo.flow.collect {
+viewModel.repo.events.collect {
 action()
 }
 }

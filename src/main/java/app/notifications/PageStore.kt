@@ -21,12 +21,12 @@ import kotlinx.coroutines.launch
  * documents is followed by prunePages so the two stay in step.
  */
 class PageStore(
-    private val source: ApiService,
-    private val repository: SessionManager,
+    val source: ApiService,
+    internal val repository: SessionManager,
 ) : CoroutineScope {
     private val scope = CoroutineScope(Dispatchers.IO)
     private val state = MutableStateFlow(UiState())
-    private val events = MutableSharedFlow<Event>(
+    val events = MutableSharedFlow<Event>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
@@ -55,7 +55,7 @@ class PageStore(
         return response
     }
 
-    suspend fun removeStalePages(documentId: Long): Response<DocumentDto> {
+    suspend fun removeStalePages(documentId: Long): Response<Unit> {
         val response = source.getDocument(documentId)
 
         // A document is dropped locally only when the lookup error has a category that isRetryable
