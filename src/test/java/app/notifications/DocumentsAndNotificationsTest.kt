@@ -12,6 +12,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -21,13 +23,18 @@ import org.robolectric.RobolectricTestRunner
 import server.StandInBackend
 import storage.SharedPrefsStore
 
-/** The documents job through PageStore against the stand-in backend: upload, list, delete. */
+/**
+ * The documents job (PageStore: upload, list, delete) and the notifications job (NotificationStore:
+ * list, mark read) against the stand-in backend, for a newly registered user.
+ */
 @RunWith(RobolectricTestRunner::class)
-class PageStoreTest {
+class DocumentsAndNotificationsTest {
     private val backend = StandInBackend().start()
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val preferences = RatingPreferences(SharedPrefsStore(context.getSharedPreferences("pages", 0)))
     private val config = ApiConfig(backend.url)
+    private val api = ApiService(preferences, config.createClient { null }, StartupViewModelHolder())
+    private val sessions = SessionManager(preferences, api)
 
     init {
         startKoin { modules(module { factory { config.createClient { preferences.preferences.getString("ACCESS_TOKEN_KEY") } } }) }
@@ -39,14 +46,16 @@ class PageStoreTest {
         backend.stop()
     }
 
-    @Test
-    fun uploadsListsAndDeletesADocument() = runBlocking {
-        val api = ApiService(preferences, config.createClient { null }, StartupViewModelHolder())
-        val sessions = SessionManager(preferences, api)
+    private suspend fun signIn() {
         sessions.sendVerificationCode(PHONE)
         val user = IdentityCreationDto(Gender.FEMALE, "Alice", "Martin", LocalDate(1990, 4, 12), "alice@example.org", PHONE, "Secret123")
         user.smsCode = backend.sentCode(PHONE)!!
         sessions.signIn(user)
+    }
+
+    @Test
+    fun uploadsListsAndDeletesADocument() = runBlocking {
+        signIn()
         val owner = sessions.authenticate().data!!.identities.single().relativesId
         val store = PageStore(api, sessions)
 
@@ -56,6 +65,16 @@ class PageStoreTest {
 
         store.removeStalePages(sent.documentId)
         assertEquals(emptyList<Long>(), store.refreshPages().data!!.map { it.documentId })
+    }
+
+    @Test
+    fun listsTheWelcomeNotificationAndMarksItRead() = runBlocking {
+        signIn()
+        val store = NotificationStore(api, sessions)
+        assertFalse(store.fetchNotifications().data!!.single().isRead)
+
+        store.processNotifications()
+        assertTrue(store.fetchNotifications().data!!.single().isRead)
     }
 
     private companion object {
