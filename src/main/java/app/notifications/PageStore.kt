@@ -25,7 +25,7 @@ class PageStore(
     internal val repository: SessionManager,
 ) : CoroutineScope {
     private val scope = CoroutineScope(Dispatchers.IO)
-    private val state = MutableStateFlow(UiState())
+    val state = MutableStateFlow(UiState())
     val events = MutableSharedFlow<Event>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -85,7 +85,7 @@ class PageStore(
         return response
     }
 
-    private fun prunePages() {
+    fun prunePages() {
         state.update { current ->
             val filter = current.filter
             val type = filter.documentType.type

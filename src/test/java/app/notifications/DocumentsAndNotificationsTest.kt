@@ -2,11 +2,13 @@ package app.notifications
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import app.account2.EventViewModel
 import app.document.OrderRequest
 import app.dto.DocumentType
 import app.dto.Gender
 import app.dto.IdentityCreationDto
 import app.remote.api.ApiService
+import app.review.ui.StateUpdateLambda
 import config.ApiConfig
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
@@ -24,7 +26,7 @@ import server.StandInBackend
 import storage.SharedPrefsStore
 
 /**
- * The documents job (PageStore: upload, list, delete) and the notifications job (NotificationStore:
+ * The documents job (EventViewModel's PageStore: upload, list, filter, delete) and the notifications job (NotificationStore:
  * list, mark read) against the stand-in backend, for a newly registered user.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +39,13 @@ class DocumentsAndNotificationsTest {
     private val sessions = SessionManager(preferences, api)
 
     init {
-        startKoin { modules(module { factory { config.createClient { preferences.preferences.getString("ACCESS_TOKEN_KEY") } } }) }
+        startKoin {
+            modules(module {
+                factory { config.createClient { preferences.preferences.getString("ACCESS_TOKEN_KEY") } }
+                single { StartupViewModelHolder() }
+                single { PageStore(api, sessions) }
+            })
+        }
     }
 
     @After
@@ -57,11 +65,15 @@ class DocumentsAndNotificationsTest {
     fun uploadsListsAndDeletesADocument() = runBlocking {
         signIn()
         val owner = sessions.authenticate().data!!.identities.single().relativesId
-        val store = PageStore(api, sessions)
+        val viewModel = EventViewModel()
+        val store = viewModel.repo
 
         val sent = store.storePage(OrderRequest("Bilan", DocumentType.PRESCRIPTION, owner, "bilan.pdf", byteArrayOf(1, 2))).data!!
         assertEquals("Bilan", sent.documentName)
         assertEquals(listOf(sent.documentId), store.refreshPages().data!!.map { it.documentId })
+        // The list screen's identity filter shows the documents of the account holder.
+        StateUpdateLambda(viewModel, 2).invoke(owner)
+        assertEquals(listOf(sent), store.state.value.visibleDocuments)
 
         store.removeStalePages(sent.documentId)
         assertEquals(emptyList<Long>(), store.refreshPages().data!!.map { it.documentId })

@@ -21,24 +21,24 @@ class StateUpdateLambda(
             0 -> {
                 // Any Number is accepted; toInt narrows it, so a Long above Int.MAX_VALUE wraps.
                 val page = (value as Number).toInt()
-                val store = viewModel.store
+                val store = viewModel.repo
                 // update retries the copy atomically, so a concurrent change to other filters is
                 // not lost.
-                store.state.update { it.copy(filters = it.filters.copy(selectedTab = page)) }
+                store.state.update { it.copy(filter = it.filter.copy(deleted = page)) }
                 // Called after the update, so the state already holds the new tab.
-                store.refresh()
+                store.prunePages()
             }
             1 -> {
                 val event = value as Event
-                val store = viewModel.store
-                store.state.update { it.copy(filters = it.filters.copy(category = event)) }
-                store.refresh()
+                val store = viewModel.repo
+                store.state.update { it.copy(filter = it.filter.copy(documentType = event)) }
+                store.prunePages()
             }
             else -> {
                 val identityId = (value as Number).toLong()
-                val store = viewModel.store
-                store.state.update { it.copy(filters = it.filters.copy(identityId = identityId)) }
-                store.refresh()
+                val store = viewModel.repo
+                store.state.update { it.copy(filter = it.filter.copy(relativeId = identityId)) }
+                store.prunePages()
             }
         }
     }
