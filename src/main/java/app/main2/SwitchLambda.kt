@@ -174,18 +174,18 @@ class SwitchLambda(
                 m4_2.C2(graph, "teleconsultation_report/{consultationId}", sm.n0_2.P0(m4_2.J2("consultationId", ConsultationReportNavArgument)),
                     m4_2.q1(ComposeRouteBuilder(navController, 10), true, 2030816064), 124
                 )
-                m4_2.C2(graph, "teleconsultation_grading/{consultationId}", sm.n0_2.P0(m4_2.J2("consultationId", StringNavArgument)),
+                m4_2.C2(graph, "teleconsultation_grading/{consultationId}", sm.n0_2.P0(m4_2.J2("consultationId", ::StringNavArgument)),
                     m4_2.q1(ComposeRouteBuilder(navController, 0), true, 1326953089), 124
                 )
                 m4_2.C2(graph, "notification", null, m4_2.q1(ComposeRouteBuilder(navController, 1), true, 623090114), 126)
-                m4_2.C2(graph, "modal_route/{mode}", sm.n0_2.P0(m4_2.J2("mode", ModalModeNavArgument)),
+                m4_2.C2(graph, "modal_route/{mode}", sm.n0_2.P0(m4_2.J2("mode", ::ModalModeNavArgument)),
                     m4_2.q1(ComposeRouteBuilder(navController, 2), true, -80772861), 124
                 )
                 m4_2.C2(graph, "add_document_flow", null,
                     m4_2.q1(ComposableContentLambda(sessionState, param4 as n3_2<*>, navController, 1), true, -784635836), 126
                 )
                 m4_2.C2(graph, "account_password_change", null, m4_2.q1(ComposeRouteBuilder(navController, 3), true, -1488498811), 126)
-                m4_2.C2(graph, "waiting_room/{consultationId}", sm.n0_2.P0(m4_2.J2("consultationId", NavArgumentInit)),
+                m4_2.C2(graph, "waiting_room/{consultationId}", sm.n0_2.P0(m4_2.J2("consultationId", ::NavArgumentInit)),
                     m4_2.q1(ComposeRouteBuilder(navController, 4), true, 2060581971), 124
                 )
                 return Unit
@@ -259,7 +259,7 @@ class SwitchLambda(
                 // set.
                 enabledState.value = checked
                 if (enabledState.value) {
-                    (param1 as TileProvider).currentSession()?.let { tileSession ->
+                    (param1 as TileProvider).audioVideo()?.let { tileSession ->
                         (tileSession as i6.f_2).g()
                     }
                 } else {
@@ -270,7 +270,7 @@ class SwitchLambda(
                     val tileIdState = param4 as k1_2<Int?>
                     getIntegerValue(tileIdState)?.let { tileId ->
                         val tileIdValue = tileId.toInt()
-                        (param1 as TileProvider).currentSession()?.let { tileSession ->
+                        (param1 as TileProvider).audioVideo()?.let { tileSession ->
                             val controller = (tileSession as i6.f_2).f
                             val message = "Unbinding Tile with tileId = $tileIdValue"
                             (controller.e as f7.a_2).c(controller.c, message)
@@ -279,7 +279,7 @@ class SwitchLambda(
                         }
                     }
                     tileIdState.value = null
-                    (param1 as TileProvider).currentSession()?.let { tileSession ->
+                    (param1 as TileProvider).audioVideo()?.let { tileSession ->
                         (tileSession as i6.f_2).f()
                     }
                 }

@@ -57,7 +57,7 @@ class AudioVideoObserver(
         // The video state is reset to null, not false.
         videoState.value = null
 
-        val tileId = tileIdOf(tileIdState)
+        val tileId = getIntegerValue(tileIdState)
         // With a known tile id, the tile is unbound: logged, removed from videoTiles.a, then
         // passed to a(intValue).
         if (tileId != null) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 val meetingLogger = f7.a_2()
 
 /** The id of the video tile that [state] holds, null when none is shown. */
-fun tileIdOf(state: MutableState<Int?>): Int? = state.value
+fun getIntegerValue(state: MutableState<Int?>): Int? = state.value
 
 /** The no-op callbacks' holder, read (to no effect) before a video view is bound. */
 val noOpCallbacks = ReturnUnitOne
