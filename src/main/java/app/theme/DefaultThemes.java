@@ -8,8 +8,8 @@ import f1.r_2;
 
 import g2.d0_2;
 
-import app.ui.compose2.d1_2;
-import app.ui.compose2.e1_2;
+import i0.d1_2;
+import i0.e1_2;
 
 /**
  * Default colors, shape, typography and primary button themes.

@@ -72,7 +72,7 @@ public final class PrimaryButtonColors {
     public int hashCode() {
         // Background is folded in first and multiplied by 31, then onBackground, then border.
         // These are the same fields equals checks, so equal colors hash equally.
-        return ULong.a(border) + z_2.m(onBackground, ULong.a(background) * 31, 31);
+        return Long.hashCode(border) + z_2.m(onBackground, Long.hashCode(background) * 31, 31);
     }
 
     @Override
