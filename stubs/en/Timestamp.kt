@@ -11,4 +11,9 @@ data class Timestamp(val a: java.time.Instant) {
 
     /** toEpochMilliseconds, as other callers name it. */
     fun toEpochMillis(): Long = c()
+
+    /** Instant.plus(duration); named for Java callers, which pass the Duration as its Long. */
+    @JvmName("plus")
+    operator fun plus(duration: kotlin.time.Duration): Timestamp =
+        Timestamp(a.plusSeconds(duration.inWholeSeconds).plusNanos(duration.inWholeNanoseconds % 1_000_000_000L))
 }

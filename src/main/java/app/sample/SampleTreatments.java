@@ -28,7 +28,7 @@ public abstract class SampleTreatments {
                     2L,
                     Banner.now(),
                     "Dr Claire Martin",
-                    "DONE"
+                    "DONE", null
             ),
             new TeleconsultationDto(
                     2L,
@@ -38,7 +38,7 @@ public abstract class SampleTreatments {
                     2L,
                     Banner.now().plus(DurationKt.toDuration(2, DurationUnit.DAYS)),
                     "Dr Claire Martin",
-                    "DONE"
+                    "DONE", null
             ),
             new TeleconsultationDto(
                     3L,
@@ -48,7 +48,7 @@ public abstract class SampleTreatments {
                     2L,
                     Banner.now().plus(DurationKt.toDuration(5, DurationUnit.DAYS)),
                     "Dr Claire Martin",
-                    "DONE"
+                    "DONE", null
             )
     });
 }
