@@ -1,7 +1,6 @@
 // Stands for androidx.compose.runtime.MutableState under the name runtime.MutableValueState, which
-// the app's Java code names (Java can't see a typealias); it hands on to a real snapshot state.
+// the app's Java code names: the same class as app.state.MutableState (a subclass, for Java).
 package runtime
 
 /** A snapshot state, [state] the runtime's own: reads and writes go to it. */
-class MutableValueState<T>(state: androidx.compose.runtime.MutableState<T>) :
-    androidx.compose.runtime.MutableState<T> by state
+class MutableValueState<T>(state: androidx.compose.runtime.MutableState<T>) : app.state.MutableState<T>(state)
