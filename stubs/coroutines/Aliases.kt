@@ -1,4 +1,4 @@
-// Stand-ins: kotlinx.coroutines.CoroutineScope under further renamed names of package coroutines
+// Stand-ins: kotlinx.coroutines.CoroutineScope (and Job) under further renamed names of package coroutines
 // (Kotlin callers only).
 package coroutines
 
@@ -10,3 +10,6 @@ typealias Scope = kotlinx.coroutines.CoroutineScope
 
 /** kotlinx.coroutines.CoroutineScope. */
 typealias LaunchScope = kotlinx.coroutines.CoroutineScope
+
+/** kotlinx.coroutines.Job, as the job of a MutatorMutex's mutator. */
+typealias Dispatcher = kotlinx.coroutines.Job
