@@ -25,4 +25,7 @@ class ActionHolder {
     fun reset() {
         state.value = null
     }
+
+    /** Clears the answer as a submitted SMS code starts a new verification. */
+    fun onSubmit() = reset()
 }

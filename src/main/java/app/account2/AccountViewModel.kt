@@ -28,6 +28,9 @@ class AccountViewModel : BaseViewModel() {
         private val UPPERCASE_PATTERN = Regex(".*[A-Z].*")
         private val LOWERCASE_PATTERN = Regex(".*[a-z].*")
         private val DIGIT_PATTERN = Regex(".*\\d.*")
+
+        /** Checks the session of [owner] once a log-in or registration has stored its tokens. */
+        suspend fun awaitSessionCheck(owner: AccountViewModel) = owner.checkSession()
     }
 
     private val accountRepository: ActionHolder = (gb.g_2.W0().b as bq.a_2).d.a(null, ActionHolder::class, null)
@@ -136,4 +139,8 @@ class AccountViewModel : BaseViewModel() {
 
         w4_2.P0(m4_2.e2(this), null, 0, AccountViewModelLambdaCall(this, phoneNumber), 3)
     }
+
+    /** The confirmation prompt's answer holder, cleared when an SMS code is submitted. */
+    val submitListener: ActionHolder
+        get() = accountRepository
 }

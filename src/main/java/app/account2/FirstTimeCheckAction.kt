@@ -15,7 +15,7 @@ class FirstTimeCheckAction(
         if (result != null) {
             owner.isFirstTime.value = true
             (owner.preferenceStore.preferences as SharedPrefsStore).
-                putBoolean2("IS_FIRST_TIME_KEY", true)
+                putBoolean("IS_FIRST_TIME_KEY", true)
 
             AccountViewModel.awaitSessionCheck(owner)
         }

@@ -9,10 +9,11 @@ import app.notifications.SessionManager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 
-class IdentityViewModel() : BaseViewModel() {
-    val identityList = MutableStateFlow(CreateConsultationDto(emptyList()))
+class IdentityViewModel() : BaseViewModel(), KoinComponent {
+    val identityList = MutableStateFlow(CreateConsultationDto(documents = emptyList()))
 
     private val identityRepository: SessionManager = get()
 

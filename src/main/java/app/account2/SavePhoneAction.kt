@@ -21,9 +21,9 @@ class SavePhoneAction(
 
             // A null phone removes the stored number instead of writing it.
             if (value == null) {
-                prefs.remove2("phoneNumber")
+                prefs.remove("phoneNumber")
             } else {
-                prefs.putString2("phoneNumber", value)
+                prefs.putString("phoneNumber", value)
             }
 
             AccountViewModel.awaitSessionCheck(owner)

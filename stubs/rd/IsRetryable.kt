@@ -1,0 +1,9 @@
+// Stand-in: ktor's HttpStatusCode.isSuccess (io.ktor.http.isSuccess) under the name the account
+// actions call.
+package rd
+
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.isSuccess
+
+/** Whether the status is a 2xx success. */
+fun isRetryable(status: HttpStatusCode): Boolean = status.isSuccess()
