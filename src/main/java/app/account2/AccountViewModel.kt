@@ -12,6 +12,7 @@ import rd.f_2
 import app.notifications.EntryRepository
 import app.notifications.RatingPreferences
 import app.notifications.SessionManager
+import app.notifications.StartupViewModelHolder
 import repositories.StartupViewModelHolder2
 import app.auth2.LaunchState
 import app.auth2.StartupState
@@ -143,4 +144,8 @@ class AccountViewModel : BaseViewModel() {
     /** The confirmation prompt's answer holder, cleared when an SMS code is submitted. */
     val submitListener: ActionHolder
         get() = accountRepository
+
+    /** Where the messages for the user go, to be shown on screen. */
+    val tokenStore: StartupViewModelHolder
+        get() = (gb.g_2.W0().b as bq.a_2).d.a(null, StartupViewModelHolder::class, null)
 }

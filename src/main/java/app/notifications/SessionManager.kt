@@ -7,6 +7,7 @@ import app.dto.CredentialsDto
 import app.dto.FetchAllIdentitiesResponse
 import app.dto.IdentityCreationDto
 import app.dto.IdentityDto
+import app.dto.ResetPasswordDto
 import app.remote.api.ApiService
 import app.remote.api.ResponseWrapper
 import errors.isAuthError
@@ -168,4 +169,7 @@ class SessionManager(
         repository.sendVerificationCode(phoneNumber)
 
     fun asFlow(): StateFlow<StartupState> = state.asStateFlow()
+
+    /** Sets a new password with the SMS code that the server texted, as [form] gives them. */
+    suspend fun resetPassword(form: ResetPasswordDto): ResponseWrapper<Unit> = repository.resetPassword(form)
 }

@@ -23,4 +23,7 @@ class StartupViewModelHolder {
             messages.trySend(message)
         }
     }
+
+    /** Queues [message] to be shown to the user, as [messageHandler] does. */
+    fun emit(message: String) = messageHandler.error(message)
 }
