@@ -20,7 +20,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +31,7 @@ import repositories.StartupViewModelHolder2
 import server.StandInBackend
 import storage.SharedPrefsStore
 
-/** Registering, and resetting the password, with the SMS codes that the stand-in backend texts. */
+/** Registering and resetting the password with the SMS codes that the stand-in backend texts, and logging in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountActionsTest {
     private val backend = StandInBackend().start()
@@ -81,14 +80,17 @@ class AccountActionsTest {
     }
 
     @Test
-    fun resetsThePasswordWithTheTextedCode() = runBlocking {
+    fun resetsThePasswordAndLogsInWithIt() = runBlocking {
         val viewModel = AccountViewModel()
         register(viewModel, this)
         viewModel.authRepository.repository.forgotPassword(PHONE)
 
         ResetPasswordJob(ResetPasswordDto(PHONE, "Nouveau123", backend.sentCode(PHONE)!!), viewModel, null).invoke(this)
 
-        assertNotNull(viewModel.authRepository.restoreSession(AuthenticationDto(PHONE, "Nouveau123")).data)
+        viewModel.logOut()
+        AuthenticationTask(viewModel, AuthenticationDto(PHONE, "Nouveau123"), null).invoke(this)
+        assertEquals(PHONE, preferences.preferences.getString("phoneNumber"))
+        assertEquals(LaunchState.AUTHENTICATED, viewModel.authRepository.asFlow().value.launchState)
     }
 
     private companion object {
