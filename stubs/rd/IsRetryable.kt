@@ -1,5 +1,5 @@
 // Stand-in: ktor's HttpStatusCode.isSuccess (io.ktor.http.isSuccess) under the name the document
-// actions call.
+// and account actions call.
 package rd
 
 import io.ktor.http.HttpStatusCode
