@@ -74,9 +74,9 @@ internal class CallbackLambda(@JvmField val id: Int, @JvmField val callback: (An
                     val place = Autocomplete.getPlaceFromIntent(data!!)
                     // Missing components become empty strings, and missing coordinates become 0.0,
                     // 0.0.
-                    val country = PlaceAddressUtils.getAddressComponent(place, "country") ?: ""
-                    val locality = PlaceAddressUtils.getAddressComponent(place, "locality") ?: ""
-                    val postalCode = PlaceAddressUtils.getAddressComponent(place, "postal_code") ?: ""
+                    val country = PlaceAddressUtils.findShortNameByType(place, "country") ?: ""
+                    val locality = PlaceAddressUtils.findShortNameByType(place, "locality") ?: ""
+                    val postalCode = PlaceAddressUtils.findShortNameByType(place, "postal_code") ?: ""
                     val name = place.name ?: ""
                     val latitude = place.latLng?.a
                     val longitude = place.latLng?.b

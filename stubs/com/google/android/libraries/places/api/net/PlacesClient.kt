@@ -6,6 +6,7 @@ package com.google.android.libraries.places.api.net
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.AddressComponent
 import com.google.android.libraries.places.api.model.AddressComponents
+import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.Place
 
 /** Looks up addresses. */
@@ -24,6 +25,17 @@ class PlacesClient internal constructor() {
                 words.all { it in text }
         }.take(limit)
     }
+
+    /**
+     * The suggestions for [query] in [country], at most [limit]: each place's street line, then its
+     * postal code, town and country; the place id is its place in the list.
+     */
+    fun findPredictions(query: String, country: String, limit: Int): Result<FindAutocompletePredictionsResponse> =
+        Result.success(FindAutocompletePredictionsResponse(findAutocompletePredictions(query, country, limit).map { place ->
+            val parts = place.addressComponents!!.asList()
+            val rest = parts.joinToString(", ") { it.name }.replaceFirst(", ", " ")
+            AutocompletePrediction(addresses.indexOf(place).toString(), place.name!!, rest)
+        }))
 
     private fun fold(text: String): String =
         java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFD)

@@ -1,0 +1,62 @@
+package app.address
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.libraries.places.api.net.PlacesClient
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import places.Prediction
+
+/**
+ * The address search: each new [input] that is not blank is looked up in [placesService] one
+ * second after the typing stops (only the latest input counts), for the country of [args]; the
+ * suggestions land in [predictions], a failure in [error]. The address picked lands in [address].
+ */
+class AddressViewModel(
+    @JvmField val placesService: PlacesClient?,
+    @JvmField val args: Args,
+) : ViewModel() {
+
+    /** The text typed in the search field. */
+    @JvmField
+    val input = MutableStateFlow("")
+
+    /** The message shown under the search field, "" for none. */
+    @JvmField
+    val errorMessage = TextState()
+
+    /** The address picked, or null. */
+    @JvmField
+    val address = vm.m1_2(null)
+
+    /** True while a search runs. */
+    @JvmField
+    val loading = MutableStateFlow(false)
+
+    /** The suggestions of the last search, or null before any. */
+    @JvmField
+    val predictions = MutableStateFlow<List<Prediction>?>(null)
+
+    /** The failure of the last search, or null. */
+    @JvmField
+    val error = MutableStateFlow<Result<Unit>?>(null)
+
+    init {
+        viewModelScope.launch {
+            input.collectLatest { query ->
+                if (!query.isBlank()) {
+                    debounce(this, { text ->
+                        loading.value = true
+                        viewModelScope.launch { fetchPredictions(this@AddressViewModel, text) }
+                    }, query)
+                }
+            }
+        }
+    }
+
+    /** Hands on [address] as the outcome of the search (null when nothing was typed). */
+    fun lookUpAddress(address: Address?) {
+        this.address.l(address)
+    }
+}
