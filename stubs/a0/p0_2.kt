@@ -11,4 +11,10 @@ object p0_2 {
     @JvmStatic
     fun y(changed: Int, content: Function3<p2_2, Composer, Int, Unit>, updater: p2_2, composer: Composer, group: Composer, key: Int) =
         qg.v1_2.E(changed, content, updater, composer, key)
+
+    /** The null check that the shrinker left on a value (Kotlin's checkNotNull). */
+    @JvmStatic
+    fun z(value: Any?) {
+        checkNotNull(value)
+    }
 }

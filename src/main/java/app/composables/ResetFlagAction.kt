@@ -14,11 +14,11 @@ class ResetFlagAction(
     }
 
     /**
-     * Clears the flag first, then asks analyzeAddress to run again for arg2 with true.
+     * Clears the flag first, then asks submitFeedback to run again for arg2 with true.
      */
     fun reset() {
         arg3.value = false
-        arg1.analyzeAddress(arg2, true)
+        arg1.submitFeedback(arg2, true)
     }
 
 }
