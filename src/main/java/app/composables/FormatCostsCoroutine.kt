@@ -1,7 +1,7 @@
 package app.composables
 
 import androidx.compose.runtime.MutableState
-import app.R
+import fr.sydelin.app.R
 import app.dto.StartConsultationDto
 import format.euroFormatter
 import kotlinx.coroutines.CoroutineScope
