@@ -108,4 +108,12 @@ object n0_2 {
         if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
         if (mask and 4 != 0) null else visibilityThreshold,
     )
+
+    /** painterResource(id). */
+    @JvmStatic
+    fun i1(id: Int, composer: runtime.Composer): androidx.compose.ui.graphics.painter.Painter {
+        var painter: androidx.compose.ui.graphics.painter.Painter? = null
+        (composer as runtime.ComposerImpl).compose { painter = androidx.compose.ui.res.painterResource(id) }
+        return painter!!
+    }
 }

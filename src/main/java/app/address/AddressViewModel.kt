@@ -2,6 +2,7 @@ package app.address
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.parcel.SizeTransitionState
 import com.google.android.libraries.places.api.net.PlacesClient
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -21,6 +22,9 @@ class AddressViewModel(
     /** The text typed in the search field. */
     @JvmField
     val input = MutableStateFlow("")
+
+    /** The search field's text (the same flow as [input]). */
+    val queryState get() = input
 
     /** The message shown under the search field, "" for none. */
     @JvmField
@@ -58,5 +62,10 @@ class AddressViewModel(
     /** Hands on [address] as the outcome of the search (null when nothing was typed). */
     fun lookUpAddress(address: Address?) {
         this.address.l(address)
+    }
+
+    /** Picks [prediction]: its whole text becomes the address's street line. */
+    fun selectPrediction(prediction: Prediction) {
+        lookUpAddress(Address(null, SizeTransitionState("${prediction.primaryText}, ${prediction.secondaryText}"), null))
     }
 }

@@ -127,7 +127,7 @@ class AutocompleteColumn(
             NodeHelpers.endGroups(v_1, false, true, false, false)
             // Loading takes precedence, so suggestions already present are hidden while loading is
             // true.
-            if (isLoading.getValue() as Boolean) {
+            if (isLoading.value as Boolean) {
                 v_1.startReplaceableGroup(78720547)
                 ProgressIndicators.linear(
                     androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0f),
@@ -140,11 +140,11 @@ class AutocompleteColumn(
             } else {
                 // A blank query shows nothing below the field. The empty group in the else branch
                 // lets the shared end call close a group on both paths.
-                if (!(query.getValue() as CharSequence).isBlank()) {
+                if (!(query.value as CharSequence).isBlank()) {
                     v_1.startReplaceableGroup(78720721)
                     // Null suggestions hide the divider, the list and the attribution. An empty
                     // list still shows the attribution.
-                    val value = suggestions.getValue() as List<Prediction>?
+                    val value = suggestions.value as List<Prediction>?
                     if (value != null) {
                         v_1.startReplaceableGroup(78720786)
                         if (value.isNotEmpty()) {
@@ -225,7 +225,7 @@ class AutocompleteColumn(
                                 a_4.invoke(SkippableUpdater(v_1), v_1, 0)
                                 v_1.startReplaceableGroup(2058660585)
                                 // Every word of the query becomes a literal alternative of the highlight pattern
-                                val value1 = query.getValue() as String
+                                val value1 = query.value as String
                                 // Example: "main st" gives "main|st", and each word is escaped so
                                 // characters such as "." match literally. Two spaces in a row give
                                 // an empty alternative, which matches empty strings. Matching is

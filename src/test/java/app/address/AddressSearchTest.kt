@@ -2,42 +2,66 @@ package app.address
 
 import android.content.Intent
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.dto.AddressDto
 import app.dto.LocationDto
-import app.ui.compose4.CallbackLambda
 import app.parcel.SizeTransitionState
+import app.ui.compose4.CallbackLambda
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.widget.Autocomplete
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The address search: typing looks up suggestions a second later, the lookup button picks the typed
- * address; a place picked in the Places search becomes the patient's AddressDto.
+ * The address search: typing looks up suggestions a second later and a click on one picks it; a
+ * place picked in the Places search becomes the patient's AddressDto.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressSearchTest {
     @Test
     fun typedQueryGivesSuggestionsAndThePickedAddress() {
-        val client = Places.createClient(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val client = Places.createClient(activity)
         val viewModel = AddressViewModel(client, Args("FR"))
         viewModel.input.value = "rue de riv"
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        val predictions = viewModel.predictions.value!!
-        assertEquals(listOf("10 Rue de Rivoli" to "75004 Paris, France"), predictions.map { "${it.primaryText}" to "${it.secondaryText}" })
-        assertEquals(false, viewModel.loading.value)
-        AddressLookupAction(viewModel, 0)()
-        assertEquals(Address(null, SizeTransitionState("rue de riv"), null), viewModel.address.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val view = ComposeView(activity)
+        view.setContent {
+            val suggestions = viewModel.predictions.collectAsState()
+            Column {
+                AutocompleteColumn(viewModel.input.collectAsState(), viewModel, FocusRequester(), viewModel.loading.collectAsState(), suggestions, null)
+                    .invoke(this, runtime.ComposerImpl(currentComposer), 0)
+            }
+        }
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
+        val row = nodes(root).single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) != null }
+        assertEquals("10 Rue de Rivoli, 75004 Paris, France", row.config[SemanticsProperties.Text].joinToString(", "))
+        row.config[SemanticsActions.OnClick].action!!()
+        assertEquals(Address(null, SizeTransitionState("10 Rue de Rivoli, 75004 Paris, France"), null), viewModel.address.value)
 
         val place = client.findAutocompletePredictions("rue de riv", "FR", 1).single()
         val picked = mutableListOf<Any?>()
         CallbackLambda(21) { picked += it }(ActivityResult(-1, Intent().putExtra(Autocomplete.EXTRA_PLACE, place)))
         assertEquals(listOf(AddressDto("10 Rue de Rivoli", "75004", "Paris", "FR", LocationDto(48.8556, 2.3590))), picked)
     }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 }

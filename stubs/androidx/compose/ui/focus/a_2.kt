@@ -1,0 +1,11 @@
+// Stand-in: focus modifiers of androidx.compose.ui.focus (Compose ui 1.7.6) under their obfuscated name.
+package androidx.compose.ui.focus
+
+import androidx.compose.ui.Modifier
+
+/** Focus modifiers. */
+object a_2 {
+    /** Modifier.focusRequester(focusRequester). */
+    @JvmStatic
+    fun e(modifier: Modifier, focusRequester: FocusRequester): Modifier = modifier.focusRequester(focusRequester)
+}
