@@ -1,5 +1,6 @@
 // Stand-in: androidx.compose.material.TextFieldDefaults (Compose material 1.7.6) under its
-// obfuscated name, called as the lowered code calls it.
+// obfuscated name, called as the lowered code calls it; the card field reaches material3's
+// OutlinedTextFieldDefaults.ContainerBox under the same name.
 package app.ui.compose2
 
 import androidx.compose.material.ContentAlpha
@@ -8,6 +9,11 @@ import androidx.compose.material.LocalContentColor
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.Color
 import runtime.Composer
 import runtime.ComposerImpl
@@ -51,4 +57,12 @@ object a8_2 {
         }
         return colors
     }
+
+    /** material3's OutlinedTextFieldDefaults.ContainerBox: the outlined field's border and container. */
+    @Composable
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun a(
+        enabled: Boolean, isError: Boolean, interactionSource: MutableInteractionSource,
+        colors: androidx.compose.material3.TextFieldColors, shape: Shape,
+    ) = OutlinedTextFieldDefaults.ContainerBox(enabled, isError, interactionSource, colors, shape)
 }
