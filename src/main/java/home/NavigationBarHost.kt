@@ -1,5 +1,6 @@
 package home
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.BottomNavigation
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
@@ -23,7 +24,7 @@ abstract class NavigationBarHost {
             // ActionHolder must be registered in Koin, or injection fails here.
             val actionHolder = koinInject<ActionHolder>()
             BottomNavigation(
-                content = ComposeLambda(13, actionHolder, navController)
+                content = ComposeLambda(13, actionHolder, navController) as @Composable RowScope.() -> Unit
             )
         }
     }

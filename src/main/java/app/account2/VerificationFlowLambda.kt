@@ -6,7 +6,7 @@ import sm.k0
 
 class VerificationFlowLambda(val owner: AccountViewModel2) : suspend (k0) -> Unit {
     override suspend operator fun invoke(scope: k0) {
-        val ratingResult = owner.profileRepo.sortEntries().httpResponse
+        val ratingResult = owner.entryRepository.sortEntries().httpResponse
 
         // A w_2.K status signs out but still goes on to the auth check. Any other failure emits an
         // event and stops.
@@ -17,7 +17,7 @@ class VerificationFlowLambda(val owner: AccountViewModel2) : suspend (k0) -> Uni
             return
         }
 
-        val authResult = owner.accountRepo.authenticate().httpResponse
+        val authResult = owner.sessionManager.authenticate().httpResponse
         if (authResult?.f() == w_2.K) {
             owner.signOut()
         } else if ((authResult?.f())?.let { f_2.T1(it) } != true) {

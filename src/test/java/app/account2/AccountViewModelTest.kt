@@ -4,6 +4,7 @@ import actions.ActionHolder
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import app.auth2.LaunchState
 import app.notifications.EntryRepository
 import app.notifications.RatingPreferences
 import app.notifications.SessionManager
@@ -18,6 +19,7 @@ import messages.MessageKey
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,6 +49,7 @@ class AccountViewModelTest {
                 single { forms }
                 single { SessionManager(preferences, api) }
                 single { EntryRepository(api) }
+                factory { ApiConfig(backend.url).createClient { null } }
             })
         }
     }
@@ -88,6 +91,17 @@ class AccountViewModelTest {
         assertTrue(announced.isCompleted)
         assertTrue(backend.sentCode(PHONE) != null)
         assertEquals(false, viewModel.isLoading.value)
+    }
+
+    @Test
+    fun logOutForgetsTheSessionAndPublishesUnauthenticated() {
+        preferences.preferences.putString("ACCESS_TOKEN_KEY", "token")
+        preferences.preferences.putString("phoneNumber", PHONE)
+        val viewModel = AccountViewModel()
+        viewModel.logOut()
+        assertNull(preferences.preferences.getString("ACCESS_TOKEN_KEY"))
+        assertNull(preferences.preferences.getString("phoneNumber"))
+        assertEquals(LaunchState.UNAUTHENTICATED, viewModel.authRepository.asFlow().value.launchState)
     }
 
     private companion object {
