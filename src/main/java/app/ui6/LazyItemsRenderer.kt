@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.account2.FeedbackViewModelAlias
 import app.components.ComposeComponents
-import app.documentlist.EmptyUnitAction
 import app.documents.DocumentRows
 import app.dto.DocumentDto
 import app.dto.TeleconsultationDto
@@ -164,7 +163,7 @@ class LazyItemsRenderer : (Any?, Any?, Any?, Any?) -> Any? {
                     isSelected,
                     false,
                     false,
-                    EmptyUnitAction.instance,
+                    EmptyUnitAction,
                     null,
                     null,
                     null,
