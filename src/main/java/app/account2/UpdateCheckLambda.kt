@@ -9,12 +9,12 @@ class UpdateCheckLambda(
 ) : suspend (k0) -> Unit {
 
     override suspend operator fun invoke(scope: k0) {
-        val result = owner.authRepo.checkVersion(updateType, appVersion)
+        val result = owner.apiService.checkVersion(updateType, appVersion)
         val data = result.data
 
         // notified is checked before accepted, so a response with both set reports a mandatory
         // update.
-        owner.error.l(when {
+        owner.result.l(when {
             data == null -> UpdateStatus.UNKNOWN_ERROR
             data.notified -> UpdateStatus.MANDATORY_UPDATE_AVAILABLE
             data.accepted -> UpdateStatus.OPTIONAL_UPDATE_AVAILABLE

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import messages.MessageKey
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,6 +46,7 @@ class AccountViewModelTest {
         startKoin {
             modules(module {
                 single { preferences }
+                single { api }
                 single { ActionHolder() }
                 single { forms }
                 single { SessionManager(preferences, api) }
@@ -102,6 +104,15 @@ class AccountViewModelTest {
         assertNull(preferences.preferences.getString("ACCESS_TOKEN_KEY"))
         assertNull(preferences.preferences.getString("phoneNumber"))
         assertEquals(LaunchState.UNAUTHENTICATED, viewModel.authRepository.asFlow().value.launchState)
+    }
+
+    @Test
+    fun checksTheAppVersion() = runBlocking {
+        val viewModel = AccountViewModel2()
+        UpdateCheckLambda(viewModel, 0, "0.9.0").invoke(GlobalScope)
+        assertEquals(UpdateStatus.MANDATORY_UPDATE_AVAILABLE, viewModel.result.value)
+        UpdateCheckLambda(viewModel, 0, StandInBackend.LATEST_VERSION).invoke(GlobalScope)
+        assertEquals(UpdateStatus.NO_UPDATE_AVAILABLE, viewModel.result.value)
     }
 
     private companion object {
