@@ -67,4 +67,11 @@ object v8_2 {
             ProvideTextStyle(style!!.style, composable(content!!))
         }
     }
+
+    /** Text(text, style = style) as the code calls it from real composable code. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun b(text: String, style: b0_2? = null) {
+        Text(text, style = style?.style ?: LocalTextStyle.current)
+    }
 }

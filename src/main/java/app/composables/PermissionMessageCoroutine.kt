@@ -26,3 +26,12 @@ private suspend fun permissionMessage(errorViewModel: ErrorViewModel, type: Int)
 
     errorViewModel.errorChannel.send(message)
 }
+
+/** The coroutine that [ErrorViewModel.reportError] launches: sends the message for [type]. */
+class PermissionMessageCoroutine(
+    private val errorViewModel: ErrorViewModel,
+    private val type: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = permissionMessage(errorViewModel, type)
+}

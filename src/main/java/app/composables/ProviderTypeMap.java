@@ -1,6 +1,6 @@
 package app.composables;
 
-import providers.ProviderType;
+import app.dto.CaseStatus;
 
 public abstract class ProviderTypeMap {
     public static final int[] $SwitchMap$providers$ProviderType;
@@ -8,9 +8,9 @@ public abstract class ProviderTypeMap {
     static {
         // Sized by the enum's current constants; slots that are never set stay 0, which no case
         // matches.
-        int[] switchMap = new int[ProviderType.values().length];
+        int[] switchMap = new int[CaseStatus.values().length];
         try {
-            switchMap[ProviderType.ALD.ordinal()] = 1;
+            switchMap[CaseStatus.ALD.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$providers$ProviderType = switchMap;

@@ -398,5 +398,17 @@ abstract class m4_2(kind: Int = 0) {
                 throw UnsupportedOperationException("Abstract classes can't be instantiated! Class name: " + type.name)
             }
         }
+        /**
+         * Opens the system page of this app's settings, where the user grants a permission that
+         * was refused for good (the permission dialogs' fallback).
+         */
+        @JvmStatic
+        fun P2(context: Context) {
+            val intent = android.content.Intent(
+                android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.packageName, null),
+            ).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
     }
 }

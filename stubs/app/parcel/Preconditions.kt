@@ -1,0 +1,12 @@
+// Stand-in: Kotlin's compiled parameter check (kotlin.jvm.internal.Intrinsics
+// .checkNotNullParameter) under the grab-bag name app.parcel.Preconditions.
+package app.parcel
+
+/** Library checks as the code calls them. */
+object Preconditions {
+    /** Throws a NullPointerException naming [name] when [value] is null. */
+    @JvmStatic
+    fun checkParameter(value: Any?, name: String) {
+        if (value == null) throw NullPointerException("Parameter specified as non-null is null: parameter $name")
+    }
+}
