@@ -10,3 +10,6 @@ typealias g0_2 = Function0<*>
 
 /** The type of ComposeUiNode.SetCompositeKeyHash, a setter on a layout node. */
 typealias h0_2 = Function2<Nothing, Nothing, Unit>
+
+/** androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo (obfuscated name). */
+typealias u_2 = androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo

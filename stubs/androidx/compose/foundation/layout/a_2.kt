@@ -75,4 +75,9 @@ object a_2 {
     @JvmStatic
     fun s(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number, mask: Int): Modifier =
         modifier.padding(start.toFloat().dp, top.toFloat().dp, end.toFloat().dp, bottom.toFloat().dp)
+
+    /** [q] where the lowered code passes the vertical padding as a Dp. */
+    @JvmStatic
+    fun q(modifier: Modifier, horizontal: Number, vertical: androidx.compose.ui.unit.Dp, mask: Int): Modifier =
+        modifier.padding(horizontal.toFloat().dp, vertical)
 }
