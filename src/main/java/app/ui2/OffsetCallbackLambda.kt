@@ -1,6 +1,7 @@
 package app.ui2
 
 import geometry.Offset
+import geometry.packedValue
 import pointer.PointerInput
 
 /**

@@ -8,4 +8,8 @@ object a_2 {
     /** Modifier.focusRequester(focusRequester). */
     @JvmStatic
     fun e(modifier: Modifier, focusRequester: FocusRequester): Modifier = modifier.focusRequester(focusRequester)
+
+    /** Modifier.focusRequester for the requester named d1.n_2. */
+    @JvmStatic
+    fun e(modifier: Modifier, focusRequester: d1.n_2): Modifier = modifier.focusRequester(focusRequester.requester)
 }

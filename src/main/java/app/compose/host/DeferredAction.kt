@@ -17,7 +17,7 @@ class DeferredAction(
             0 -> Unit.also { (target as BackHandler).isEnabled = enabled }
             1 -> if (enabled) (target as d1.n_2).a()
             2 -> if (!enabled) (target as () -> Unit).invoke()
-            else -> if (!enabled) { (target as k1_2).value = true }
+            else -> if (!enabled) { (target as k1_2<Boolean>).value = true }
         }
     }
 }
