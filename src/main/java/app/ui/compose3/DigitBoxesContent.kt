@@ -24,7 +24,7 @@ import p0.v_2
 
 import s1.j0
 
-import app.main2.j1_2
+import x.j1_2
 
 /**
  * Draws six digit boxes in a row from code; the box at index code.length gets the accent border
@@ -94,7 +94,7 @@ internal class DigitBoxesContent(
                 // Only the first empty box is selected, so no box is highlighted once code reaches
                 // six characters or more.
                 val digitSelected =
-                    digit == code.length && focusState.getValue()
+                    digit == code.length && focusState.value
 
                 val boxModifier = androidx.compose.foundation.a_2.f(
                     androidx.compose.foundation.layout.c_2.p(

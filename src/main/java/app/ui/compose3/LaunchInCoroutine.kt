@@ -9,5 +9,5 @@ import p0.k1_2
  */
 suspend fun launchInCoroutine(owner: AccountViewModel, notify: (Any?) -> Unit, value: k1_2<Any?>) {
     // Suspends while sessionState is collected; cancelling the caller stops it.
-    owner.sessionState.collect(SuspendBranch(18, notify, value))
+    owner.getSessionState().collect(SuspendBranch(18, notify, value))
 }

@@ -5,7 +5,7 @@ import animation.AnimationSpec
 /**
  * Equality and hashing use both slideOffset and animationSpec.
  */
-class Slide(
+internal class Slide(
     animationSpec: AnimationSpec<*>,
     slideOffset: CallbackLambda,
 ) {

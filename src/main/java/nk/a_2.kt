@@ -1,0 +1,13 @@
+package nk
+
+import theme.AppColors
+
+/**
+ * The app's palette as the lowered screens read it: each colour as the Long that holds it.
+ * Members are added as screens come in.
+ */
+object a_2 {
+    /** Background of the digit boxes of the code-entry field: the field background. */
+    @JvmField
+    val j: Long = AppColors.fieldBackground
+}
