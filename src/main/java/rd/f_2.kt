@@ -7,6 +7,18 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.isSuccess
 import runtime.Composer
 import runtime.ComposerImpl
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
+import bridge.composableIn
 
 /**
  * Grab-bag of calls that the app's lowered Compose code makes. The members written so far are
@@ -27,4 +39,37 @@ object f_2 {
     /** ktor's HttpStatusCode.isSuccess(): a 2xx status. */
     @JvmStatic
     fun T1(status: HttpStatusCode): Boolean = status.isSuccess()
+
+    /**
+     * BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions,
+     * keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout,
+     * interactionSource, cursorBrush, decorationBox) for a String value: each bit of [mask] that is
+     * set leaves one parameter (numbered as the library numbers them) at its default.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun Q(
+        value: String, onValueChange: Function<*>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
+        textStyle: b2.b0_2?, keyboardOptions: f0.z0_2?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int,
+        minLines: Int, visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?,
+        decorationBox: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        val single = given(8) && singleLine
+        (composer as ComposerImpl).compose {
+            BasicTextField(
+                value, { (onValueChange as (Any?) -> Any?)(it) }, if (given(2) && modifier != null) modifier else Modifier,
+                !given(3) || enabled, given(4) && readOnly,
+                if (given(5) && textStyle != null) textStyle.style else TextStyle.Default,
+                if (given(6) && keyboardOptions != null) keyboardOptions.keyboardOptions else KeyboardOptions.Default,
+                if (given(7) && keyboardActions != null) keyboardActions as KeyboardActions else KeyboardActions.Default,
+                single, if (given(9)) maxLines else if (single) 1 else Int.MAX_VALUE, if (given(10)) minLines else 1,
+                if (given(11) && visualTransformation != null) visualTransformation as VisualTransformation else VisualTransformation.None,
+                if (given(12) && onTextLayout != null) { layout -> (onTextLayout as Function1<Any?, Any?>)(layout) } else { _ -> },
+                if (given(13)) interactionSource as MutableInteractionSource? else null,
+                if (given(14) && cursorBrush != null) cursorBrush as Brush else SolidColor(Color.Black),
+                if (given(15) && decorationBox != null) composableIn<@Composable () -> Unit>(decorationBox) else { inner -> inner() },
+            )
+        }
+    }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.m4_2
 import com.google.android.gms.internal.measurement.q0_2
 import com.google.android.gms.internal.measurement.w4_2
 
-import app.ui2.z0_2
+import f0.z0_2
 
 import app.parcel.z_2
 

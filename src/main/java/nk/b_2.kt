@@ -1,0 +1,19 @@
+package nk
+
+/**
+ * The app's spacing scale as the lowered screens read it: each step the dp value as a Float.
+ * Members are added as screens come in.
+ */
+object b_2 {
+    /** Small step: the padding around a screen's column. */
+    @JvmField
+    val c: Float = 8f
+
+    /** Medium step: the space above a form field. */
+    @JvmField
+    val d: Float = 16f
+
+    /** Largest step: the space between the blocks of a screen. */
+    @JvmField
+    val f: Float = 32f
+}
