@@ -7,6 +7,6 @@ import app.api.error.ApiException;
  */
 public final class DefaultAccountError extends ApiException {
     public DefaultAccountError() {
-        super(0, 31, null, null, null, null);
+        super(0, null, null, null, null);
     }
 }

@@ -1,6 +1,6 @@
 package account.error;
 
-import strings.StringUtils;
+import common.StringUtils;
 
 public final class NamedException extends Exception {
     public final String name;

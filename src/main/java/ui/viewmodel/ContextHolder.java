@@ -8,7 +8,7 @@ public final class ContextHolder {
     /**
      * Stores the activity itself as the context, so this holder keeps a reference to it.
      */
-    public ContextHolder(androidx.fragment.app.d0_2 activity) {
+    public ContextHolder(androidx.fragment.app.FragmentActivity activity) {
         this.context = activity;
     }
 }

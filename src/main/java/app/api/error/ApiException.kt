@@ -7,9 +7,9 @@ import java.util.Objects
  * Base for API failures; the message defaults to the request's message when none is given.
  */
 abstract class ApiException(
-    val statusCode: Int = DEFAULT_STATUS,
-    val request: ApiRequest? = null,
-    val requestId: String? = null,
+    @JvmField val statusCode: Int = DEFAULT_STATUS,
+    @JvmField val request: ApiRequest? = null,
+    @JvmField val requestId: String? = null,
     message: String? = request?.message,
     cause: Throwable? = null,
 ) : Exception(
