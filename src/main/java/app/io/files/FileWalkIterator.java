@@ -2,8 +2,6 @@ package app.io.files;
 
 import app.ui.Preconditions;
 
-import collect.IteratorState;
-
 import java.util.ArrayDeque;
 
 import kotlin.collections.AbstractIterator;
@@ -21,6 +19,6 @@ public final class FileWalkIterator extends AbstractIterator {
     public final void computeNext() {
         // java.util.ArrayDeque.peek returns null on an empty queue instead of throwing.
         Preconditions.check(this.pending.peek());
-        a = IteratorState.Done;
+        done();
     }
 }
