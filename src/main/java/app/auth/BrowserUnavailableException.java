@@ -18,7 +18,7 @@ public final class BrowserUnavailableException extends ApiException {
      * Unlike the no-argument form, this one keeps the failing request and the caller's message.
      */
     public BrowserUnavailableException(ApiRequest request, String message) {
-        super(402, 24, request,
-                message, null, null);
+        super(402, request, null,
+                message, null);
     }
 }
