@@ -231,7 +231,7 @@ class SwitchLambda(
                         val loading = viewModel.isLoading
                         // The loading flag is set before the coroutine starts, so a second
                         // six-character change during verification does not submit again.
-                        if (!loading.value) {
+                        if (!(loading.value as Boolean)) {
                             viewModel.submitListener.onSubmit()
                             loading.l(true)
                             w4_2.P0(m4_2.e2(viewModel), null, 0, VerifySmsCodeBlock(viewModel, dto, null), 3)
