@@ -109,4 +109,20 @@ object g_2 {
 
     @JvmField
     val d0: Int = fr.sydelin.app.R.string.autre
+
+    /** The labels of FeedbackViewModel's five rates, from score 1 to 5 (e0, f0, g0, W, h0). */
+    @JvmField
+    val e0: Int = fr.sydelin.app.R.string.tres_mauvais
+
+    @JvmField
+    val f0: Int = fr.sydelin.app.R.string.mauvais
+
+    @JvmField
+    val g0: Int = fr.sydelin.app.R.string.moyen
+
+    @JvmField
+    val W: Int = fr.sydelin.app.R.string.bien
+
+    @JvmField
+    val h0: Int = fr.sydelin.app.R.string.excellent
 }

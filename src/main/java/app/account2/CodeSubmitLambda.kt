@@ -11,9 +11,9 @@ class CodeSubmitLambda(
   override suspend operator fun invoke(scope: k0) {
     val response = owner.feedbackRepo.updateStatus(timeout, resend)
     if (response.httpResponse?.f()?.let(f_2::T1) == true) {
-      owner.notifyCanceled.b(Unit)
+      owner.primaryEvents.b(Unit)
     }
     // Progress is cleared on every outcome, but the cancel event fires only on success.
-    owner.shouldShowProgress.l(false)
+    owner.isLoading.l(false)
   }
 }

@@ -27,7 +27,7 @@ import vm.z0_2;
  */
 public final class FeedbackViewModel extends BaseViewModel {
     public final StartupViewModelHolder startupHolder = (StartupViewModelHolder) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(StartupViewModelHolder.class), null);
-    public final EntryRepository entryRepository = (EntryRepository) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(EntryRepository.class), null);
+    public final EntryRepository feedbackRepo = (EntryRepository) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(EntryRepository.class), null);
     public final SessionManager sessionManager = (SessionManager) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(SessionManager.class), null);
     public final PageStore pageStore = (PageStore) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(PageStore.class), null);
     public final RatingPreferences ratingPreferences = (RatingPreferences) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(RatingPreferences.class), null);
@@ -41,7 +41,7 @@ public final class FeedbackViewModel extends BaseViewModel {
     public final z0_2 tertiaryEvents;
 
     public FeedbackViewModel() {
-        co.b_2 nav = ej.c_2.p;
+        ej.c_2 nav = ej.c_2.p;
         // Five rates with scores 1 to 5, each label resolved from nav and its own key.
         this.rates = sm.n0_2.Q0(new Rate[]{new Rate(1, m4_2.t2(m4_2.m0(nav, gb.g_2.e0)), "\ud83d\ude21"), new Rate(2, m4_2.t2(m4_2.m0(nav, gb.g_2.f0)), "\ud83d\ude41"), new Rate(3, m4_2.t2(m4_2.m0(nav, gb.g_2.g0)), "\ud83d\ude10"), new Rate(4, m4_2.t2(m4_2.m0(nav, gb.g_2.W)), "\ud83d\ude04"), new Rate(5, m4_2.t2(m4_2.m0(nav, gb.g_2.h0)), "\ud83d\ude0d")});
         // The starting selection has score 0, which none of the listed rates uses.
@@ -59,11 +59,11 @@ public final class FeedbackViewModel extends BaseViewModel {
      * source is adapted with its own n1_2 mode (21 or 22).
      */
     public final xc.b0_2 uiState() {
-        return w4_2.A(w4_2.g0(this.latestValue), new n1_2(new v0_2(this.entryRepository.state), 21), new n1_2(this.sessionManager.asFlow(), 22), new EffectLambda(0, null));
+        return w4_2.A(w4_2.g0(this.latestValue), new n1_2(new v0_2(this.feedbackRepo.getState()), 21), new n1_2(this.sessionManager.asFlow(), 22), new EffectLambda());
     }
 
     public final void refresh() {
-        w4_2.P0(m4_2.e2(this), null, 0, new SignOutLambda(this, null), 3);
+        w4_2.P0(m4_2.e2(this), null, 0, new SignOutLambda(this), 3);
     }
 
     /**
@@ -72,6 +72,6 @@ public final class FeedbackViewModel extends BaseViewModel {
      */
     public final void submitFeedback(long value, boolean z) {
         this.isLoading.l(Boolean.TRUE);
-        w4_2.P0(m4_2.e2(this), null, 0, new CodeSubmitLambda(this, value, z, null), 3);
+        w4_2.P0(m4_2.e2(this), null, 0, new CodeSubmitLambda(this, value, z), 3);
     }
 }

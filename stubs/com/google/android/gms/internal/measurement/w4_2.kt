@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.serialization.KSerializer
@@ -135,5 +136,14 @@ abstract class w4_2 {
         @JvmStatic
         suspend fun I(source: io.ktor.utils.io.ByteReadChannel, destination: io.ktor.utils.io.ByteWriteChannel, limit: Long): Long =
             source.copyTo(destination, limit)
+
+        /** combine(first, second, third, transform), [transform] a suspending function in its compiled form. */
+        @JvmStatic
+        fun A(first: kotlinx.coroutines.flow.Flow<*>, second: kotlinx.coroutines.flow.Flow<*>, third: kotlinx.coroutines.flow.Flow<*>, transform: Any): xc.b0_2 =
+            xc.b0_2(kotlinx.coroutines.flow.combine(first, second, third, suspending<suspend (Any?, Any?, Any?) -> Any?>(transform)))
+
+        /** flow.filterNotNull(). */
+        @JvmStatic
+        fun g0(flow: kotlinx.coroutines.flow.Flow<*>): kotlinx.coroutines.flow.Flow<Any> = flow.filterNotNull()
     }
 }
