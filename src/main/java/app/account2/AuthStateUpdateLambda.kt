@@ -13,11 +13,11 @@ class AuthStateUpdateLambda(
     // Progress is hidden only when data arrives. A non-success status also emits a background
     // event.
     response.data?.let {
-      owner.accounts.l(it)
-      owner.shouldShowProgress.l(false)
+      owner.result.l(it)
+      owner.isLoading.l(false)
     }
     if (response.httpResponse?.f()?.let(f_2::T1) != true) {
-      owner.backgroundTasks.b(Unit)
+      owner.secondaryEvents.b(Unit)
     }
   }
 }

@@ -13,7 +13,7 @@ class EnableRatingAction(
     private val ratingLevel: Int,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val failure = owner.feedbackRepo.source.updateRating(timestamp, ConsultationRatingDto(ratingLevel)).error
+        val failure = owner.feedbackRepo.source.rateConsultation(timestamp, ConsultationRatingDto(ratingLevel)).error
 
         // Only a retryable failure category triggers the preference, timestamp and dismiss steps;
         // no error skips them.
@@ -21,7 +21,7 @@ class EnableRatingAction(
 
         // Ratings of 4 or more store true: 4 gives true, 3 gives false.
         if (shouldReset) {
-            (owner.userRepo.preferences as SharedPrefsStore).putBoolean2(
+            (owner.userRepo.preferences as SharedPrefsStore).putBoolean(
                 "ENABLE_RATING",
                 ratingLevel >= 4,
             )
@@ -30,9 +30,9 @@ class EnableRatingAction(
                 Timestamp(Clock.systemUTC().instant()).toEpochMillis(),
             )
 
-            owner.dismissEvents.send(Unit)
+            owner.tertiaryEvents.send(Unit)
         }
 
-        owner.isSubmitting.value = false
+        owner.isLoading.value = false
     }
 }

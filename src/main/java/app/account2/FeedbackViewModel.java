@@ -30,7 +30,7 @@ public final class FeedbackViewModel extends BaseViewModel {
     public final EntryRepository feedbackRepo = (EntryRepository) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(EntryRepository.class), null);
     public final SessionManager sessionManager = (SessionManager) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(SessionManager.class), null);
     public final PageStore pageStore = (PageStore) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(PageStore.class), null);
-    public final RatingPreferences ratingPreferences = (RatingPreferences) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(RatingPreferences.class), null);
+    public final RatingPreferences userRepo = (RatingPreferences) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(RatingPreferences.class), null);
     public final List rates;
     public final m1_2 selectedRate;
     public final m1_2 isLoading;

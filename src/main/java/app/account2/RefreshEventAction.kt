@@ -11,12 +11,12 @@ class RefreshEventAction(
         val failure = owner.feedbackRepo.markInProgress(timestamp).error
 
         // Cleared before the send, so the flag resets even while send suspends.
-        owner.isSubmitting.value = false
+        owner.isLoading.value = false
 
         val retry = failure?.category()?.let { isRetryable(it) } == true
 
         if (retry) {
-            owner.dismissEvents.send(Unit)
+            owner.tertiaryEvents.send(Unit)
         }
     }
 }

@@ -9,10 +9,10 @@ import sm.k0
  */
 class RunAfterSuspendLambda(
     val feedbackViewModel: FeedbackViewModel,
-    val action: kotlin.jvm.functions.Function0<Unit>
+    val action: () -> Unit
 ) : suspend (k0) -> Unit {
     override suspend fun invoke(scope: k0) {
         // Collects the view model's events; this never completes normally.
-        feedbackViewModel.events.c(TaskAdapter(action, 6))
+        feedbackViewModel.primaryEvents.collect(TaskAdapter(action, 6))
     }
 }
