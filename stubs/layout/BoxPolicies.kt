@@ -12,4 +12,9 @@ object BoxPolicies {
     @JvmStatic
     fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
         x.r_2.c(alignment, propagateMinConstraints, composer)
+
+    /** [boxMeasurePolicy] under the name that app.ui.modules.ModuleDefinition calls (boxes.BoxPolicies). */
+    @JvmStatic
+    fun remember(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
+        boxMeasurePolicy(alignment, propagateMinConstraints, composer)
 }

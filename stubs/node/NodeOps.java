@@ -19,4 +19,8 @@ public final class NodeOps {
 
     private NodeOps() {
     }
+
+    /** factory and setKeyHash under the names that nodes.NodeHooks' callers read. */
+    public static final Function0<ComposeUiNode> nodeFactory = factory;
+    public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = setKeyHash;
 }

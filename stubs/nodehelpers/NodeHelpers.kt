@@ -27,4 +27,9 @@ object NodeHelpers {
         impl.t(third)
         impl.t(fourth)
     }
+
+    /** [materializeAndStart] under the name that composehelpers.LayoutHelpers' callers use. */
+    @JvmStatic
+    fun startContent(changed: Int, content: Function3<p2_2, Composer, Int, Unit>, updater: p2_2, composer: Composer, key: Int) =
+        materializeAndStart(changed, content, updater, composer, key)
 }

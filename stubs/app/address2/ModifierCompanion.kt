@@ -9,5 +9,9 @@ class ModifierCompanion private constructor() {
     companion object {
         @JvmField
         val INSTANCE: Modifier = Modifier
+
+        /** [INSTANCE] under the name that modifiers.ModifierRoot's callers read. */
+        @JvmField
+        val EMPTY: Modifier = Modifier
     }
 }

@@ -35,4 +35,19 @@ object d4_2 {
             )
         }
     }
+
+    /** [b] under the name that icons.IconViews' callers use. */
+    @JvmStatic
+    fun drawIcon(
+        imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long,
+        composer: Composer, changed: Int, mask: Int,
+    ) = b(imageVector, contentDescription, modifier, tint, composer, changed, mask)
+
+    /** [drawIcon] with the tint as a Color. */
+    @JvmStatic
+    @JvmName("drawIconColor")
+    fun drawIcon(
+        imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Color,
+        composer: Composer, changed: Int, mask: Int,
+    ) = b(imageVector, contentDescription, modifier, tint, composer, changed, mask)
 }

@@ -1,8 +1,19 @@
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntSize
+import bridge.composable
 import runtime.Composer
 import runtime.ComposerImpl
 import androidx.compose.runtime.Composer as RealComposer
@@ -50,5 +61,32 @@ open class m0 {
         /** okio's isAndroidGetsocknameError: [e] is the AssertionError of a failed getsockname. */
         @JvmStatic
         fun P0(e: AssertionError): Boolean = e.cause != null && e.message?.contains("getsockname failed") == true
+
+        /**
+         * The patient filter's button: [leading], the label [label] and [icon] (described to
+         * accessibility services by [description]); a click calls [onClick].
+         */
+        @JvmStatic
+        fun f(label: Int, icon: ImageVector, leading: Any, description: String?, onClick: () -> Unit, composer: Composer, changed: Int) {
+            (composer as ComposerImpl).compose {
+                Row(Modifier.clickable(onClick = onClick), verticalAlignment = Alignment.CenterVertically) {
+                    composable(leading)()
+                    Text(stringResource(label))
+                    Icon(icon, description)
+                }
+            }
+        }
+
+        /** Modifier.windowInsetsPadding(insets). */
+        @JvmStatic
+        fun o1(insets: WindowInsets): Modifier = Modifier.windowInsetsPadding(insets)
+
+        /** WindowInsets.statusBars, read in the composition of [composer]. */
+        @JvmStatic
+        fun p1(composer: Composer): WindowInsets {
+            lateinit var insets: WindowInsets
+            (composer as ComposerImpl).compose { insets = WindowInsets.statusBars }
+            return insets
+        }
     }
 }

@@ -35,6 +35,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -409,6 +410,27 @@ abstract class m4_2(kind: Int = 0) {
                 Uri.fromParts("package", context.packageName, null),
             ).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
+        }
+
+        /**
+         * A box around [content], centred, passing its minimum size on when
+         * [propagateMinConstraints] and clipping it to its bounds when [clip]; each bit of [mask]
+         * that is set leaves one of the first three parameters at its default.
+         */
+        @JvmStatic
+        fun W(
+            modifier: Modifier?, propagateMinConstraints: Boolean, clip: Boolean, content: Any,
+            composer: Composer, changed: Int, mask: Int,
+        ) {
+            fun given(bit: Int) = mask and (1 shl bit) == 0
+            val base = if (given(0) && modifier != null) modifier else Modifier
+            (composer as ComposerImpl).compose {
+                androidx.compose.foundation.layout.Box(
+                    if (given(2) && clip) base.clipToBounds() else base,
+                    Alignment.Center,
+                    given(1) && propagateMinConstraints,
+                ) { composable(content)() }
+            }
         }
     }
 }
