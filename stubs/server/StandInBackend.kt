@@ -111,6 +111,7 @@ class StandInBackend(port: Int = 0) {
         Route("PUT", "/api/resetPassword", open = true) { resetPassword(text("phone"), text("newPassword"), text("smsCode")); null },
         Route("POST", "/api/forgotPassword", open = true) { registered(text("phone")); sendCode(text("phone")); null },
         Route("POST", "/api/user", open = true) { createUser(this) },
+        Route("PUT", "/api/updatePassword") { user.password = text("password"); buildJsonObject { put("message", "Votre mot de passe a été modifié") } },
         Route("GET", "/api/notifications") { JsonArray(notifications.filter { it.user == user }.map(::notificationJson)) },
         Route("PUT", "/api/notifications/{}") { (id) -> markRead(user, id, json["enabled"]?.jsonPrimitive?.booleanOrNull ?: true); null },
         Route("GET", "/api/teleconsultation") { JsonArray(consultations.filter { it.user == user }.map(::consultationJson)) },

@@ -22,5 +22,10 @@ class StartupViewModelHolder2 {
         fun handleAction(messages: Map<*, *>) {
             state.value = messages
         }
+
+        /** Drops the earlier messages. */
+        fun clear() {
+            state.value = emptyMap<Any, Any>()
+        }
     }
 }

@@ -148,4 +148,8 @@ class AccountViewModel : BaseViewModel() {
     /** Where the messages for the user go, to be shown on screen. */
     val tokenStore: StartupViewModelHolder
         get() = (gb.g_2.W0().b as bq.a_2).d.a(null, StartupViewModelHolder::class, null)
+
+    /** Where the forms' messages go; a new log-in attempt clears them. */
+    val errorHandler: StartupViewModelHolder2.Dispatcher
+        get() = sessionRepository.dispatcher
 }

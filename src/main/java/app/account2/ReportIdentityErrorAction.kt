@@ -9,7 +9,7 @@ internal class ReportIdentityErrorAction(
 ) {
     suspend operator fun invoke() {
         val response = viewModel.authRepository.reportIdentityError(
-            UpdatePasswordDto(reason = message)
+            UpdatePasswordDto(password = message)
         )
         // The server message is emitted only when data is present. Loading is cleared either way.
         response.data?.let { dto: ResponseDto ->

@@ -1,5 +1,80 @@
 package app.components
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.account2.AccountViewModel
+import app.dto.AuthenticationDto
+import app.ui6.OnboardingActionLambda
+import com.google.android.gms.internal.measurement.m4_2
+import fields.PasswordTextField
+import fr.sydelin.app.R
+import k4.g0_2
+import runtime.ComposerImpl
+import theme.AppColors
+import theme.Dimens
+
 /** The screens of the root graph's routes and their shared rows, as ComposeRouteBuilder and the forms call them. */
 object ComposeComponents {
+
+    /**
+     * The log-in page (route login): the phone number (the last one used, kept in the
+     * preferences) and the password; the button hands them to OnboardingActionLambda's log-in
+     * branch. Once the session is open the root graph leaves for MAIN; the messages go to the
+     * root's message holder.
+     */
+    @JvmStatic
+    fun NavigationSheet(navController: g0_2, composer: p0.k_2, changed: Int) {
+        (composer as ComposerImpl).compose { LogInPage(navController, viewModel()) }
+    }
+
+    @Composable
+    private fun LogInPage(navController: g0_2, viewModel: AccountViewModel) {
+        val phone = remember { mutableStateOf(viewModel.phoneNumberPreference.value as String) }
+        val password = remember { mutableStateOf("") }
+        val loading by viewModel.isLoading.collectAsState()
+        Column(
+            Modifier.fillMaxSize().padding(Dimens.contentPadding),
+            verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
+        ) {
+            IconButton({ navController.n() }) {
+                Icon(Icons.Filled.ArrowBack, stringResource(R.string.revenir_en_arriere), tint = AppColors.iconTint)
+            }
+            Text(stringResource(R.string.se_connecter), color = AppColors.TextPrimary, style = MaterialTheme.typography.h5)
+            Text(stringResource(R.string.numero_de_mobile), style = MaterialTheme.typography.subtitle2)
+            OutlinedTextField(
+                phone.value, { phone.value = it }, Modifier.fillMaxWidth(),
+                singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+            )
+            Text(stringResource(R.string.mot_de_passe), style = MaterialTheme.typography.subtitle2)
+            PasswordTextField(password.value, { password.value = it }, stringResource(R.string.saisissez_votre_mot_de_passe))
+            if (loading == true) {
+                CircularProgressIndicator()
+            }
+            m4_2.o(stringResource(R.string.se_connecter), Modifier.fillMaxWidth().padding(top = 24.dp), false, loading != true) {
+                OnboardingActionLambda(viewModel, 3).invoke(AuthenticationDto(phone.value.trim(), password.value))
+            }
+        }
+    }
 }

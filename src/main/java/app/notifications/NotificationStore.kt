@@ -9,6 +9,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -69,4 +71,7 @@ class NotificationStore(
         // Replaces the whole state, so stale returns to its NotificationsState default.
         state.value = NotificationsState(sorted)
     }
+
+    /** The notifications as last fetched, for the notifications page. */
+    fun asFlow(): StateFlow<NotificationsState> = state.asStateFlow()
 }

@@ -8,6 +8,8 @@ import app.dto.FetchAllIdentitiesResponse
 import app.dto.IdentityCreationDto
 import app.dto.IdentityDto
 import app.dto.ResetPasswordDto
+import app.dto.ResponseDto
+import app.dto.UpdatePasswordDto
 import app.remote.api.ApiService
 import app.remote.api.ResponseWrapper
 import errors.isAuthError
@@ -172,4 +174,11 @@ class SessionManager(
 
     /** Sets a new password with the SMS code that the server texted, as [form] gives them. */
     suspend fun resetPassword(form: ResetPasswordDto): ResponseWrapper<Unit> = repository.resetPassword(form)
+
+    /** Where the messages for the user go: the ApiService's message holder. */
+    val startup: StartupViewModelHolder
+        get() = repository.messageHandler
+
+    /** Sets the account's new password, as [form] gives it; the server answers with a message. */
+    suspend fun reportIdentityError(form: UpdatePasswordDto): ResponseWrapper<ResponseDto> = repository.updatePassword(form)
 }

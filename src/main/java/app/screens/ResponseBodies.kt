@@ -1,5 +1,88 @@
 package app.screens
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.account2.AccountViewModel
+import app.ui6.OnboardingActionLambda
+import app.ui6.PasswordScaffold
+import com.google.android.gms.internal.measurement.m4_2
+import fr.sydelin.app.R
+import k4.g0_2
+import messages.MessageKey
+import org.koin.core.context.GlobalContext
+import repositories.StartupViewModelHolder2
+import runtime.ComposerImpl
+import theme.AppColors
+import theme.Dimens
+
 /** The screens of the root graph's account, waiting-room and fallback routes. */
 object ResponseBodies {
+
+    /**
+     * The password change (route account_password_change): PasswordScaffold's form and its
+     * progress box; the button hands the new password to OnboardingActionLambda's mode 0, which
+     * checks it (the message of a failed check shows under the form) and sends it.
+     */
+    @JvmStatic
+    fun AccountModal(accountViewModel: AccountViewModel, navController: g0_2, composer: p0.k_2, changed: Int) {
+        (composer as ComposerImpl).compose { PasswordChangePage(accountViewModel, navController) }
+    }
+
+    @Composable
+    private fun PasswordChangePage(viewModel: AccountViewModel, navController: g0_2) {
+        val password = remember { mutableStateOf("") }
+        val confirmation = remember { mutableStateOf("") }
+        val loading by viewModel.isLoading.collectAsState()
+        val messages by remember { GlobalContext.get().get<StartupViewModelHolder2>().messages }.collectAsState()
+        Column(Modifier.fillMaxSize().padding(Dimens.contentPadding)) {
+            BackButton(navController)
+            Text(stringResource(R.string.mot_de_passe), color = AppColors.TextPrimary, style = MaterialTheme.typography.h5)
+            PasswordScaffold(password, confirmation, 0).invoke(this)
+            (messages[MessageKey.PASSWORD] as Int?)?.let { Text(stringResource(it), color = MaterialTheme.colors.error) }
+            PasswordScaffold(password, confirmation, 1).invoke(this)
+            m4_2.o(stringResource(R.string.valider), Modifier.fillMaxWidth().padding(top = 24.dp), false, loading != true) {
+                OnboardingActionLambda(viewModel, 0).invoke(password.value)
+            }
+        }
+    }
+
+    /** The back arrow of the pages that the root graph opens over the others. */
+    @Composable
+    private fun BackButton(navController: g0_2) {
+        IconButton({ navController.n() }) {
+            Icon(Icons.Filled.ArrowBack, stringResource(R.string.revenir_en_arriere), tint = AppColors.iconTint)
+        }
+    }
+
+    /**
+     * What a route of an unknown kind shows (ComposeRouteBuilder's fallback): that something went
+     * wrong, and the way back.
+     */
+    @JvmStatic
+    fun NavigationContent(navController: g0_2, composer: p0.k_2, changed: Int) {
+        (composer as ComposerImpl).compose {
+            Column(Modifier.fillMaxSize().padding(Dimens.contentPadding), Arrangement.Center, Alignment.CenterHorizontally) {
+                Text(stringResource(R.string.une_erreur_est_survenue), color = AppColors.TextPrimary)
+                m4_2.o(stringResource(R.string.revenir_en_arriere), Modifier.padding(top = 24.dp), true, true) { navController.n() }
+            }
+        }
+    }
 }

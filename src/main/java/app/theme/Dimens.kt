@@ -21,4 +21,8 @@ object Dimens {
 
     /** Space below the list of the home screen, in dp. */
     const val listSpacing = 16f
+
+    /** Space between the fields of the password forms (named apart from [spacing] on the JVM). */
+    @get:JvmName("getFormSpacing")
+    val Spacing = 16.dp
 }

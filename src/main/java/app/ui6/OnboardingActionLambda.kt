@@ -33,7 +33,7 @@ class OnboardingActionLambda(
                 val isLoading = viewModel.isLoading
                 // Ignores the call while a submission is still loading. The same value is passed
                 // as both arguments to validatePassword.
-                if (!isLoading.value && viewModel.validatePassword(token, token)) {
+                if (!(isLoading.value as Boolean) && viewModel.validatePassword(token, token)) {
                     isLoading.value = true
                     // isLoading is set before the task is launched, so a second call before it
                     // finishes is ignored by the check above.
@@ -46,7 +46,7 @@ class OnboardingActionLambda(
             else -> {
                 val auth = p1 as AuthenticationDto
                 val isLoading = viewModel.isLoading
-                if (!isLoading.value) {
+                if (!(isLoading.value as Boolean)) {
                     // Earlier errors are cleared on every attempt, including one that fails the
                     // blank check.
                     viewModel.errorHandler.clear()
@@ -70,14 +70,14 @@ class OnboardingActionLambda(
         if (mode == 1) {
             // Updates the in-memory state and the stored preference, so both agree after restart.
             viewModel.isFirstTime.value = false
-            (viewModel.preferenceStore.prefs as SharedPrefsStore).putBoolean("IS_FIRST_TIME_KEY", false)
+            (viewModel.preferenceStore.preferences as SharedPrefsStore).putBoolean("IS_FIRST_TIME_KEY", false)
             val tracker = AnalyticsHolder.getInstance().instance
             // Tracks the sign-up in both analytics tools, once per call.
             tracker.b(s1_2(tracker, null, "Inscription_Patient", null, false))
             Adjust.trackEvent(AdjustEvent("ADJUST_EVENT_TOKEN"))
         } else {
             viewModel.isBiometricsEnabled.value = flag
-            (viewModel.preferenceStore.prefs as SharedPrefsStore).putBoolean("BIOMETRICS_ENABLED_KEY", flag)
+            (viewModel.preferenceStore.preferences as SharedPrefsStore).putBoolean("BIOMETRICS_ENABLED_KEY", flag)
         }
     }
 }

@@ -22,6 +22,8 @@ import app.dto.JoinMeetingResponseDto
 import app.dto.NotificationDto
 import app.dto.PhoneNumberDto
 import app.dto.ResetPasswordDto
+import app.dto.ResponseDto
+import app.dto.UpdatePasswordDto
 import app.dto.RoomDto
 import app.dto.StartConsultationDto
 import app.dto.StripePaymentSession
@@ -596,5 +598,28 @@ class ApiService(
         // client is a var so it can be replaced here, and later calls on this service use the new
         // instance.
         client = (gb.g_2.W0().b as bq.a_2).d.a(null, rk.b_2::class, null) as rk.b_2
+    }
+
+    /** Sets the logged-in account's new password (PUT-like, as resetPassword); the server answers with a message. */
+    suspend fun updatePassword(dto: UpdatePasswordDto?): ResponseWrapper<ResponseDto> {
+        return try {
+            val builder = dl.c_2()
+            gq.e_2.O0(builder, "/api/updatePassword")
+            builder.setTypedBody(dto)
+            gq.e_2.Y(builder, il.d_2.a)
+            builder.c(il.u_2.d)
+            val result = fl.l_2(builder, client).c()
+            if (result.f() == il.w_2.d) return ResponseWrapper(null, result)
+            val body = try {
+                result.b().a(typeInfoOf<ResponseDto>())
+            } catch (e: gn.i_2) {
+                throw w0_2(result, "SerializationException")
+            }
+            return ResponseWrapper(body as ResponseDto, result)
+        } catch (e: w0_2) {
+            resolveError(e)
+        } catch (e: Exception) {
+            handleError(e)
+        }
     }
 }
