@@ -7,3 +7,5 @@ typealias State<T> = androidx.compose.runtime.State<T>
 typealias ComposerImpl = runtime.ComposerImpl
 typealias SkippableUpdater = p0.p2_2
 typealias Applier = androidx.compose.runtime.Applier<*>
+typealias ApplierErrors = applier.ApplierErrors
+typealias EmptyModifier = app.address2.ModifierCompanion

@@ -7,3 +7,9 @@ typealias r0_2 = androidx.compose.animation.EnterTransition
 
 /** androidx.compose.animation.ExitTransition. */
 typealias s0_2 = androidx.compose.animation.ExitTransition
+
+/** androidx.compose.animation.AnimatedContentScope, the scope of a navigation-compose destination. */
+typealias AnimatedContentScope = androidx.compose.animation.AnimatedContentScope
+
+/** androidx.compose.animation.AnimatedVisibilityScope, the scope of a navigation-compose destination. */
+typealias AnimatedVisibilityScope = androidx.compose.animation.AnimatedVisibilityScope

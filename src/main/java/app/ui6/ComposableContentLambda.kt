@@ -32,7 +32,7 @@ import app.screens.ProfileScreens
 import app.theme.Dimens
 import app.ui.compose4.AnimatedContentScope
 import app.ui.compose4.AnimatedVisibilityScope
-import app.ui5.DispatchLambda
+import app.events.DispatchLambda
 import app.util.Lists
 import com.google.android.gms.internal.measurement.m4_2
 
@@ -96,18 +96,18 @@ class ComposableContentLambda(
                         // as one line. Any other ordinal gives no lines.
                         if (ordinal != 1) {
                             lines = if (ordinal != 2) {
-                                if (ordinal != 3) emptyList<Any?>() else Lists.singleItemList(profile.singleEntry)
+                                if (ordinal != 3) emptyList<Any?>() else Lists.singleItemList(profile.operationSuffered)
                             } else {
-                                profile.entries
+                                profile.chronicIllnesses
                             }
                         } else {
                             // Allergy types with their own free text show that text instead of the type label
-                            lines = profile.allergyTypes.map { type ->
+                            lines = profile.allergies.map { type ->
                                 when (type.ordinal) {
                                     4 -> profile.foodAllergies
                                     5 -> profile.medicationAllergies
                                     6 -> profile.otherAllergies
-                                    else -> type.label()
+                                    else -> type.label
                                 }
                             }
                         }
@@ -209,7 +209,7 @@ class ComposableContentLambda(
                 val uri = (argsHolder.value as UriAction?)!!.uri
                 val action = (argsHolder.value as UriAction?)!!.action
                 ProfileScreens.uriPreviewScreen(
-                    uri, action, ((second as State<*>).value as StartupState).options,
+                    uri, action, ((second as State<*>).value as StartupState).identities,
                     androidx.navigation.compose.q_2(third as NavHostController, 3),
                     null,
                     composer,

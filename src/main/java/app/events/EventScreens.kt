@@ -1,0 +1,48 @@
+package app.events
+
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import app.account2.AccountViewModel
+import app.account2.EventViewModel
+import app.account2.IdentityViewModel
+import home.HomeScreenContent
+import home.NavigationBarHost
+import k4.g0_2
+import runtime.Composer
+import runtime.ComposerImpl
+
+/** The screen of the root graph's MAIN route. */
+object EventScreens {
+    /**
+     * The home shown once a session is stored: the home graph of [HomeScreenContent] (home,
+     * mydocuments, account and their sub-screens) over the bottom bar of [NavigationBarHost], which
+     * switches its tabs. A picked document goes to [onDocument] (the route add_document_flow); a
+     * consultation opened from the documents or the history shows its report.
+     */
+    @JvmStatic
+    fun eventScreen(navController: g0_2, eventViewModel: EventViewModel, onDocument: DispatchLambda, composer: Composer, changed: Int) {
+        (composer as ComposerImpl).compose {
+            val context = LocalContext.current
+            val homeController = remember {
+                g0_2(context).apply {
+                    navigatorProvider.addNavigator(ComposeNavigator())
+                    navigatorProvider.addNavigator(DialogNavigator())
+                }
+            }
+            val title = remember { mutableStateOf("") }
+            val identityViewModel = viewModel<IdentityViewModel>()
+            val accountViewModel = viewModel<AccountViewModel>()
+            Scaffold(bottomBar = { NavigationBarHost.MainContent(homeController) }) { padding ->
+                HomeScreenContent(
+                    0, title, homeController, navController, eventViewModel, identityViewModel, accountViewModel,
+                    onDocument, { id -> navController.navigate("teleconsultation_report/$id") }
+                ).invoke(padding)
+            }
+        }
+    }
+}
