@@ -26,6 +26,7 @@ import core.CoroutineDispatchers
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -47,6 +48,12 @@ class MainApplication : Application() {
             androidContext(this@MainApplication)
             modules(appModule)
         }
+    }
+
+    /** Stops Koin with the application; Robolectric ends the application so after each test. */
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 
     companion object {
