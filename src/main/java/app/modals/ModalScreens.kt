@@ -1,8 +1,58 @@
 package app.modals
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.RadioButton
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.q_2
+import app.account2.AccountViewModel
+import app.account2.VerifySmsCodeBlock
+import app.composables.ModalModeEnum
+import app.composables.RegistrationStep
+import app.dto.Gender
+import app.dto.IdentityCreationDto
+import app.errors.ErrorCodes
+import app.messages.MessageTypes
+import app.ui6.PasswordScaffold
 import app.ui6.WelcomeScreen
+import com.google.android.gms.internal.measurement.m4_2
+import com.google.android.gms.internal.measurement.w4_2
+import fr.sydelin.app.R
+import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
 import k4.g0_2
+import kotlinx.datetime.LocalDate
+import messages.MessageKey
+import org.koin.core.context.GlobalContext
+import repositories.StartupViewModelHolder2
 import runtime.ComposerImpl
+import theme.AppColors
+import theme.Dimens
 import ui.actions.NavigateAction
 
 /** The screens of the root graph's routes that ComposeRouteBuilder opens. */
@@ -16,6 +66,115 @@ object ModalScreens {
     fun NavigationScreen(navController: g0_2, composer: p0.k_2, changed: Int) {
         (composer as ComposerImpl).compose {
             WelcomeScreen(NavigateAction(navController, 5), changed, NavigateAction(navController, 6)).invoke()
+        }
+    }
+
+    /**
+     * The page of modal_route/{mode} and of register (mode REGISTER): the registration. The form
+     * (civility, names, birth date, e-mail, mobile number, password under PasswordScaffold) asks
+     * for the SMS code (AccountViewModel.initiateVerification); six digits typed create the
+     * account (VerifySmsCodeBlock), as the code field's callback does, and the root graph leaves
+     * for MAIN once the session is open. The other modes' steps (the questionnaire, a relative)
+     * have no screens yet: their page says so and leads back.
+     */
+    @JvmStatic
+    fun ModeModal(mode: ModalModeEnum, onBack: q_2, composer: p0.k_2, changed: Int) {
+        (composer as ComposerImpl).compose {
+            if (mode == RegistrationStep.REGISTER) {
+                RegistrationPage(viewModel(), onBack)
+            } else {
+                Column(Modifier.fillMaxSize().padding(Dimens.contentPadding), horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(stringResource(R.string.une_erreur_est_survenue), color = AppColors.TextPrimary)
+                    m4_2.o(stringResource(R.string.revenir_en_arriere), Modifier.padding(top = 24.dp), true, true) { onBack() }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun RegistrationPage(viewModel: AccountViewModel, onBack: q_2) {
+        val gender = remember { mutableStateOf(Gender.FEMALE) }
+        val fields = remember { List(5) { mutableStateOf("") } }
+        val (lastName, firstName, birthdate, email, phone) = fields
+        val password = remember { mutableStateOf("") }
+        val confirmation = remember { mutableStateOf("") }
+        val request = remember { mutableStateOf<IdentityCreationDto?>(null) }
+        val code = remember { mutableStateOf("") }
+        val loading by viewModel.isLoading.collectAsState()
+        val messages by remember { GlobalContext.get().get<StartupViewModelHolder2>().messages }.collectAsState()
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.contentPadding)) {
+            IconButton({ onBack() }) {
+                Icon(Icons.Filled.ArrowBack, stringResource(R.string.revenir_en_arriere), tint = AppColors.iconTint)
+            }
+            Text(stringResource(R.string.s_inscrire), color = AppColors.TextPrimary, style = MaterialTheme.typography.h5)
+            val sent = request.value
+            if (sent == null) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    listOf(Gender.FEMALE to R.string.femme, Gender.MALE to R.string.homme).forEach { (value, label) ->
+                        RadioButton(gender.value == value, { gender.value = value })
+                        Text(stringResource(label))
+                    }
+                }
+                Field(R.string.nom, lastName, KeyboardType.Text)
+                Field(R.string.prenom, firstName, KeyboardType.Text)
+                Field(R.string.date_de_naissance, birthdate, KeyboardType.Number, R.string.birthdate_format_label)
+                Field(R.string.adresse_email, email, KeyboardType.Email)
+                Field(R.string.numero_de_mobile, phone, KeyboardType.Phone)
+                PasswordScaffold(password, confirmation, 0).invoke(this)
+                (messages[MessageKey.PASSWORD] as Int?)?.let { Text(stringResource(it), color = MaterialTheme.colors.error) }
+                PasswordScaffold(password, confirmation, 1).invoke(this)
+                Text(stringResource(R.string.un_sms_de_verification_vous_serez_envoye_pour_valider_votre_compte), Modifier.padding(top = Dimens.itemSpacing))
+                m4_2.o(stringResource(R.string.suivant), Modifier.fillMaxWidth().padding(top = 24.dp), false, loading != true) {
+                    val date = try {
+                        java.time.LocalDate.parse(birthdate.value.trim(), DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+                    } catch (e: DateTimeParseException) {
+                        null
+                    }
+                    if (fields.any { it.value.isBlank() } || date == null) {
+                        viewModel.authRepository.startup.emit(m4_2.t2(m4_2.m0(ErrorCodes.emptyFields, MessageTypes.error)))
+                    } else if (viewModel.validatePassword(password.value, confirmation.value)) {
+                        request.value = IdentityCreationDto(
+                            gender.value, firstName.value.trim(), lastName.value.trim(),
+                            LocalDate(date.year, date.monthValue, date.dayOfMonth), email.value.trim(), phone.value.trim(), password.value,
+                        )
+                        viewModel.initiateVerification(phone.value.trim())
+                    }
+                }
+            } else {
+                Text(stringResource(R.string.pour_valider_votre_compte_entrez_le_code_envoye_par_sms_au_s, sent.phoneNumber))
+                OutlinedTextField(
+                    code.value, { text -> onCodeChanged(viewModel, sent, code, text) }, Modifier.fillMaxWidth(),
+                    label = { Text(stringResource(R.string.code_de_verification)) }, singleLine = true,
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                )
+                TextButton({ viewModel.initiateVerification(sent.phoneNumber) }) { Text(stringResource(R.string.renvoyer_un_nouveau_code)) }
+            }
+        }
+    }
+
+    /** One line of the registration form: its [label], and [hint] while it is empty. */
+    @Composable
+    private fun Field(label: Int, state: MutableState<String>, keyboard: KeyboardType, hint: Int? = null) {
+        Text(stringResource(label), Modifier.padding(top = Dimens.itemSpacing), style = MaterialTheme.typography.subtitle2)
+        OutlinedTextField(
+            state.value, { state.value = it }, Modifier.fillMaxWidth(), singleLine = true,
+            placeholder = hint?.let { { Text(stringResource(it)) } },
+            keyboardOptions = KeyboardOptions(keyboardType = keyboard),
+        )
+    }
+
+    /**
+     * The SMS code field's change: ignored while the account is being made; a complete code (six
+     * characters) goes with [request] to VerifySmsCodeBlock.
+     */
+    private fun onCodeChanged(viewModel: AccountViewModel, request: IdentityCreationDto, code: MutableState<String>, text: String) {
+        if (viewModel.isLoading.value == true) return
+        code.value = text
+        if (text.length == 6) {
+            request.smsCode = text
+            viewModel.submitListener.onSubmit()
+            viewModel.isLoading.l(true)
+            w4_2.P0(m4_2.e2(viewModel), null, 0, VerifySmsCodeBlock(viewModel, request, null), 3)
         }
     }
 }
