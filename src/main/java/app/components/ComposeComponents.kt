@@ -6,7 +6,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
+import account.ResetPasswordJob
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import app.dto.ResetPasswordDto
+import app.ui.compose5.ResetFormLambda
+import com.google.android.gms.internal.measurement.w4_2
+import kotlinx.coroutines.launch
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
@@ -75,6 +84,51 @@ object ComposeComponents {
             m4_2.o(stringResource(R.string.se_connecter), Modifier.fillMaxWidth().padding(top = 24.dp), false, loading != true) {
                 OnboardingActionLambda(viewModel, 3).invoke(AuthenticationDto(phone.value.trim(), password.value))
             }
+            PasswordReset(viewModel, phone)
+        }
+    }
+
+    /**
+     * The log-in page's password reset: the link opens the request for a code (to the [phone]
+     * typed), then the reset form (ResetFormLambda), whose new password and code go to
+     * ResetPasswordJob, as the reset dialog's submit does.
+     */
+    @Composable
+    private fun PasswordReset(viewModel: AccountViewModel, phone: MutableState<String>) {
+        val step = remember { mutableStateOf(0) }
+        val newPassword = remember { mutableStateOf("") }
+        val code = remember { mutableStateOf("") }
+        TextButton({ step.value = 1 }) { Text(stringResource(R.string.reinitialiser_votre_mot_de_passe)) }
+        if (step.value == 1) {
+            AlertDialog(
+                { step.value = 0 },
+                text = {
+                    Column(verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
+                        Text(stringResource(R.string.mot_de_passe_oublie_message))
+                        OutlinedTextField(phone.value, { phone.value = it }, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone))
+                    }
+                },
+                confirmButton = {
+                    TextButton({
+                        m4_2.e2(viewModel).launch { viewModel.authRepository.repository.forgotPassword(phone.value.trim()) }
+                        step.value = 2
+                    }) { Text(stringResource(R.string.valider)) }
+                },
+                dismissButton = { TextButton({ step.value = 0 }) { Text(stringResource(R.string.annuler)) } },
+            )
+        } else if (step.value == 2) {
+            AlertDialog(
+                { step.value = 0 },
+                text = { ResetFormLambda(newPassword, code, 0).invoke(currentComposer, 0) },
+                confirmButton = {
+                    TextButton({
+                        val request = ResetPasswordDto(phone.value.trim(), newPassword.value, code.value)
+                        w4_2.P0(m4_2.e2(viewModel), null, 0, ResetPasswordJob(request, viewModel, null), 3)
+                        step.value = 0
+                    }) { Text(stringResource(R.string.valider)) }
+                },
+                dismissButton = { TextButton({ step.value = 0 }) { Text(stringResource(R.string.annuler)) } },
+            )
         }
     }
 }
