@@ -11,4 +11,8 @@ object h_2 {
     /** formData(block): the parts that [block] appends to a form. */
     @JvmStatic
     fun H1(block: (FormBuilder) -> Unit): List<PartData> = formData(block)
+
+    /** The cache of material-icons' Icons.Filled.AlternateEmail, built on first use. */
+    @JvmField
+    var J: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

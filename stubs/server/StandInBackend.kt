@@ -213,7 +213,8 @@ class StandInBackend(port: Int = 0) {
         val token = ByteArray(24).also(random::nextBytes).joinToString("") { "%02x".format(it) }
         val user = User(ids.incrementAndGet(), phone, call.text("password"), token)
         users += user
-        val identityId = ids.incrementAndGet()
+        // The account holder's identity is number 1 of the account, as the app reads it (relatives after it).
+        val identityId = 1L
         user.identities[identityId] = buildJsonObject {
             put("sex", call.json["sex"] ?: call.json["gender"] ?: JsonNull)
             listOf("lastName", "firstName", "dateOfBirth", "emailAddress").forEach { put(it, call.text(it)) }

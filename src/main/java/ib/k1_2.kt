@@ -7,6 +7,12 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
 import androidx.compose.ui.Alignment
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
@@ -203,4 +209,35 @@ object k1_2 {
     /** A NavHost exit transition from the code's function, or NavHost's default fadeOut(tween(700)). */
     private fun navExit(transition: Function1<Any?, Any?>?): AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition =
         { transition?.invoke(this) as ExitTransition? ?: fadeOut(tween(700)) }
+
+    /**
+     * One entry of the account menu: [icon] and [label] in a row that runs [onClick], [trailing]
+     * at its end; [startPadding] and [verticalPadding] (dp) pad the row. Bits 2 to 4 of [mask]
+     * leave the paddings at 0 and the trailing slot empty.
+     */
+    @JvmStatic
+    fun e0(
+        icon: ImageVector, label: String, startPadding: Float, verticalPadding: Float, trailing: Any?,
+        onClick: Function<Unit>, composer: Composer, changed: Int, mask: Int,
+    ) {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        (composer as ComposerImpl).compose {
+            val vertical = 12.dp + if (given(3)) verticalPadding.dp else 0.dp
+            Row(
+                Modifier.fillMaxWidth().clickable(onClick = action(onClick))
+                    .padding(start = if (given(2)) startPadding.dp else 0.dp, top = vertical, bottom = vertical),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Icon(icon, null)
+                Text(label, Modifier.weight(1f).padding(start = 16.dp))
+                if (given(4) && trailing != null) composable(trailing)()
+            }
+        }
+    }
+
+    /** The separator above the account menu's log-out button: a material Divider. */
+    @JvmStatic
+    fun C0(composer: Composer, changed: Int) {
+        (composer as ComposerImpl).compose { Divider() }
+    }
 }

@@ -10,4 +10,8 @@ object a_2 {
     /** Background of the digit boxes of the code-entry field: the field background. */
     @JvmField
     val j: Long = AppColors.fieldBackground
+
+    /** The text colour, which the account menu's headers take at half alpha. */
+    @JvmField
+    val m: Long = AppColors.text
 }

@@ -16,4 +16,8 @@ object b_2 {
     /** Largest step: the space between the blocks of a screen. */
     @JvmField
     val f: Float = 32f
+
+    /** Step between medium and largest: the space between the two pictures of the insurance card. */
+    @JvmField
+    val e: Float = 24f
 }

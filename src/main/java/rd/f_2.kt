@@ -13,6 +13,16 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Person
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import bridge.action
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -70,6 +80,30 @@ object f_2 {
                 if (given(14) && cursorBrush != null) cursorBrush as Brush else SolidColor(Color.Black),
                 if (given(15) && decorationBox != null) composableIn<@Composable () -> Unit>(decorationBox) else { inner -> inner() },
             )
+        }
+    }
+
+    /** material-icons' Icons.Outlined.Person. */
+    @JvmStatic
+    fun N1(): ImageVector = Icons.Outlined.Person
+
+    /** The cache of material-icons' Icons.Filled.Logout, built on first use. */
+    @JvmField
+    var d: ImageVector? = null
+
+    /**
+     * One side of the insurance card: its [label] runs [onAdd] (take or replace the picture); once
+     * the side has a picture ([image] not empty), Supprimer runs [onRemove].
+     */
+    @JvmStatic
+    fun Q0(image: String, label: Int, onAdd: Function<Unit>, onRemove: Function<Unit>, composer: Composer, changed: Int) {
+        (composer as ComposerImpl).compose {
+            Column(Modifier.padding(8.dp)) {
+                Text(stringResource(label), Modifier.clickable(onClick = action(onAdd)).padding(vertical = 8.dp))
+                if (image.isNotEmpty()) {
+                    Text(stringResource(fr.sydelin.app.R.string.supprimer), Modifier.clickable(onClick = action(onRemove)))
+                }
+            }
         }
     }
 }

@@ -168,7 +168,9 @@ class SessionManager(
     suspend fun sendVerificationCode(phoneNumber: String): ResponseWrapper<Unit> =
         repository.sendVerificationCode(phoneNumber)
 
-    fun asFlow(): StateFlow<StartupState> = state.asStateFlow()
+    // The read-only view (asStateFlow's ReadonlyStateFlow) is the vm.v0_2 that AccountViewModel casts it to.
+    @Suppress("UNCHECKED_CAST")
+    fun asFlow(): StateFlow<StartupState> = vm.v0_2(state) as StateFlow<StartupState>
 
     /** Sets a new password with the SMS code that the server texted, as [form] gives them. */
     suspend fun resetPassword(form: ResetPasswordDto): ResponseWrapper<Unit> = repository.resetPassword(form)

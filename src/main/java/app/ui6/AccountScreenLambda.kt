@@ -67,7 +67,7 @@ class AccountScreenLambda(
         // with a throw.
         if (composerImpl.a !is p0.d_2) {
             o8.a_2.j()
-            throw null
+            throw NullPointerException()
         }
         composerImpl.l0()
         // A new node comes from nodeFactory only while M is set. Otherwise y0 is called instead.
@@ -339,7 +339,7 @@ class AccountScreenLambda(
         val hasValidApplier = composerImpl.a is p0.d_2
         if (!hasValidApplier) {
             o8.a_2.j()
-            throw null
+            throw NullPointerException()
         }
         composerImpl.l0()
         if (composerImpl.M) composerImpl.n(nodeFactory) else composerImpl.y0()
@@ -388,7 +388,7 @@ class AccountScreenLambda(
         // for the row.
         if (!hasValidApplier) {
             o8.a_2.j()
-            throw null
+            throw NullPointerException()
         }
         composerImpl.l0()
         if (composerImpl.M) composerImpl.n(nodeFactory) else composerImpl.y0()

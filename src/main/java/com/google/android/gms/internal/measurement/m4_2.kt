@@ -410,5 +410,9 @@ abstract class m4_2(kind: Int = 0) {
             ).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
+
+        /** The cache of material-icons' Icons.Outlined.Group, built on first use. */
+        @JvmField
+        var H: androidx.compose.ui.graphics.vector.ImageVector? = null
     }
 }
