@@ -11,6 +11,6 @@ class LoadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // collect suspends until the flow completes or the coroutine is cancelled.
-        viewModel.completionFlow.collect(TaskAdapter(onDone, 4))
+        viewModel.tertiaryEvents.collect(TaskAdapter(onDone, 4))
     }
 }

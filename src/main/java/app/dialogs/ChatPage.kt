@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -48,8 +48,8 @@ internal fun ChatPage(navController: g0_2, chat: ChatHolder) {
             Icon(Icons.Filled.ArrowBack, stringResource(R.string.revenir_en_arriere), tint = AppColors.iconTint)
         }
         Text(stringResource(R.string.consultation), color = AppColors.TextPrimary, style = MaterialTheme.typography.h5)
-        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
-            items(messages) { message ->
+        Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
+            messages.forEach { message ->
                 Text(
                     message.message,
                     Modifier.fillMaxWidth().padding(vertical = Dimens.itemSpacing),
