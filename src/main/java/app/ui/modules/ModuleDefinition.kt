@@ -54,7 +54,6 @@ import topbar.FilterClickLambda
 import topbar.FilterLeadingLambda
 import topbar.LoaderContent
 import app.ui.compose5.ToolbarIconKind
-import app.ui.compose5.ToolbarTokens
 import widgets.CommonViews
 
 /**
@@ -228,6 +227,8 @@ class ModuleDefinition(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any
                         return
                     }
                 }
+                // The lambdas of ToolbarTokens (out of the build with app.ui.compose5's previews) are
+                // made here; those of the missing shared.SharedContentLambda are left empty.
                 Toolbars.TopBar(
                     m0.o1(m0.p1(composer)),
                     ToolbarIconKind.MAIN,
@@ -237,7 +238,7 @@ class ModuleDefinition(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any
                     null,
                     null,
                     0,
-                    ToolbarTokens.shared0,
+                    m4_2.q1(SCREEN_EMPTY_DEFINITION, false, -279834814),
                     composer,
                     0x6000030,
                     0xf8,
@@ -342,9 +343,9 @@ class ModuleDefinition(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any
                     false,
                     DefaultUnitCallback,
                     null,
-                    ToolbarTokens.screenLayout,
+                    m4_2.q1(SCREEN_LAYOUT_DEFINITION, false, 307208950),
                     0,
-                    ToolbarTokens.shared1,
+                    m4_2.q1(SCREEN_EMPTY_DEFINITION, false, -279834814),
                     composer,
                     0x6186c30,
                     0xa1,

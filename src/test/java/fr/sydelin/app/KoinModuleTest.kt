@@ -1,0 +1,20 @@
+package fr.sydelin.app
+
+import app.notifications.SessionManager
+import app.remote.api.ApiService
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** The application starts Koin with the app's module, which builds the backend client and the session. */
+@RunWith(RobolectricTestRunner::class)
+class KoinModuleTest {
+    @Test
+    fun resolvesApiServiceAndSession() {
+        val koin = GlobalContext.get()
+        val api = koin.get<ApiService>()
+        assertSame(api, koin.get<SessionManager>().repository)
+    }
+}
