@@ -432,5 +432,8 @@ abstract class m4_2(kind: Int = 0) {
                 ) { composable(content)() }
             }
         }
+        /** The cache of material-icons' Icons.Outlined.Group, built on first use. */
+        @JvmField
+        var H: androidx.compose.ui.graphics.vector.ImageVector? = null
     }
 }
