@@ -30,7 +30,10 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.q_2
+import androidx.compose.runtime.LaunchedEffect
 import app.account2.AccountViewModel
+import app.account2.IdentityViewModel
+import app.dto.UserProfile
 import app.account2.VerifySmsCodeBlock
 import app.composables.ModalModeEnum
 import app.composables.RegistrationStep
@@ -38,6 +41,7 @@ import app.dto.Gender
 import app.dto.IdentityCreationDto
 import app.errors.ErrorCodes
 import app.messages.MessageTypes
+import app.notifications.SessionManager
 import app.ui6.PasswordScaffold
 import app.ui6.WelcomeScreen
 import com.google.android.gms.internal.measurement.m4_2
@@ -74,16 +78,18 @@ object ModalScreens {
      * (civility, names, birth date, e-mail, mobile number, password under PasswordScaffold) asks
      * for the SMS code (AccountViewModel.initiateVerification); six digits typed create the
      * account (VerifySmsCodeBlock), as the code field's callback does, and the root graph leaves
-     * for MAIN once the session is open. The other modes' steps (the questionnaire, a relative)
-     * have no screens yet: their page says so and leads back.
+     * for MAIN once the session is open. Mode ADD_RELATIVE: the same civility, names, birth date
+     * and e-mail make a relative (IdentityViewModel.submitIdentity), and the page closes once
+     * saved. The questionnaire's steps (mode CONSULTATION) have no screens yet: its page says so
+     * and leads back.
      */
     @JvmStatic
     fun ModeModal(mode: ModalModeEnum, onBack: q_2, composer: p0.k_2, changed: Int) {
         (composer as ComposerImpl).compose {
-            if (mode == RegistrationStep.REGISTER) {
-                RegistrationPage(viewModel(), onBack)
-            } else {
-                Column(Modifier.fillMaxSize().padding(Dimens.contentPadding), horizontalAlignment = Alignment.CenterHorizontally) {
+            when (mode) {
+                RegistrationStep.REGISTER -> RegistrationPage(viewModel(), onBack)
+                RegistrationStep.ADD_RELATIVE -> RelativePage(viewModel(), onBack)
+                else -> Column(Modifier.fillMaxSize().padding(Dimens.contentPadding), horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(stringResource(R.string.une_erreur_est_survenue), color = AppColors.TextPrimary)
                     m4_2.o(stringResource(R.string.revenir_en_arriere), Modifier.padding(top = 24.dp), true, true) { onBack() }
                 }
@@ -103,39 +109,23 @@ object ModalScreens {
         val loading by viewModel.isLoading.collectAsState()
         val messages by remember { GlobalContext.get().get<StartupViewModelHolder2>().messages }.collectAsState()
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.contentPadding)) {
-            IconButton({ onBack() }) {
-                Icon(Icons.Filled.ArrowBack, stringResource(R.string.revenir_en_arriere), tint = AppColors.iconTint)
-            }
-            Text(stringResource(R.string.s_inscrire), color = AppColors.TextPrimary, style = MaterialTheme.typography.h5)
+            Header(R.string.s_inscrire, onBack)
             val sent = request.value
             if (sent == null) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    listOf(Gender.FEMALE to R.string.femme, Gender.MALE to R.string.homme).forEach { (value, label) ->
-                        RadioButton(gender.value == value, { gender.value = value })
-                        Text(stringResource(label))
-                    }
-                }
-                Field(R.string.nom, lastName, KeyboardType.Text)
-                Field(R.string.prenom, firstName, KeyboardType.Text)
-                Field(R.string.date_de_naissance, birthdate, KeyboardType.Number, R.string.birthdate_format_label)
-                Field(R.string.adresse_email, email, KeyboardType.Email)
+                IdentityFields(gender, fields)
                 Field(R.string.numero_de_mobile, phone, KeyboardType.Phone)
                 PasswordScaffold(password, confirmation, 0).invoke(this)
                 (messages[MessageKey.PASSWORD] as Int?)?.let { Text(stringResource(it), color = MaterialTheme.colors.error) }
                 PasswordScaffold(password, confirmation, 1).invoke(this)
                 Text(stringResource(R.string.un_sms_de_verification_vous_serez_envoye_pour_valider_votre_compte), Modifier.padding(top = Dimens.itemSpacing))
                 m4_2.o(stringResource(R.string.suivant), Modifier.fillMaxWidth().padding(top = 24.dp), false, loading != true) {
-                    val date = try {
-                        java.time.LocalDate.parse(birthdate.value.trim(), DateTimeFormatter.ofPattern("dd/MM/yyyy"))
-                    } catch (e: DateTimeParseException) {
-                        null
-                    }
+                    val date = parseDate(birthdate.value)
                     if (fields.any { it.value.isBlank() } || date == null) {
                         viewModel.authRepository.startup.emit(m4_2.t2(m4_2.m0(ErrorCodes.emptyFields, MessageTypes.error)))
                     } else if (viewModel.validatePassword(password.value, confirmation.value)) {
                         request.value = IdentityCreationDto(
                             gender.value, firstName.value.trim(), lastName.value.trim(),
-                            LocalDate(date.year, date.monthValue, date.dayOfMonth), email.value.trim(), phone.value.trim(), password.value,
+                            date, email.value.trim(), phone.value.trim(), password.value,
                         )
                         viewModel.initiateVerification(phone.value.trim())
                     }
@@ -148,6 +138,58 @@ object ModalScreens {
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 )
                 TextButton({ viewModel.initiateVerification(sent.phoneNumber) }) { Text(stringResource(R.string.renvoyer_un_nouveau_code)) }
+            }
+        }
+    }
+
+    /** The back arrow and the page's [title]. */
+    @Composable
+    private fun Header(title: Int, onBack: q_2) {
+        IconButton({ onBack() }) {
+            Icon(Icons.Filled.ArrowBack, stringResource(R.string.revenir_en_arriere), tint = AppColors.iconTint)
+        }
+        Text(stringResource(title), color = AppColors.TextPrimary, style = MaterialTheme.typography.h5)
+    }
+
+    /** The civility, names (last, first), birth date and e-mail, in [fields]' first four states. */
+    @Composable
+    private fun IdentityFields(gender: MutableState<Gender>, fields: List<MutableState<String>>) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            listOf(Gender.FEMALE to R.string.femme, Gender.MALE to R.string.homme).forEach { (value, label) ->
+                RadioButton(gender.value == value, { gender.value = value })
+                Text(stringResource(label))
+            }
+        }
+        Field(R.string.nom, fields[0], KeyboardType.Text)
+        Field(R.string.prenom, fields[1], KeyboardType.Text)
+        Field(R.string.date_de_naissance, fields[2], KeyboardType.Number, R.string.birthdate_format_label)
+        Field(R.string.adresse_email, fields[3], KeyboardType.Email)
+    }
+
+    /** The birth date typed as JJ/MM/AAAA, or null. */
+    private fun parseDate(text: String): LocalDate? = try {
+        java.time.LocalDate.parse(text.trim(), DateTimeFormatter.ofPattern("dd/MM/yyyy")).let { LocalDate(it.year, it.monthValue, it.dayOfMonth) }
+    } catch (e: DateTimeParseException) {
+        null
+    }
+
+    /** A relative's identity, saved through [viewModel]; every field is needed. */
+    @Composable
+    private fun RelativePage(viewModel: IdentityViewModel, onBack: q_2) {
+        val gender = remember { mutableStateOf(Gender.FEMALE) }
+        val fields = remember { List(4) { mutableStateOf("") } }
+        val saving by viewModel.isSaving.collectAsState()
+        LaunchedEffect(viewModel) { viewModel.events.collect { onBack() } }
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.contentPadding)) {
+            Header(R.string.ajouter_un_proche, onBack)
+            IdentityFields(gender, fields)
+            m4_2.o(stringResource(R.string.valider), Modifier.fillMaxWidth().padding(top = 24.dp), false, !saving) {
+                val date = parseDate(fields[2].value)
+                if (fields.any { it.value.isBlank() } || date == null) {
+                    GlobalContext.get().get<SessionManager>().startup.emit(m4_2.t2(m4_2.m0(ErrorCodes.emptyFields, MessageTypes.error)))
+                } else {
+                    viewModel.submitIdentity(UserProfile(gender.value, fields[0].value.trim(), fields[1].value.trim(), date, fields[3].value.trim()))
+                }
             }
         }
     }
