@@ -26,4 +26,15 @@ object f_2 {
     @JvmStatic
     fun p(first: String, firstValue: Any?, second: String, secondValue: Any?, third: String): StringBuilder =
         StringBuilder(first).append(firstValue).append(second).append(secondValue).append(third)
+
+    /**
+     * The remembered click of a list's add entry: runs [handler] with no entry (null) and is
+     * stored in [composer]'s slot. [kind] is the id of the merged lambda (12).
+     */
+    @JvmStatic
+    fun s(kind: Int, handler: (Any?) -> Unit, composer: Composer): () -> Unit {
+        val onAdd = { handler(null) }
+        (composer as runtime.ComposerImpl).w0(onAdd)
+        return onAdd
+    }
 }

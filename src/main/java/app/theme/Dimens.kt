@@ -21,4 +21,13 @@ object Dimens {
 
     /** Space below the list of the home screen, in dp. */
     const val listSpacing = 16f
+
+    /** Space between the entries of the relatives' list and above it, in dp. */
+    const val contentSpacing = 16f
+
+    /** Space between the entries of the relatives' list with its add entry, in dp. */
+    const val sectionSpacing = 8f
+
+    /** Space below the relatives' list, in dp. */
+    const val endSpacing = 32f
 }

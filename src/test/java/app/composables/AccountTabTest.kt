@@ -3,6 +3,7 @@ package app.composables
 import actions.ActionHolder
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -46,7 +47,10 @@ import runtime.ComposerImpl
 import server.StandInBackend
 import storage.SharedPrefsStore
 
-/** The home's account tab with a stored session: My profile opens the holder's profile, My relatives their list. */
+/**
+ * The home's account tab with a stored session: My profile opens the holder's profile, My relatives
+ * their list, where an identity opens its form and the add entry the registration of a relative.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountTabTest {
     private val backend = StandInBackend().start()
@@ -75,31 +79,36 @@ class AccountTabTest {
         backend.stop()
     }
 
-    @Test
-    fun opensTheProfileAndTheRelatives() {
-        val accounts = AccountViewModel()
+    private fun signedIn() = AccountViewModel().also { accounts ->
         runBlocking {
             accounts.authRepository.sendVerificationCode(PHONE)
             val request = IdentityCreationDto(Gender.FEMALE, "Alice", "Martin", LocalDate(1990, 4, 12), "alice@example.org", PHONE, "Secret123")
             request.smsCode = backend.sentCode(PHONE)!!
             VerifySmsCodeBlock(accounts, request, null).invoke(this)
         }
-        val identities = IdentityViewModel()
+    }
+
+    /** Shows [start] of a graph whose other routes are empty. */
+    private fun show(start: String, content: @Composable (g0_2) -> Unit): Pair<ComposeView, g0_2> {
         val navController = g0_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()); navigatorProvider.addNavigator(DialogNavigator()) }
         val view = ComposeView(activity)
         view.setContent {
-            NavHost(navController, startDestination = "account") {
-                composable("account") {
-                    ComposeComponents.identityScreen(
-                        ViewModelActionLambda(identities, accounts, navController, 13), q_2(navController, 16), navController,
-                        ComposerImpl(currentComposer), 0,
-                    )
-                }
-                composable("profile") {}
-                composable("account_relatives") {}
+            NavHost(navController, startDestination = start) {
+                composable(start) { content(navController) }
+                listOf("profile", "account_relatives", "account_edit_information", "modal_route/{mode}").minus(start).forEach { composable(it) {} }
             }
         }
         activity.setContentView(view)
+        return view to navController
+    }
+
+    @Test
+    fun opensTheProfileAndTheRelatives() {
+        val accounts = signedIn()
+        val identities = IdentityViewModel()
+        val (view, navController) = show("account") { nav ->
+            ComposeComponents.identityScreen(ViewModelActionLambda(identities, accounts, nav, 13), q_2(nav, 16), nav, ComposerImpl(currentComposer), 0)
+        }
 
         click(view, "Mon profil")
         assertEquals("profile", navController.currentDestination?.route)
@@ -107,6 +116,22 @@ class AccountTabTest {
         navController.popBackStack()
         click(view, "Mes proches")
         assertEquals("account_relatives", navController.currentDestination?.route)
+    }
+
+    @Test
+    fun relativesOpenTheirFormOrTheRegistration() {
+        val accounts = signedIn()
+        val identities = IdentityViewModel()
+        val (view, navController) = show("account_relatives") { nav ->
+            NavigationContentLambda(nav, nav, identities, accounts).invoke(null, null, ComposerImpl(currentComposer), 0)
+        }
+
+        click(view, "Alice Martin (moi)")
+        assertEquals("account_edit_information", navController.currentDestination?.route)
+        assertEquals("Martin", identities.identityBuilder.value.lastName)
+        navController.popBackStack()
+        click(view, "Ajouter un proche")
+        assertEquals("ADD_RELATIVE", navController.currentBackStackEntry?.arguments?.getString("mode"))
     }
 
     private fun click(view: ComposeView, label: String) {
