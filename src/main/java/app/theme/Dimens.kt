@@ -30,4 +30,8 @@ object Dimens {
 
     /** Space below the relatives' list, in dp. */
     const val endSpacing = 32f
+
+    /** Space between the fields of the password forms (named apart from [spacing] on the JVM). */
+    @get:JvmName("getFormSpacing")
+    val Spacing = 16.dp
 }
