@@ -109,4 +109,13 @@ object g_2 {
 
     @JvmField
     val d0: Int = fr.sydelin.app.R.string.autre
+
+    /**
+     * Koin's defaultExtras(owner): the owner's default CreationExtras, or none when it has no
+     * default factory.
+     */
+    @JvmStatic
+    fun x0(owner: androidx.lifecycle.ViewModelStoreOwner, composer: runtime.Composer): androidx.lifecycle.viewmodel.CreationExtras =
+        (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
 }

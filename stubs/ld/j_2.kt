@@ -22,4 +22,25 @@ object j_2 {
     @JvmStatic
     fun c(style: StyleBase, function: () -> Any?): StyleBase =
         if (style is BrushStyle || style.defaultColor != Color.Unspecified.value.toLong()) style else function() as StyleBase
+
+    /**
+     * koinViewModel's tail: the view model of [clazz] in [owner]'s store, resolved in [scope]
+     * (com.google.android.gms.internal.measurement.m0.a1), then the two groups that the caller
+     * opened are closed with [end1] and [end2] as their node flags.
+     */
+    @JvmStatic
+    fun y(
+        owner: androidx.lifecycle.ViewModelStoreOwner,
+        clazz: kotlin.reflect.KClass<*>,
+        extras: androidx.lifecycle.viewmodel.CreationExtras,
+        scope: org.koin.core.scope.Scope,
+        composer: runtime.Composer,
+        end1: Boolean,
+        end2: Boolean,
+    ): androidx.lifecycle.ViewModel {
+        val viewModel = com.google.android.gms.internal.measurement.m0.a1(clazz, owner.viewModelStore, extras, scope)
+        composer.t(end1)
+        composer.t(end2)
+        return viewModel
+    }
 }

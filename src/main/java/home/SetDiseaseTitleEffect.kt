@@ -12,3 +12,7 @@ suspend fun SetDiseaseTitleEffect(navController: NavHostController, diseaseTitle
 
     navController.popBackStack()
 }
+
+/** [SetDiseaseTitleEffect] as the block of a LaunchedEffect, in the form the routes call it (the continuation unused). */
+fun SetDiseaseTitleEffect(navController: NavHostController, diseaseTitle: State<String>, completion: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { SetDiseaseTitleEffect(navController, diseaseTitle) }

@@ -9,6 +9,9 @@ class DiseaseSaveCoroutine(
     private val repository: NavController,
     private val diseaseState: State<String>,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the routes call, with the (unused) continuation of a compiled suspend lambda. */
+    constructor(repository: NavController, diseaseState: State<String>, completion: Any?) : this(repository, diseaseState)
+
     override suspend fun invoke(p1: CoroutineScope) {
         // An empty string means no disease was chosen, so nothing is stored and the screen stays.
         if (diseaseState.value != "") {

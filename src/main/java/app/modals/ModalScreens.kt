@@ -18,4 +18,9 @@ object ModalScreens {
             WelcomeScreen(NavigateAction(navController, 5), changed, NavigateAction(navController, 6)).invoke()
         }
     }
+
+    /** The rating of a consultation (route teleconsultation_grading/{consultationId}): [ConsultationRating]. */
+    @JvmStatic
+    fun ConsultationModal(consultationId: Long, onBack: () -> Any?, composer: p0.k_2, changed: Int) =
+        ConsultationRating(consultationId, onBack, composer)
 }

@@ -50,5 +50,27 @@ open class m0 {
         /** okio's isAndroidGetsocknameError: [e] is the AssertionError of a failed getsockname. */
         @JvmStatic
         fun P0(e: AssertionError): Boolean = e.cause != null && e.message?.contains("getsockname failed") == true
+
+        /**
+         * Koin's resolveViewModel: the view model of [clazz] kept in [store], created on first use
+         * by the definition of [clazz] in [scope].
+         */
+        @JvmStatic
+        fun a1(
+            clazz: kotlin.reflect.KClass<*>,
+            store: androidx.lifecycle.ViewModelStore,
+            extras: androidx.lifecycle.viewmodel.CreationExtras,
+            scope: org.koin.core.scope.Scope,
+        ): androidx.lifecycle.ViewModel {
+            val factory = object : androidx.lifecycle.ViewModelProvider.Factory {
+                override fun <T : androidx.lifecycle.ViewModel> create(
+                    modelClass: kotlin.reflect.KClass<T>,
+                    extras: androidx.lifecycle.viewmodel.CreationExtras,
+                ): T = scope.get(modelClass)
+            }
+            @Suppress("UNCHECKED_CAST")
+            return androidx.lifecycle.ViewModelProvider.create(store, factory, extras)
+                .get(clazz as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>)
+        }
     }
 }
