@@ -61,7 +61,7 @@ class JoinMeetingLambda constructor(
         while (response == null) {
             // The external id is read fresh from the repository's current items on every pass, so
             // a reload elsewhere can supply it later.
-            val externalId = viewModel.repository.state.value.items.find { dto -> dto.id == meetingId }?.externalId
+            val externalId = (viewModel.entryRepository.state.value as app.auth2.EntryListState).entries.find { dto -> dto.teleconsultationId == meetingId }?.room
             if (externalId != null)
                 response = holder.api.joinMeeting(externalId).data
 

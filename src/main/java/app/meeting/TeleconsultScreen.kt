@@ -1,0 +1,85 @@
+package app.meeting
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.account2.FeedbackViewModel
+import app.auth2.EntryListState
+import app.dto.ConsultationStatus
+import app.remote.api.ApiService
+import chat.ChatHolder
+import fr.sydelin.app.R
+import k4.g0_2
+import k4.t_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
+import runtime.Composer
+import runtime.ComposerImpl
+import videocall.MeetingHolder
+
+/**
+ * The live teleconsultation [consultationId] (route teleconsultation_live/{consultationId}): it
+ * joins the meeting (JoinMeetingLambda) with FeedbackViewModel's queue, refreshed every few
+ * seconds, shows the doctor's video (VideoViewContentLambda), opens the chat, and ends the
+ * consultation; once the queue no longer shows it live, MeetingTeardownLambda stops audio and
+ * video, detaches the chat and calls [onEnd].
+ */
+fun TeleconsultScreen(navController: g0_2, consultationId: Long, onEnd: () -> Unit, composer: Composer, changed: Int) {
+    val scope = composer.l(rp.a_2.a)
+    val owner = i4.a_2.a(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val viewModel = com.google.android.gms.internal.measurement.m0.a1(
+        FeedbackViewModel::class, owner.viewModelStore, gb.g_2.x0(owner, composer), scope
+    ) as FeedbackViewModel
+    (composer as ComposerImpl).compose {
+        val context = LocalContext.current
+        val holder = remember { MeetingHolder(scope.get<ApiService>()) }
+        val chatHolder = remember { ChatHolder() }
+        val screenState = remember {
+            ScreenState(mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), gj.ScreenModel(), mutableStateOf(null))
+        }
+        val audioStopped = remember { mutableStateOf<Boolean?>(null) }
+        val videoState = remember { mutableStateOf<Boolean?>(null) }
+        val tileIdState = remember { mutableStateOf<Int?>(null) }
+        val boundState = remember { mutableStateOf<Int?>(null) }
+        val errorState = remember { mutableStateOf<Exception?>(null) }
+        val loadingState = remember { mutableStateOf<Boolean?>(true) }
+        @Suppress("UNCHECKED_CAST")
+        val entries = (viewModel.entryRepository.state as StateFlow<EntryListState>).collectAsState()
+        val consultation = entries.value.entries.firstOrNull { it.teleconsultationId == consultationId }
+        val status = rememberUpdatedState(ConsultationStatus.valueOf(consultation?.status ?: "DOCTOR_PRESENT"))
+        LaunchedEffect(consultationId) {
+            val observer = AudioVideoObserver(context, audioStopped, holder, screenState, videoState, tileIdState)
+            JoinMeetingLambda(holder, chatHolder, consultationId, viewModel, context, screenState, observer, errorState, loadingState)(this)
+        }
+        LaunchedEffect(viewModel) {
+            while (true) {
+                viewModel.entryRepository.sortEntries()
+                delay(5000)
+            }
+        }
+        LaunchedEffect(status.value) { MeetingTeardownLambda(status, holder, chatHolder, onEnd)(this) }
+        Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            // The doctor's video, bound to the tile that AudioVideoObserver reports.
+            VideoViewContentLambda(holder, boundState, tileIdState, 1).invoke(ComposerImpl(currentComposer), 0)
+            Text(stringResource(R.string.consultation), style = MaterialTheme.typography.h5)
+            consultation?.doctorName?.let { Text(it) }
+            TextButton({ t_2.m(navController, "teleconsultation_chat", null, 6) }) { Text("\ud83d\udcac") }
+            Button({ viewModel.submitFeedback(consultationId, false) }) { Text(stringResource(R.string.fermer)) }
+        }
+    }
+}
