@@ -79,4 +79,8 @@ object CoroutineDispatchers {
     fun FeedbackModal(navController: k4.g0_2, feedbackViewModel: app.account2.FeedbackViewModel, consultViewModel: app.consult.ConsultViewModel, composer: p0.k_2, changed: Int) {
         (composer as runtime.ComposerImpl).compose { ChatPage(navController, consultViewModel.chat) }
     }
+    /** The entry of a chronic disease (route add_disease): [DiseaseEntry]. */
+    @JvmStatic
+    fun DiseaseEntryModal(changed: Int, composer: p0.k_2, onBack: () -> Any?, onSubmit: (Any?) -> Unit) =
+        DiseaseEntry(composer, onBack, onSubmit)
 }

@@ -219,4 +219,8 @@ object ModalScreens {
             w4_2.P0(m4_2.e2(viewModel), null, 0, VerifySmsCodeBlock(viewModel, request, null), 3)
         }
     }
+    /** The rating of a consultation (route teleconsultation_grading/{consultationId}): [ConsultationRating]. */
+    @JvmStatic
+    fun ConsultationModal(consultationId: Long, onBack: () -> Any?, composer: p0.k_2, changed: Int) =
+        ConsultationRating(consultationId, onBack, composer)
 }
