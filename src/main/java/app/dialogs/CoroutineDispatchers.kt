@@ -71,6 +71,9 @@ object CoroutineDispatchers {
                 }
             }
         }
+    }
+
+    /**
      * The consultation's chat (route teleconsultation_chat): the messages that the meeting's
      * node holds (the doctor's on the left, the patient's on the right) and a field whose text
      * SendMessageReference writes. Both view models are those of the consultation's screen below.
@@ -79,6 +82,7 @@ object CoroutineDispatchers {
     fun FeedbackModal(navController: k4.g0_2, feedbackViewModel: app.account2.FeedbackViewModel, consultViewModel: app.consult.ConsultViewModel, composer: p0.k_2, changed: Int) {
         (composer as runtime.ComposerImpl).compose { ChatPage(navController, consultViewModel.chat) }
     }
+
     /** The entry of a chronic disease (route add_disease): [DiseaseEntry]. */
     @JvmStatic
     fun DiseaseEntryModal(changed: Int, composer: p0.k_2, onBack: () -> Any?, onSubmit: (Any?) -> Unit) =

@@ -20,9 +20,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.account2.FeedbackViewModel
 import app.auth2.EntryListState
+import app.consult.ConsultViewModel
 import app.dto.ConsultationStatus
-import app.remote.api.ApiService
-import chat.ChatHolder
 import fr.sydelin.app.R
 import k4.g0_2
 import k4.t_2
@@ -30,25 +29,25 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import runtime.Composer
 import runtime.ComposerImpl
-import videocall.MeetingHolder
 
 /**
  * The live teleconsultation [consultationId] (route teleconsultation_live/{consultationId}): it
- * joins the meeting (JoinMeetingLambda) with FeedbackViewModel's queue, refreshed every few
- * seconds, shows the doctor's video (VideoViewContentLambda), opens the chat, and ends the
- * consultation; once the queue no longer shows it live, MeetingTeardownLambda stops audio and
- * video, detaches the chat and calls [onEnd].
+ * joins the meeting of the entry's ConsultViewModel (JoinMeetingLambda) with FeedbackViewModel's
+ * queue, refreshed every few seconds, shows the doctor's video (VideoViewContentLambda), opens the
+ * chat, and ends the consultation; once the queue no longer shows it live, MeetingTeardownLambda
+ * stops audio and video, detaches the chat and calls [onEnd].
  */
 fun TeleconsultScreen(navController: g0_2, consultationId: Long, onEnd: () -> Unit, composer: Composer, changed: Int) {
     val scope = composer.l(rp.a_2.a)
     val owner = i4.a_2.a(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val viewModel = com.google.android.gms.internal.measurement.m0.a1(
-        FeedbackViewModel::class, owner.viewModelStore, gb.g_2.x0(owner, composer), scope
-    ) as FeedbackViewModel
+    val extras = gb.g_2.x0(owner, composer)
+    val viewModel = com.google.android.gms.internal.measurement.m0.a1(FeedbackViewModel::class, owner.viewModelStore, extras, scope) as FeedbackViewModel
+    // The meeting and its chat live in the entry's ConsultViewModel, which the chat route shares.
+    val consult = com.google.android.gms.internal.measurement.m0.a1(ConsultViewModel::class, owner.viewModelStore, extras, scope) as ConsultViewModel
     (composer as ComposerImpl).compose {
         val context = LocalContext.current
-        val holder = remember { MeetingHolder(scope.get<ApiService>()) }
-        val chatHolder = remember { ChatHolder() }
+        val holder = consult.meeting
+        val chatHolder = consult.chat
         val screenState = remember {
             ScreenState(mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), gj.ScreenModel(), mutableStateOf(null))
         }
@@ -59,7 +58,7 @@ fun TeleconsultScreen(navController: g0_2, consultationId: Long, onEnd: () -> Un
         val errorState = remember { mutableStateOf<Exception?>(null) }
         val loadingState = remember { mutableStateOf<Boolean?>(true) }
         @Suppress("UNCHECKED_CAST")
-        val entries = (viewModel.entryRepository.state as StateFlow<EntryListState>).collectAsState()
+        val entries = (viewModel.feedbackRepo.state as StateFlow<EntryListState>).collectAsState()
         val consultation = entries.value.entries.firstOrNull { it.teleconsultationId == consultationId }
         val status = rememberUpdatedState(ConsultationStatus.valueOf(consultation?.status ?: "DOCTOR_PRESENT"))
         LaunchedEffect(consultationId) {
@@ -68,7 +67,7 @@ fun TeleconsultScreen(navController: g0_2, consultationId: Long, onEnd: () -> Un
         }
         LaunchedEffect(viewModel) {
             while (true) {
-                viewModel.entryRepository.sortEntries()
+                viewModel.feedbackRepo.sortEntries()
                 delay(5000)
             }
         }

@@ -1,5 +1,6 @@
 package app.account2
 
+import android.app.Application
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -35,9 +36,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInBackend
 import storage.SharedPrefsStore
+import org.robolectric.annotation.Config
 
 /** Ending a consultation through FeedbackViewModel (J14), then rating it (J15), against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // wires its own Koin, so not under MainApplication's
 class FeedbackViewModelTest {
     private val backend = StandInBackend().start()
     private val context = ApplicationProvider.getApplicationContext<Context>()

@@ -1,5 +1,6 @@
 package app.composables
 
+import android.app.Application
 import actions.ActionHolder
 import android.os.Looper
 import androidx.activity.ComponentActivity
@@ -46,12 +47,14 @@ import repositories.StartupViewModelHolder2
 import runtime.ComposerImpl
 import server.StandInBackend
 import storage.SharedPrefsStore
+import org.robolectric.annotation.Config
 
 /**
  * The home's account tab with a stored session: My profile opens the holder's profile, My relatives
  * their list, where an identity opens its form and the add entry the registration of a relative.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // wires its own Koin, so not under MainApplication's
 class AccountTabTest {
     private val backend = StandInBackend().start()
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -1,5 +1,6 @@
 package app.modals
 
+import android.app.Application
 import actions.ActionHolder
 import android.content.Context
 import android.os.Looper
@@ -45,9 +46,11 @@ import repositories.StartupViewModelHolder2
 import runtime.ComposerImpl
 import server.StandInBackend
 import storage.SharedPrefsStore
+import org.robolectric.annotation.Config
 
 /** The relative page (modal_route/ADD_RELATIVE) adds a relative to the logged-in account on the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // wires its own Koin, so not under MainApplication's
 class AddRelativePageTest {
     private val backend = StandInBackend().start()
     private val preferences = RatingPreferences(SharedPrefsStore(ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", 0)))

@@ -1,5 +1,6 @@
 package app.screens
 
+import android.app.Application
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -22,13 +23,14 @@ import androidx.navigation.compose.q_2
 import androidx.test.core.app.ApplicationProvider
 import app.dto.CreateConsultationDto
 import app.dto.Gender
-import app.navigation.ConsultationNavLambda
 import app.dto.IdentityCreationDto
+import app.navigation.ConsultationNavLambda
 import app.notifications.EntryRepository
 import app.notifications.RatingPreferences
 import app.notifications.StartupViewModelHolder
 import app.remote.api.ApiService
 import config.ApiConfig
+import java.time.Duration
 import k4.g0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.android.asCoroutineDispatcher
@@ -45,13 +47,14 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import runtime.ComposerImpl
 import server.StandInBackend
 import storage.SharedPrefsStore
-import java.time.Duration
 
 /** In the waiting room of a started consultation, the patient gives up the place: the consultation is cancelled and the room left. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // wires its own Koin, so not under MainApplication's
 class WaitingRoomTest {
     private val backend = StandInBackend().start()
     private var token: String? = null

@@ -87,6 +87,9 @@ open class m0 {
             lateinit var insets: WindowInsets
             (composer as ComposerImpl).compose { insets = WindowInsets.statusBars }
             return insets
+        }
+
+        /**
          * Koin's resolveViewModel: the view model of [clazz] kept in [store], created on first use
          * by the definition of [clazz] in [scope].
          */
