@@ -2,19 +2,9 @@ package app.screens
 
 import android.app.Application
 import android.content.Context
-import android.os.Handler
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.NavHost
@@ -30,11 +20,7 @@ import app.notifications.RatingPreferences
 import app.notifications.StartupViewModelHolder
 import app.remote.api.ApiService
 import config.ApiConfig
-import java.time.Duration
 import k4.g0_2
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.android.asCoroutineDispatcher
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
 import org.junit.After
@@ -82,17 +68,7 @@ class WaitingRoomTest {
         startKoin { modules(module { single { EntryRepository(api) } }) }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val navController = g0_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()); navigatorProvider.addNavigator(DialogNavigator()) }
-        val view = ComposeView(activity)
-        // A recomposer of this test's own, on the main looper: the window's one and Compose's
-        // global snapshot observer wait on the dispatcher of the first test that composed.
-        val frames = object : MonotonicFrameClock {
-            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = onFrame(System.nanoTime())
-        }
-        val context = Handler(Looper.getMainLooper()).asCoroutineDispatcher() + frames
-        val recomposer = Recomposer(context)
-        CoroutineScope(context).launch { recomposer.runRecomposeAndApplyChanges() }
-        view.setParentCompositionContext(recomposer)
-        view.setContent {
+        val view = composeIn(activity) {
             NavHost(navController, startDestination = "home") {
                 composable("home") {}
                 composable("waiting_room/{consultationId}") {
@@ -100,7 +76,6 @@ class WaitingRoomTest {
                 }
             }
         }
-        activity.setContentView(view)
         shadowOf(Looper.getMainLooper()).idle()
         navController.navigate("waiting_room/$id")
 
@@ -109,30 +84,6 @@ class WaitingRoomTest {
         waitFor { navController.currentDestination?.route == "home" }
         assertEquals("CANCEL", runBlocking { api.getTeleconsultations() }.data!!.single().status)
     }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            Thread.sleep(20)
-        }
-    }
-
-    private fun click(view: ComposeView, label: String) {
-        var target: SemanticsNode? = null
-        waitFor {
-            val root = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
-            target = nodes(root).firstOrNull { node ->
-                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true &&
-                    node.config.getOrNull(SemanticsActions.OnClick) != null
-            }
-            target != null
-        }
-        target!!.config[SemanticsActions.OnClick].action!!()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private companion object {
         const val PHONE = "+33612345678"

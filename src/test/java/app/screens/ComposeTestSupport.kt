@@ -1,0 +1,75 @@
+package app.screens
+
+import android.os.Handler
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * [content] in a ComposeView of [activity], on a recomposer of its own on the main looper: the
+ * window's one and Compose's global snapshot observer wait on the dispatcher of the first test of
+ * the run that composed.
+ */
+fun composeIn(activity: ComponentActivity, content: @Composable () -> Unit): ComposeView {
+    val view = ComposeView(activity)
+    val frames = object : MonotonicFrameClock {
+        override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = onFrame(System.nanoTime())
+    }
+    val context = Handler(Looper.getMainLooper()).asCoroutineDispatcher() + frames
+    val recomposer = Recomposer(context)
+    CoroutineScope(context).launch { recomposer.runRecomposeAndApplyChanges() }
+    view.setParentCompositionContext(recomposer)
+    view.setContent(content)
+    activity.setContentView(view)
+    return view
+}
+
+/** Runs the main looper (and the backend's answers) until [condition] holds, for a few seconds at most. */
+fun waitFor(condition: () -> Boolean) {
+    repeat(200) {
+        Snapshot.sendApplyNotifications()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        if (condition()) return
+        Thread.sleep(20)
+    }
+}
+
+/** The node of [view] showing [label] that takes [action], once it shows. */
+fun <T> node(view: ComposeView, label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): SemanticsNode {
+    var target: SemanticsNode? = null
+    waitFor {
+        target = nodes((view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode).firstOrNull { node ->
+            val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText))
+            texts.any { it.text == label } && node.config.getOrNull(action) != null
+        }
+        target != null
+    }
+    return target ?: error("Nothing shows $label")
+}
+
+/** Clicks the node of [view] showing [label]. */
+fun click(view: ComposeView, label: String) {
+    node(view, label, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!()
+}
+
+/** Types [text] into the field of [view] labelled [label]. */
+fun type(view: ComposeView, label: String, text: String) {
+    node(view, label, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+}
+
+private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
