@@ -11,7 +11,7 @@ class PublishTileSuspendLambda(
 ) : suspend (k0) -> Unit {
     override suspend fun invoke(scope: k0) {
         // The value is stored in the view model first, and only then is the listener told.
-        viewModel.selectedValue.l(value)
-        listener.onValueSelected(value)
+        viewModel.latestValue.l(value)
+        listener.start(value)
     }
 }

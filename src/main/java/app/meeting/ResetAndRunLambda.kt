@@ -19,9 +19,9 @@ class ResetAndRunLambda constructor(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Order matters: retry events for this meeting are signalled first, then the data reloads,
         // and only then is the callback registered.
-        viewModel.retryEvents.l(meetingId)
-        viewModel.reload()
-        viewModel.meetingEvents.c(
+        viewModel.latestValue.l(meetingId)
+        viewModel.refresh()
+        viewModel.primaryEvents.c(
             ResetAndRunCallback(
                 holder,
                 chatHolder,
