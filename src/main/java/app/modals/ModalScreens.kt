@@ -14,7 +14,6 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.RadioButton
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
@@ -31,6 +30,10 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.q_2
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import app.ui.compose3.VerifyCodeScaffoldContent
 import app.account2.AccountViewModel
 import app.account2.IdentityViewModel
 import app.dto.UserProfile
@@ -76,7 +79,8 @@ object ModalScreens {
     /**
      * The page of modal_route/{mode} and of register (mode REGISTER): the registration. The form
      * (civility, names, birth date, e-mail, mobile number, password under PasswordScaffold) asks
-     * for the SMS code (AccountViewModel.initiateVerification); six digits typed create the
+     * for the SMS code (AccountViewModel.initiateVerification), typed on VerifyCodeScaffoldContent;
+     * six digits create the
      * account (VerifySmsCodeBlock), as the code field's callback does, and the root graph leaves
      * for MAIN once the session is open. Mode ADD_RELATIVE: the same civility, names, birth date
      * and e-mail make a relative (IdentityViewModel.submitIdentity), and the page closes once
@@ -131,13 +135,18 @@ object ModalScreens {
                     }
                 }
             } else {
-                Text(stringResource(R.string.pour_valider_votre_compte_entrez_le_code_envoye_par_sms_au_s, sent.phoneNumber))
-                OutlinedTextField(
-                    code.value, { text -> onCodeChanged(viewModel, sent, code, text) }, Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(R.string.code_de_verification)) }, singleLine = true,
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                )
-                TextButton({ viewModel.initiateVerification(sent.phoneNumber) }) { Text(stringResource(R.string.renvoyer_un_nouveau_code)) }
+                val focused = remember { mutableStateOf(false) }
+                // The screen names Java's function types, so its callbacks are objects of them.
+                val onCode = object : kotlin.jvm.functions.Function1<String, Unit> {
+                    override fun invoke(text: String) = onCodeChanged(viewModel, sent, code, text)
+                }
+                val onResend = object : kotlin.jvm.functions.Function0<Unit> {
+                    override fun invoke() = viewModel.initiateVerification(sent.phoneNumber)
+                }
+                VerifyCodeScaffoldContent(
+                    sent.phoneNumber, focused, code.value, onCode, 0, 8f, 48f, 4f, RoundedCornerShape(8.dp),
+                    nj.b_2(LocalSoftwareKeyboardController.current), onResend,
+                ).invoke(this, ComposerImpl(currentComposer), 0)
             }
         }
     }
