@@ -1,0 +1,125 @@
+package app.screens
+
+import actions.ActionHolder
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.test.core.app.ApplicationProvider
+import app.account2.AccountViewModel
+import app.dto.AuthenticationDto
+import app.dto.Gender
+import app.dto.IdentityCreationDto
+import app.notifications.EntryRepository
+import app.notifications.RatingPreferences
+import app.notifications.SessionManager
+import app.notifications.StartupViewModelHolder
+import app.remote.api.ApiService
+import config.ApiConfig
+import k4.g0_2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import repositories.StartupViewModelHolder2
+import runtime.ComposerImpl
+import server.StandInBackend
+import storage.SharedPrefsStore
+
+/** The password change page sets a new password on the stand-in backend: the user logs in with it. */
+@RunWith(RobolectricTestRunner::class)
+class PasswordChangePageTest {
+    private val backend = StandInBackend().start()
+    private val preferences = RatingPreferences(SharedPrefsStore(ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", 0)))
+    private val config = ApiConfig(backend.url)
+    private val messages = StartupViewModelHolder()
+    private val api = ApiService(preferences, config.createClient { preferences.preferences.getString("ACCESS_TOKEN_KEY") }, messages)
+    private val sessions = SessionManager(preferences, api)
+
+    init {
+        startKoin {
+            modules(module {
+                factory { config.createClient { preferences.preferences.getString("ACCESS_TOKEN_KEY") } }
+                single { ActionHolder() }
+                single { StartupViewModelHolder2() }
+                single { messages }
+                single { preferences }
+                single { sessions }
+                single { EntryRepository(api) }
+            })
+        }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun changesThePassword() {
+        runBlocking {
+            api.sendVerificationCode(PHONE)
+            val request = IdentityCreationDto(Gender.FEMALE, "Alice", "Martin", LocalDate(1990, 4, 12), "alice@example.org", PHONE, "Secret123")
+            request.smsCode = backend.sentCode(PHONE)!!
+            sessions.signIn(request)
+        }
+        val viewModel = AccountViewModel()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val navController = g0_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()); navigatorProvider.addNavigator(DialogNavigator()) }
+        val view = ComposeView(activity)
+        view.setContent {
+            NavHost(navController, startDestination = "account_password_change") {
+                composable("account_password_change") { ResponseBodies.AccountModal(viewModel, navController, ComposerImpl(currentComposer), 0) }
+            }
+        }
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        nodes(view).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.forEach {
+            it.config[SemanticsActions.SetText].action!!(AnnotatedString("Nouveau123"))
+        }
+        nodes(view).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Valider" } == true &&
+                node.config.getOrNull(SemanticsActions.OnClick) != null
+        }.config[SemanticsActions.OnClick].action!!()
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.isLoading.value == true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("Votre mot de passe a été modifié", runBlocking { messages.events.first() })
+        assertNotNull(runBlocking { sessions.restoreSession(AuthenticationDto(PHONE, "Nouveau123")) }.data)
+    }
+
+    private fun nodes(view: ComposeView): List<SemanticsNode> =
+        nodes((view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private companion object {
+        const val PHONE = "+33612345678"
+    }
+}
