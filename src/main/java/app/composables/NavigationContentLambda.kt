@@ -10,7 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.compose.q_2
+import androidx.navigation.NavHostController
 import app.account2.AccountViewModel
 import app.account2.IdentityViewModel
 import app.auth2.StartupState
@@ -18,7 +18,6 @@ import app.dto.IdentityDto
 import app.dto.UserProfile
 import app.ui6.ScaffoldSectionContent
 import fr.sydelin.app.R
-import k4.g0_2
 
 /**
  * The route account_relatives of the home graph: the account's identities (the holder's and the
@@ -27,8 +26,8 @@ import k4.g0_2
  * opens the registration of a relative on the root graph ([navController]).
  */
 class NavigationContentLambda(
-    private val homeController: g0_2,
-    private val navController: g0_2,
+    private val homeController: NavHostController,
+    private val navController: NavHostController,
     private val identityViewModel: IdentityViewModel,
     private val accountViewModel: AccountViewModel
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
@@ -49,7 +48,7 @@ class NavigationContentLambda(
             identityViewModel.identityBuilder.value = UserProfile(item)
             homeController.navigate("account_edit_information")
         } else {
-            q_2(navController, 18).invoke()
+            navController.navigate("modal_route/" + RegistrationStep.ADD_RELATIVE)
         }
     }
 }
