@@ -2,6 +2,7 @@ package app.composables
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -73,7 +74,7 @@ object ComposeComponents {
 
     /**
      * The documents of the account to join to a consultation (route add_document_from_app of the
-     * questionnaire): a check box a document selects it in [identityViewModel], Valider goes back.
+     * questionnaire): the check box of a document selects it in [identityViewModel], Valider goes back.
      */
     @JvmStatic
     fun identityModal(navController: g0_2, eventViewModel: EventViewModel, identityViewModel: IdentityViewModel, composer: Composer, changed: Int) {
@@ -83,7 +84,7 @@ object ComposeComponents {
             Column(Modifier.fillMaxSize().padding(16.dp)) {
                 LazyColumn(Modifier.weight(1f)) {
                     items(documents.documents) { document ->
-                        androidx.compose.foundation.layout.Row(Modifier.clickable { identityViewModel.toggleSelected(document.documentId) }) {
+                        Row(Modifier.clickable { identityViewModel.toggleSelected(document.documentId) }) {
                             Checkbox(document.documentId in selected, { identityViewModel.toggleSelected(document.documentId) })
                             Text(document.documentName, Modifier.padding(top = 12.dp))
                         }
