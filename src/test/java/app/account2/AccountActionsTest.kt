@@ -1,6 +1,5 @@
 package app.account2
 
-import android.app.Application
 import account.ResetPasswordJob
 import actions.ActionHolder
 import android.content.Context
@@ -28,14 +27,12 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import repositories.StartupViewModelHolder2
 import server.StandInBackend
 import storage.SharedPrefsStore
 
 /** Registering and resetting the password with the SMS codes that the stand-in backend texts, and logging in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // wires its own Koin, so not under MainApplication's
 class AccountActionsTest {
     private val backend = StandInBackend().start()
     private val context = ApplicationProvider.getApplicationContext<Context>()

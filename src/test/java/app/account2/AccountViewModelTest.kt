@@ -1,6 +1,5 @@
 package app.account2
 
-import android.app.Application
 import actions.ActionHolder
 import android.content.Context
 import android.os.Looper
@@ -29,7 +28,6 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import repositories.StartupViewModelHolder2
 import server.StandInBackend
@@ -37,7 +35,6 @@ import storage.SharedPrefsStore
 
 /** AccountViewModel with its Koin objects: the password rules (J6) and the SMS code request (J5). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // wires its own Koin, so not under MainApplication's
 class AccountViewModelTest {
     private val backend = StandInBackend().start()
     private val context = ApplicationProvider.getApplicationContext<Context>()

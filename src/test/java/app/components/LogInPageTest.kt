@@ -1,6 +1,5 @@
 package app.components
 
-import android.app.Application
 import actions.ActionHolder
 import android.content.Context
 import android.os.Looper
@@ -39,7 +38,6 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import repositories.StartupViewModelHolder2
 import runtime.ComposerImpl
@@ -48,7 +46,6 @@ import storage.SharedPrefsStore
 
 /** The log-in page logs a registered user in against the stand-in backend: the session opens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // wires its own Koin, so not under MainApplication's
 class LogInPageTest {
     private val backend = StandInBackend().start()
     private val preferences = RatingPreferences(SharedPrefsStore(ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", 0)))

@@ -1,6 +1,5 @@
 package app.notifications
 
-import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.account2.EventViewModel
@@ -23,7 +22,6 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import server.StandInBackend
 import storage.SharedPrefsStore
 
@@ -32,7 +30,6 @@ import storage.SharedPrefsStore
  * list, mark read) against the stand-in backend, for a newly registered user.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // wires its own Koin, so not under MainApplication's
 class DocumentsAndNotificationsTest {
     private val backend = StandInBackend().start()
     private val context = ApplicationProvider.getApplicationContext<Context>()

@@ -1,6 +1,5 @@
 package app.notifications
 
-import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.dto.AuthenticationDto
@@ -23,13 +22,11 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import server.StandInBackend
 import storage.SharedPrefsStore
 
 /** Logging in through SessionManager and ApiService against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // wires its own Koin, so not under MainApplication's
 class SessionManagerTest {
     private val backend = StandInBackend().start()
     private val context = ApplicationProvider.getApplicationContext<Context>()

@@ -7,9 +7,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The application starts Koin with the app's module, which builds the backend client and the session. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
 class KoinModuleTest {
     @Test
     fun resolvesApiServiceAndSession() {
