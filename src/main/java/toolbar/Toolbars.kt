@@ -22,13 +22,14 @@ object Toolbars {
     /**
      * A screen under a top bar: the bar shows the navigation icon of [icon] (none for MAIN), which
      * calls [onNavigate], the title [title] (or [titleContent] when given) and [actions] at its
-     * end, raised by [elevation] dp, with a divider below when [divider]; [content] follows below.
-     * Each bit of [mask] that is set leaves one parameter (by position) at its default.
+     * end, raised by [elevation] dp, with a divider below when [divider]; [content], when given,
+     * follows below. Each bit of [mask] that is set leaves one parameter (by position) at its
+     * default.
      */
     @JvmStatic
     fun TopBar(
         modifier: Modifier?, icon: ToolbarIconKind, title: Int, divider: Boolean, onNavigate: (() -> Unit)?,
-        titleContent: Any?, actions: Any?, elevation: Int, content: Any,
+        titleContent: Any?, content: Any?, elevation: Int, actions: Any,
         composer: Composer, changed: Int, mask: Int,
     ) {
         val navigationIcon = when (icon) {
@@ -49,11 +50,11 @@ object Toolbars {
                     navigationIcon = navigationIcon?.let { (image, description) ->
                         { IconButton(onClick = onNavigate ?: {}) { Icon(image, stringResource(description)) } }
                     },
-                    actions = { actions?.let { composable(it)() } },
+                    actions = { composable(actions)() },
                     elevation = elevation.dp,
                 )
                 if (divider) Divider()
-                composable(content)()
+                content?.let { composable(it)() }
             }
         }
     }
