@@ -1,10 +1,29 @@
 package forms
 
 import androidx.compose.runtime.State
+import app.dto.CreateConsultationDto
 import app.dto.UserProfile
+import k4.g0_2
 
 /** The profile forms' helpers that the registration steps call. */
 object Banner {
     /** The profile that the form edits, as [state] holds it now. */
     fun currentProfile(state: State<UserProfile>): UserProfile = state.value
+    /** The profile that a patient form step's [state] holds. */
+    @JvmStatic
+    fun profileFrom(state: State<Any>): UserProfile = state.value as UserProfile
+
+    /** The fees step of the patient form: [FeesStep]. */
+    @JvmStatic
+    fun formContent(controller: g0_2, profile: UserProfile, consultation: CreateConsultationDto, onBack: () -> Unit, onNext: () -> Unit, composer: p0.k_2, changed: Int) =
+        FeesStep(onBack, onNext, composer)
+
+    /** The address that the address step's [state] holds. */
+    @JvmStatic
+    fun uiStateOf(state: State<Any>): Any? = state.value
+
+    /** The address step of the patient form: [AddressStep]. */
+    @JvmStatic
+    fun stateContent(address: Any?, onBack: () -> Unit, onNext: () -> Unit, composer: p0.k_2, changed: Int) =
+        AddressStep(address, onBack, onNext, composer)
 }

@@ -140,4 +140,8 @@ object ComposeComponents {
     @JvmStatic
     fun DiseasePicker(navController: k4.g0_2, onPick: (Any?) -> Unit, composer: p0.k_2, changed: Int) =
         DiseaseList(navController, onPick, composer)
+    /** The information step of adding a document (route addDocumentInformation): [DocumentInformationForm]. */
+    @JvmStatic
+    fun renderList(pages: List<Any>, identities: List<Any>, onBack: () -> Unit, onSelect: (Any) -> Unit, composer: p0.k_2, changed: Int) =
+        DocumentInformationForm(pages, identities, onBack, onSelect, composer)
 }

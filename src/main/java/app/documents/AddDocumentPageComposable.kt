@@ -15,11 +15,11 @@ import app.payment.model.PaymentMappers
 
 import app.screens.ResponseBodies
 
-import app.ui.Banner
+import forms.Banner
 
 import k4.g0_2
 
-import app.http.body.b_2
+import kl.b_2
 
 import p0.k1_2
 import p0.k_2

@@ -4,11 +4,11 @@ import app.components.ComposeComponents
 
 import app.composables.StateNavigationLambda
 
-import app.ui.Banner
+import forms.Banner
 
 import k4.g0_2
 
-import app.http.body.b_2
+import kl.b_2
 
 import p0.k1_2
 import p0.k_2

@@ -89,4 +89,8 @@ object ResponseBodies {
     @JvmStatic
     fun ConsultationActionsModal(consultationId: Long, onBack: () -> Any?, onDoctorPresent: () -> Unit, composer: p0.k_2, changed: Int) =
         WaitingRoom(consultationId, onBack, onDoctorPresent, composer)
+    /** The page step of adding a document (route addDocumentPage): [DocumentPagePreview]. */
+    @JvmStatic
+    fun render(uri: android.net.Uri, source: app.form.ImageSource, controller: g0_2, onResult: (android.net.Uri) -> Unit, onBack: () -> Unit, composer: p0.k_2, changed: Int) =
+        DocumentPagePreview(uri, source, controller, onResult, onBack, composer)
 }
