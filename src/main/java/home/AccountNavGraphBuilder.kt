@@ -6,7 +6,7 @@ import app.composables.NavigationContentLambda
 import app.composables.SelectedEntryLambda
 import androidx.compose.runtime.State
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
+import app.navigation.NavHostController
 import com.google.android.gms.internal.measurement.m4_2
 import app.navigation.ComposeRouteBuilder
 import app.ui6.ComposableContentLambda

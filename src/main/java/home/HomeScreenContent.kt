@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.navigation.NavHostController
+import app.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.account2.AccountViewModel
 import app.account2.EventViewModel

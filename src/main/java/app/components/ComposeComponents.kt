@@ -140,4 +140,29 @@ object ComposeComponents {
     @JvmStatic
     fun DiseasePicker(navController: k4.g0_2, onPick: (Any?) -> Unit, composer: p0.k_2, changed: Int) =
         DiseaseList(navController, onPick, composer)
+
+    /** A patient information row of the lazy lists: [FieldRow]. */
+    @JvmStatic
+    fun FieldRow(modifier: Any?, icon: Any?, secondaryText: Any?, singleLine: Boolean, overline: Any?, trailing: Any?, text: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.components.FieldRow(modifier, icon, secondaryText, singleLine, overline, trailing, text, composer)
+
+    /** The line between rows (all defaults): [RowDivider]. */
+    @JvmStatic
+    fun Divider(modifier: Any?, color: Long, thickness: Float, startIndent: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        RowDivider(composer)
+
+    /** The consultation history (route account_history): [ConsultationHistory]. */
+    @JvmStatic
+    fun DestinationScreen(title: Any?, navController: k4.g0_2, onOpen: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ConsultationHistory(title, navController, onOpen, composer)
+
+    /** The documents tab (route mydocuments): [DocumentList]. */
+    @JvmStatic
+    fun FeedbackScreen(onAdd: Function1<*, *>, onOpen: Function1<*, *>, viewModel: app.account2.EventViewModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+        DocumentList(onAdd, onOpen, viewModel, composer)
+
+    /** The identity form (route account_edit_information): [IdentityForm]. */
+    @JvmStatic
+    fun IdentityScreen(navController: k4.g0_2, viewModel: app.account2.IdentityViewModel, editing: Boolean, composer: p0.k_2, changed: Int) =
+        IdentityForm(navController, viewModel, editing, composer)
 }

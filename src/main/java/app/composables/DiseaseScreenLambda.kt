@@ -1,7 +1,7 @@
 package app.composables
 
 import app.account2.IdentityViewModel
-import app.responses.ResponseBodies
+import app.screens.ResponseBodies
 import app.widgets.Banner
 import com.google.android.gms.internal.measurement.m4_2
 

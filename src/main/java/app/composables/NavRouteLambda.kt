@@ -1,7 +1,7 @@
 package app.composables
 
 import androidx.navigation.compose.q_2
-import app.responses.ResponseBodies
+import app.screens.ResponseBodies
 import app.widgets.Banner
 
 /**

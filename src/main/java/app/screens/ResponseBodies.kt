@@ -89,4 +89,17 @@ object ResponseBodies {
     @JvmStatic
     fun ConsultationActionsModal(consultationId: Long, onBack: () -> Any?, onDoctorPresent: () -> Unit, composer: p0.k_2, changed: Int) =
         WaitingRoom(consultationId, onBack, onDoctorPresent, composer)
+
+    /** A consultation's card in the lazy lists: [ConsultationCard]. */
+    @JvmStatic
+    fun ConsultationCard(consultation: app.dto.TeleconsultationDto, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.screens.ConsultationCard(consultation, onClick, composer)
+
+    /** The value that [state] holds now. */
+    @JvmStatic
+    fun readState(state: androidx.compose.runtime.State<*>): Any? = state.value
+
+    /** The value that [state] holds now. */
+    @JvmStatic
+    fun <T> latestValue(state: androidx.compose.runtime.State<T>): T = state.value
 }

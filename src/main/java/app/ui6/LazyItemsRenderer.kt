@@ -12,7 +12,7 @@ import app.dto.DocumentDto
 import app.dto.TeleconsultationDto
 import app.dto.UserProfile
 import app.form.PatientInfoField
-import app.http.body.ResponseBodies
+import app.screens.ResponseBodies
 import app.lazyitems.FieldLabelContent
 import app.rows.FieldTrailingContent
 import app.theme.Spacing
@@ -20,8 +20,8 @@ import com.google.android.gms.internal.measurement.m4_2
 import k4.g0_2
 import k4.k_2
 import p0.n3_2
-import app.ui.compose4.d0_2
-import app.ui.compose4.o_2
+import r.d0_2
+import r.o_2
 
 /**
  * Shared lazy-list renderer. kind picks the branch and decides how items, extra, owner and

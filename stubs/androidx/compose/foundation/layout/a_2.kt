@@ -80,4 +80,8 @@ object a_2 {
     @JvmStatic
     fun q(modifier: Modifier, horizontal: Number, vertical: androidx.compose.ui.unit.Dp, mask: Int): Modifier =
         modifier.padding(horizontal.toFloat().dp, vertical)
+
+    /** [d] where the lowered code passes the real composer. */
+    @JvmStatic
+    fun d(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) = d(modifier, ComposerImpl(composer), changed)
 }

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.measurement
 
+import androidx.navigation.compose.LocalOwnersProvider
 import android.content.Context
 import android.net.Uri
 import androidx.compose.material.Button
@@ -435,5 +436,10 @@ abstract class m4_2(kind: Int = 0) {
         /** The cache of material-icons' Icons.Outlined.Group, built on first use. */
         @JvmField
         var H: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+        /** NavBackStackEntry.LocalOwnersProvider: [content] with the entry's owners and saved state. */
+        @JvmStatic
+        fun R(entry: k4.k_2, holder: x0.d_2, content: Any, composer: Composer?, changed: Int) =
+            (composer as ComposerImpl).compose { entry.entry.LocalOwnersProvider(holder) { app.components.Slot(content) } }
     }
 }

@@ -1,0 +1,43 @@
+package app.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Button
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.account2.EventViewModel
+import app.documents.DocumentRows
+import fr.sydelin.app.R
+import runtime.ComposerImpl
+import androidx.compose.runtime.Composer as RealComposer
+
+/**
+ * The documents tab (route mydocuments): the documents that the page store holds, fetched again
+ * (EventViewModel.dismiss) when the tab opens; the add button hands on to [onAdd] (the document
+ * upload flow), a tap on a document hands its id to [onOpen].
+ */
+@Suppress("UNCHECKED_CAST")
+fun DocumentList(onAdd: Function1<*, *>, onOpen: Function1<*, *>, viewModel: EventViewModel, composer: RealComposer) {
+    ComposerImpl(composer).compose {
+        LaunchedEffect(viewModel) { viewModel.dismiss() }
+        val state by viewModel.repo.state.collectAsState()
+        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(stringResource(R.string.mes_documents), style = MaterialTheme.typography.h5)
+            Button({ (onAdd as (Any?) -> Any?)(null) }) { Text(stringResource(R.string.ajouter_un_document)) }
+            LazyColumn(Modifier.weight(1f)) {
+                items(state.documents) { document ->
+                    DocumentRows.Row(document, false) { (onOpen as (Any?) -> Any?)(document.documentId) }
+                }
+            }
+        }
+    }
+}

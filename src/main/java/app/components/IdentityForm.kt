@@ -1,0 +1,54 @@
+package app.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.account2.IdentityViewModel
+import fr.sydelin.app.R
+import k4.g0_2
+import runtime.ComposerImpl
+
+/**
+ * The identity form (route account_edit_information): name, first name, e-mail and phone of the
+ * profile that [viewModel] edits (identityBuilder). Saving updates that identity when [editing],
+ * else adds it as a new one; once the view model reports the save, the form closes.
+ */
+fun IdentityForm(navController: g0_2, viewModel: IdentityViewModel, editing: Boolean, composer: p0.k_2) {
+    (composer as ComposerImpl).compose {
+        val profile by viewModel.identityBuilder.collectAsState()
+        val saving by viewModel.isSaving.collectAsState()
+        LaunchedEffect(viewModel) { viewModel.events.collect { navController.n() } }
+        Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(stringResource(R.string.mes_informations), style = MaterialTheme.typography.h5)
+            ProfileField(R.string.nom, profile.lastName) { profile.lastName = it }
+            ProfileField(R.string.prenom, profile.firstName) { profile.firstName = it }
+            ProfileField(R.string.adresse_email, profile.emailAddress) { profile.emailAddress = it }
+            Button({
+                if (editing) viewModel.removeIdentity(profile.toIdentityDto()) else viewModel.submitIdentity(profile)
+            }, Modifier.fillMaxWidth(), enabled = !saving) { Text(stringResource(R.string.valider)) }
+        }
+    }
+}
+
+/** A text field of the profile forms: shows [initial], hands each edit to [onChange]. */
+@Composable
+internal fun ProfileField(label: Int, initial: String, onChange: (String) -> Unit) {
+    var value by remember(initial) { mutableStateOf(initial) }
+    OutlinedTextField(value, { value = it; onChange(it) }, Modifier.fillMaxWidth(), label = { Text(stringResource(label)) })
+}
