@@ -93,4 +93,17 @@ object ResponseBodies {
     @JvmStatic
     fun render(uri: android.net.Uri, source: app.form.ImageSource, controller: g0_2, onResult: (android.net.Uri) -> Unit, onBack: () -> Unit, composer: p0.k_2, changed: Int) =
         DocumentPagePreview(uri, source, controller, onResult, onBack, composer)
+
+    /** A consultation's card in the lazy lists: [ConsultationCard]. */
+    @JvmStatic
+    fun ConsultationCard(consultation: app.dto.TeleconsultationDto, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.screens.ConsultationCard(consultation, onClick, composer)
+
+    /** The value that [state] holds now. */
+    @JvmStatic
+    fun readState(state: androidx.compose.runtime.State<*>): Any? = state.value
+
+    /** The value that [state] holds now. */
+    @JvmStatic
+    fun <T> latestValue(state: androidx.compose.runtime.State<T>): T = state.value
 }
