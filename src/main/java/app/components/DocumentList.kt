@@ -1,10 +1,10 @@
 package app.components
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -33,8 +33,8 @@ fun DocumentList(onAdd: Function1<*, *>, onOpen: Function1<*, *>, viewModel: Eve
         Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(stringResource(R.string.mes_documents), style = MaterialTheme.typography.h5)
             Button({ (onAdd as (Any?) -> Any?)(null) }) { Text(stringResource(R.string.ajouter_un_document)) }
-            LazyColumn(Modifier.weight(1f)) {
-                items(state.documents) { document ->
+            Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+                state.documents.forEach { document ->
                     DocumentRows.Row(document, false) { (onOpen as (Any?) -> Any?)(document.documentId) }
                 }
             }
