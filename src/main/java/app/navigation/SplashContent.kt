@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.measurement.m4_2
 import fr.sydelin.app.R
 import runtime.CallDispatcher
+import runtime.ComposerImpl
 import theme.AppColors
 
 /**
@@ -21,8 +22,9 @@ import theme.AppColors
  * between the landing page and the home screen.
  */
 object SplashContent {
-    /** The route's content, as the root graph registers it. */
-    val content: CallDispatcher = m4_2.q1(@Composable { Splash() }, true, 0x53504c41)
+    /** The route's content, as the root graph registers it: it gets the route's scope and entry. */
+    val content: CallDispatcher =
+        m4_2.q1({ _: Any?, _: Any?, composer: Any?, _: Any? -> (composer as ComposerImpl).compose { Splash() } }, true, 0x53504c41)
 
     @Composable
     private fun Splash() {

@@ -1,0 +1,95 @@
+package fr.sydelin.app.ui
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Handler
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import fr.sydelin.app.MainApplication
+import fr.sydelin.app.R
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.StandInBackend
+
+/**
+ * The start, as the README's start command runs it: MainActivity under MainApplication with the
+ * stand-in server. Once the app has settled, the texts on screen are printed and a screenshot is
+ * saved as target/start.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = MainApplication::class)
+class MainActivityStartTest {
+    private val backend = StandInBackend().start().also { System.setProperty("sydelin.api.url", it.url) }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun firstStartShowsTheLandingPage() {
+        val texts = start()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Se connecter", "S'inscrire")))
+    }
+
+    /** Starts MainActivity, lets it settle, prints its texts and saves its screenshot. */
+    @OptIn(InternalComposeUiApi::class)
+    private fun start(): List<String> {
+        // A recomposer on this test's main looper: the window's default one keeps the dispatcher
+        // of the first test of the run that composed.
+        WindowRecomposerPolicy.setFactory {
+            val context = Handler(Looper.getMainLooper()).asCoroutineDispatcher() + object : MonotonicFrameClock {
+                override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = onFrame(System.nanoTime())
+            }
+            Recomposer(context).also { CoroutineScope(context).launch { it.runRecomposeAndApplyChanges() } }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var texts = emptyList<String>()
+        var stable = 0
+        var rounds = 0
+        while (stable < 10 && rounds++ < 200) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+            val now = texts(activity)
+            stable = if (now == texts && now.isNotEmpty()) stable + 1 else 0
+            texts = now
+        }
+        println("On screen: ${texts.joinToString(" | ")}")
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return texts
+    }
+
+    private fun texts(activity: MainActivity): List<String> {
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val owner = (view.getChildAt(0) as ViewRootForTest).semanticsOwner
+        return nodes(owner.unmergedRootSemanticsNode).flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        }
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+}
