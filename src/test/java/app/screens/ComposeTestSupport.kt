@@ -27,16 +27,21 @@ import org.robolectric.Shadows.shadowOf
  */
 fun composeIn(activity: ComponentActivity, content: @Composable () -> Unit): ComposeView {
     val view = ComposeView(activity)
+    view.setParentCompositionContext(mainLooperRecomposer())
+    view.setContent(content)
+    activity.setContentView(view)
+    return view
+}
+
+/** A running recomposer on this test's main looper, whose frames need no Choreographer. */
+fun mainLooperRecomposer(): Recomposer {
     val frames = object : MonotonicFrameClock {
         override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = onFrame(System.nanoTime())
     }
     val context = Handler(Looper.getMainLooper()).asCoroutineDispatcher() + frames
     val recomposer = Recomposer(context)
     CoroutineScope(context).launch { recomposer.runRecomposeAndApplyChanges() }
-    view.setParentCompositionContext(recomposer)
-    view.setContent(content)
-    activity.setContentView(view)
-    return view
+    return recomposer
 }
 
 /** Runs the main looper (and the backend's answers) until [condition] holds, for a few seconds at most. */

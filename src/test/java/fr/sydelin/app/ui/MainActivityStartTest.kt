@@ -2,11 +2,8 @@ package fr.sydelin.app.ui
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.compose.runtime.MonotonicFrameClock
-import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
@@ -14,13 +11,11 @@ import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.screens.mainLooperRecomposer
 import fr.sydelin.app.MainApplication
 import fr.sydelin.app.R
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.android.asCoroutineDispatcher
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,15 +50,11 @@ class MainActivityStartTest {
     /** Starts MainActivity, lets it settle, prints its texts and saves its screenshot. */
     @OptIn(InternalComposeUiApi::class)
     private fun start(): List<String> {
-        // A recomposer on this test's main looper: the window's default one keeps the dispatcher
-        // of the first test of the run that composed.
-        WindowRecomposerPolicy.setFactory {
-            val context = Handler(Looper.getMainLooper()).asCoroutineDispatcher() + object : MonotonicFrameClock {
-                override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = onFrame(System.nanoTime())
-            }
-            Recomposer(context).also { CoroutineScope(context).launch { it.runRecomposeAndApplyChanges() } }
+        // The window's default recomposer keeps the dispatcher of the first test of the run that
+        // composed, so the window gets one on this test's main looper.
+        val activity = WindowRecomposerPolicy.withFactory({ mainLooperRecomposer() }) {
+            Robolectric.buildActivity(MainActivity::class.java).setup().get()
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var texts = emptyList<String>()
         var stable = 0
         var rounds = 0
