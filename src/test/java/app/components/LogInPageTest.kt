@@ -1,7 +1,5 @@
 package app.components
 
-import actions.ActionHolder
-import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
@@ -16,16 +14,9 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.test.core.app.ApplicationProvider
 import app.auth2.LaunchState
 import app.dto.Gender
 import app.dto.IdentityCreationDto
-import app.notifications.EntryRepository
-import app.notifications.RatingPreferences
-import app.notifications.SessionManager
-import app.notifications.StartupViewModelHolder
-import app.remote.api.ApiService
-import config.ApiConfig
 import k4.g0_2
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
@@ -33,52 +24,27 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import repositories.StartupViewModelHolder2
 import runtime.ComposerImpl
-import server.StandInBackend
-import storage.SharedPrefsStore
+import server.StandInApp
 
 /** The log-in page logs a registered user in against the stand-in backend: the session opens. */
 @RunWith(RobolectricTestRunner::class)
 class LogInPageTest {
-    private val backend = StandInBackend().start()
-    private val preferences = RatingPreferences(SharedPrefsStore(ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", 0)))
-    private val config = ApiConfig(backend.url)
-    private val api = ApiService(preferences, config.createClient { preferences.preferences.getString("ACCESS_TOKEN_KEY") }, StartupViewModelHolder())
-    private val sessions = SessionManager(preferences, api)
-
-    init {
-        startKoin {
-            modules(module {
-                factory { config.createClient { preferences.preferences.getString("ACCESS_TOKEN_KEY") } }
-                single { ActionHolder() }
-                single { StartupViewModelHolder2() }
-                single { preferences }
-                single { sessions }
-                single { EntryRepository(api) }
-            })
-        }
-    }
+    private val app = StandInApp()
 
     @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    fun stop() = app.stop()
 
     @Test
     fun logsInWithThePhoneAndPassword() {
         runBlocking {
-            api.sendVerificationCode(PHONE)
+            app.api.sendVerificationCode(PHONE)
             val request = IdentityCreationDto(Gender.FEMALE, "Alice", "Martin", LocalDate(1990, 4, 12), "alice@example.org", PHONE, "Secret123")
-            request.smsCode = backend.sentCode(PHONE)!!
-            api.updateUser(request)
+            request.smsCode = app.backend.sentCode(PHONE)!!
+            app.api.updateUser(request)
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val navController = g0_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()); navigatorProvider.addNavigator(DialogNavigator()) }
@@ -101,12 +67,12 @@ class LogInPageTest {
         }.config[SemanticsActions.OnClick].action!!()
 
         val deadline = System.currentTimeMillis() + 10_000
-        while (sessions.asFlow().value.launchState != LaunchState.AUTHENTICATED && System.currentTimeMillis() < deadline) {
+        while (app.sessions.asFlow().value.launchState != LaunchState.AUTHENTICATED && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals(LaunchState.AUTHENTICATED, sessions.asFlow().value.launchState)
-        assertEquals(PHONE, sessions.asFlow().value.phone)
+        assertEquals(LaunchState.AUTHENTICATED, app.sessions.asFlow().value.launchState)
+        assertEquals(PHONE, app.sessions.asFlow().value.phone)
     }
 
     private fun nodes(view: ComposeView): List<SemanticsNode> =

@@ -1,7 +1,6 @@
 package app.composables
 
 import android.app.Application
-import actions.ActionHolder
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
@@ -23,13 +22,6 @@ import app.account2.VerifySmsCodeBlock
 import app.dto.Gender
 import app.dto.IdentityCreationDto
 import app.handlers.ViewModelActionLambda
-import app.notifications.EntryRepository
-import app.notifications.PageStore
-import app.notifications.RatingPreferences
-import app.notifications.SessionManager
-import app.notifications.StartupViewModelHolder
-import app.remote.api.ApiService
-import config.ApiConfig
 import k4.g0_2
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
@@ -37,16 +29,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import repositories.StartupViewModelHolder2
 import runtime.ComposerImpl
-import server.StandInBackend
-import storage.SharedPrefsStore
+import server.StandInApp
 import org.robolectric.annotation.Config
 
 /**
@@ -56,37 +43,17 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // wires its own Koin, so not under MainApplication's
 class AccountTabTest {
-    private val backend = StandInBackend().start()
+    private val app = StandInApp()
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
-    init {
-        val preferences = RatingPreferences(SharedPrefsStore(activity.getSharedPreferences("session", 0)))
-        val config = ApiConfig(backend.url)
-        val api = ApiService(preferences, config.createClient { preferences.preferences.getString("ACCESS_TOKEN_KEY") }, StartupViewModelHolder())
-        startKoin {
-            modules(module {
-                factory { config.createClient { preferences.preferences.getString("ACCESS_TOKEN_KEY") } }
-                single { ActionHolder() }
-                single { StartupViewModelHolder2() }
-                single { preferences }
-                single { SessionManager(preferences, api) }
-                single { EntryRepository(api) }
-                single { PageStore(api, get()) }
-            })
-        }
-    }
-
     @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    fun stop() = app.stop()
 
     private fun signedIn() = AccountViewModel().also { accounts ->
         runBlocking {
             accounts.authRepository.sendVerificationCode(PHONE)
             val request = IdentityCreationDto(Gender.FEMALE, "Alice", "Martin", LocalDate(1990, 4, 12), "alice@example.org", PHONE, "Secret123")
-            request.smsCode = backend.sentCode(PHONE)!!
+            request.smsCode = app.backend.sentCode(PHONE)!!
             VerifySmsCodeBlock(accounts, request, null).invoke(this)
         }
     }

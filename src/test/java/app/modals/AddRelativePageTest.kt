@@ -1,8 +1,6 @@
 package app.modals
 
 import android.app.Application
-import actions.ActionHolder
-import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
@@ -17,18 +15,10 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.test.core.app.ApplicationProvider
 import androidx.navigation.compose.q_2
 import app.composables.RegistrationStep
 import app.dto.Gender
 import app.dto.IdentityCreationDto
-import app.notifications.EntryRepository
-import app.notifications.PageStore
-import app.notifications.RatingPreferences
-import app.notifications.SessionManager
-import app.notifications.StartupViewModelHolder
-import app.remote.api.ApiService
-import config.ApiConfig
 import k4.g0_2
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
@@ -36,56 +26,30 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import repositories.StartupViewModelHolder2
 import runtime.ComposerImpl
-import server.StandInBackend
-import storage.SharedPrefsStore
+import server.StandInApp
 import org.robolectric.annotation.Config
 
 /** The relative page (modal_route/ADD_RELATIVE) adds a relative to the logged-in account on the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // wires its own Koin, so not under MainApplication's
 class AddRelativePageTest {
-    private val backend = StandInBackend().start()
-    private val preferences = RatingPreferences(SharedPrefsStore(ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", 0)))
-    private val config = ApiConfig(backend.url)
-    private val api = ApiService(preferences, config.createClient { preferences.preferences.getString("ACCESS_TOKEN_KEY") }, StartupViewModelHolder())
-    private val sessions = SessionManager(preferences, api)
-
-    init {
-        startKoin {
-            modules(module {
-                factory { config.createClient { preferences.preferences.getString("ACCESS_TOKEN_KEY") } }
-                single { ActionHolder() }
-                single { StartupViewModelHolder2() }
-                single { preferences }
-                single { sessions }
-                single { EntryRepository(api) }
-                single { PageStore(api, sessions) }
-            })
-        }
-    }
+    private val app = StandInApp()
 
     @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    fun stop() = app.stop()
 
     @Test
     fun addsARelative() {
         runBlocking {
-            api.sendVerificationCode(PHONE)
+            app.api.sendVerificationCode(PHONE)
             val request = IdentityCreationDto(Gender.FEMALE, "Alice", "Martin", LocalDate(1990, 4, 12), "alice@example.org", PHONE, "Secret123")
-            request.smsCode = backend.sentCode(PHONE)!!
-            sessions.signIn(request)
-            sessions.authenticate()
+            request.smsCode = app.backend.sentCode(PHONE)!!
+            app.sessions.signIn(request)
+            app.sessions.authenticate()
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val navController = g0_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()); navigatorProvider.addNavigator(DialogNavigator()) }
@@ -109,11 +73,11 @@ class AddRelativePageTest {
         }.config[SemanticsActions.OnClick].action!!()
 
         val deadline = System.currentTimeMillis() + 10_000
-        while (sessions.asFlow().value.identities.size < 2 && System.currentTimeMillis() < deadline) {
+        while (app.sessions.asFlow().value.identities.size < 2 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals(listOf("Alice", "Léo"), sessions.asFlow().value.identities.map { it.firstName })
+        assertEquals(listOf("Alice", "Léo"), app.sessions.asFlow().value.identities.map { it.firstName })
     }
 
     private fun nodes(view: ComposeView): List<SemanticsNode> =

@@ -1,7 +1,5 @@
 package app.screens
 
-import actions.ActionHolder
-import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
@@ -16,17 +14,10 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.test.core.app.ApplicationProvider
 import app.account2.AccountViewModel
 import app.dto.AuthenticationDto
 import app.dto.Gender
 import app.dto.IdentityCreationDto
-import app.notifications.EntryRepository
-import app.notifications.RatingPreferences
-import app.notifications.SessionManager
-import app.notifications.StartupViewModelHolder
-import app.remote.api.ApiService
-import config.ApiConfig
 import k4.g0_2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -36,54 +27,27 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import repositories.StartupViewModelHolder2
 import runtime.ComposerImpl
-import server.StandInBackend
-import storage.SharedPrefsStore
+import server.StandInApp
 
 /** The password change page sets a new password on the stand-in backend: the user logs in with it. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordChangePageTest {
-    private val backend = StandInBackend().start()
-    private val preferences = RatingPreferences(SharedPrefsStore(ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("session", 0)))
-    private val config = ApiConfig(backend.url)
-    private val messages = StartupViewModelHolder()
-    private val api = ApiService(preferences, config.createClient { preferences.preferences.getString("ACCESS_TOKEN_KEY") }, messages)
-    private val sessions = SessionManager(preferences, api)
-
-    init {
-        startKoin {
-            modules(module {
-                factory { config.createClient { preferences.preferences.getString("ACCESS_TOKEN_KEY") } }
-                single { ActionHolder() }
-                single { StartupViewModelHolder2() }
-                single { messages }
-                single { preferences }
-                single { sessions }
-                single { EntryRepository(api) }
-            })
-        }
-    }
+    private val app = StandInApp()
 
     @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    fun stop() = app.stop()
 
     @Test
     fun changesThePassword() {
         runBlocking {
-            api.sendVerificationCode(PHONE)
+            app.api.sendVerificationCode(PHONE)
             val request = IdentityCreationDto(Gender.FEMALE, "Alice", "Martin", LocalDate(1990, 4, 12), "alice@example.org", PHONE, "Secret123")
-            request.smsCode = backend.sentCode(PHONE)!!
-            sessions.signIn(request)
+            request.smsCode = app.backend.sentCode(PHONE)!!
+            app.sessions.signIn(request)
         }
         val viewModel = AccountViewModel()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -110,8 +74,8 @@ class PasswordChangePageTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals("Votre mot de passe a été modifié", runBlocking { messages.events.first() })
-        assertNotNull(runBlocking { sessions.restoreSession(AuthenticationDto(PHONE, "Nouveau123")) }.data)
+        assertEquals("Votre mot de passe a été modifié", runBlocking { app.messages.events.first() })
+        assertNotNull(runBlocking { app.sessions.restoreSession(AuthenticationDto(PHONE, "Nouveau123")) }.data)
     }
 
     private fun nodes(view: ComposeView): List<SemanticsNode> =
