@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.ComposeNavigator
@@ -17,6 +16,7 @@ import androidx.navigation.compose.composable
 import app.auth2.LaunchState
 import app.dto.Gender
 import app.dto.IdentityCreationDto
+import app.screens.click
 import k4.g0_2
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
@@ -61,10 +61,7 @@ class LogInPageTest {
         fields[0].config[SemanticsActions.SetText].action!!(AnnotatedString(PHONE))
         fields[1].config[SemanticsActions.SetText].action!!(AnnotatedString("Secret123"))
         shadowOf(Looper.getMainLooper()).idle()
-        nodes(view).first { node ->
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Se connecter" } == true &&
-                node.config.getOrNull(SemanticsActions.OnClick) != null
-        }.config[SemanticsActions.OnClick].action!!()
+        click(view, "Se connecter")
 
         val deadline = System.currentTimeMillis() + 10_000
         while (app.sessions.asFlow().value.launchState != LaunchState.AUTHENTICATED && System.currentTimeMillis() < deadline) {

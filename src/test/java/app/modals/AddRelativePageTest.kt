@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.ComposeNavigator
@@ -19,6 +18,7 @@ import androidx.navigation.compose.q_2
 import app.composables.RegistrationStep
 import app.dto.Gender
 import app.dto.IdentityCreationDto
+import app.screens.click
 import k4.g0_2
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
@@ -67,10 +67,7 @@ class AddRelativePageTest {
             field.config[SemanticsActions.SetText].action!!(AnnotatedString(values[i]))
         }
         shadowOf(Looper.getMainLooper()).idle()
-        nodes(view).first { node ->
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Valider" } == true &&
-                node.config.getOrNull(SemanticsActions.OnClick) != null
-        }.config[SemanticsActions.OnClick].action!!()
+        click(view, "Valider")
 
         val deadline = System.currentTimeMillis() + 10_000
         while (app.sessions.asFlow().value.identities.size < 2 && System.currentTimeMillis() < deadline) {

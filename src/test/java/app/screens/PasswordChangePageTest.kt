@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.compose.ComposeNavigator
@@ -64,10 +63,7 @@ class PasswordChangePageTest {
         nodes(view).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.forEach {
             it.config[SemanticsActions.SetText].action!!(AnnotatedString("Nouveau123"))
         }
-        nodes(view).first { node ->
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Valider" } == true &&
-                node.config.getOrNull(SemanticsActions.OnClick) != null
-        }.config[SemanticsActions.OnClick].action!!()
+        click(view, "Valider")
 
         val deadline = System.currentTimeMillis() + 10_000
         while (viewModel.isLoading.value == true && System.currentTimeMillis() < deadline) {
