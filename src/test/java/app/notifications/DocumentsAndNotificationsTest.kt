@@ -1,15 +1,11 @@
 package app.notifications
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import app.account2.EventViewModel
 import app.document.OrderRequest
 import app.dto.DocumentType
 import app.dto.Gender
 import app.dto.IdentityCreationDto
-import app.remote.api.ApiService
 import app.review.ui.StateUpdateLambda
-import config.ApiConfig
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
 import org.junit.After
@@ -18,12 +14,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import server.StandInBackend
-import storage.SharedPrefsStore
+import server.StandInApp
 
 /**
  * The documents job (EventViewModel's PageStore: upload, list, filter, delete) and the notifications job (NotificationStore:
@@ -31,40 +23,22 @@ import storage.SharedPrefsStore
  */
 @RunWith(RobolectricTestRunner::class)
 class DocumentsAndNotificationsTest {
-    private val backend = StandInBackend().start()
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val preferences = RatingPreferences(SharedPrefsStore(context.getSharedPreferences("pages", 0)))
-    private val config = ApiConfig(backend.url)
-    private val api = ApiService(preferences, config.createClient { null }, StartupViewModelHolder())
-    private val sessions = SessionManager(preferences, api)
-
-    init {
-        startKoin {
-            modules(module {
-                factory { config.createClient { preferences.preferences.getString("ACCESS_TOKEN_KEY") } }
-                single { StartupViewModelHolder() }
-                single { PageStore(api, sessions) }
-            })
-        }
-    }
+    private val app = StandInApp()
 
     @After
-    fun stop() {
-        stopKoin()
-        backend.stop()
-    }
+    fun stop() = app.stop()
 
     private suspend fun signIn() {
-        sessions.sendVerificationCode(PHONE)
+        app.sessions.sendVerificationCode(PHONE)
         val user = IdentityCreationDto(Gender.FEMALE, "Alice", "Martin", LocalDate(1990, 4, 12), "alice@example.org", PHONE, "Secret123")
-        user.smsCode = backend.sentCode(PHONE)!!
-        sessions.signIn(user)
+        user.smsCode = app.backend.sentCode(PHONE)!!
+        app.sessions.signIn(user)
     }
 
     @Test
     fun uploadsListsAndDeletesADocument() = runBlocking {
         signIn()
-        val owner = sessions.authenticate().data!!.identities.single().relativesId
+        val owner = app.sessions.authenticate().data!!.identities.single().relativesId
         val viewModel = EventViewModel()
         val store = viewModel.repo
 
@@ -82,7 +56,7 @@ class DocumentsAndNotificationsTest {
     @Test
     fun listsTheWelcomeNotificationAndMarksItRead() = runBlocking {
         signIn()
-        val store = NotificationStore(api, sessions)
+        val store = NotificationStore(app.api, app.sessions)
         assertFalse(store.fetchNotifications().data!!.single().isRead)
 
         store.processNotifications()
