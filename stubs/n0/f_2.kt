@@ -17,7 +17,7 @@ class f_2(context: Context) : FrameLayout(context) {
     fun j(onDismiss: () -> Unit, testTag: String, layoutDirection: LayoutDirection) {
         this.onDismiss = onDismiss
         tag = testTag
-        layoutDirection.let { this.layoutDirection = if (it == LayoutDirection.Rtl) LAYOUT_DIRECTION_RTL else LAYOUT_DIRECTION_LTR }
+        this.layoutDirection = if (layoutDirection == LayoutDirection.Rtl) LAYOUT_DIRECTION_RTL else LAYOUT_DIRECTION_LTR
     }
 
     /** Removes the popup's window. */
