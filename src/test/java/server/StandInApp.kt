@@ -8,8 +8,11 @@ import app.notifications.PageStore
 import app.notifications.RatingPreferences
 import app.notifications.SessionManager
 import app.notifications.StartupViewModelHolder
+import app.dto.Gender
+import app.dto.IdentityCreationDto
 import app.remote.api.ApiService
 import config.ApiConfig
+import kotlinx.datetime.LocalDate
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -50,4 +53,12 @@ class StandInApp {
         stopKoin()
         backend.stop()
     }
+}
+
+/** Registers Alice Martin with [phone] and [password] through [api], with the SMS code that [backend] sent. */
+suspend fun register(api: ApiService, backend: StandInBackend, phone: String, password: String) {
+    api.sendVerificationCode(phone)
+    val request = IdentityCreationDto(Gender.FEMALE, "Alice", "Martin", LocalDate(1990, 4, 12), "alice@example.org", phone, password)
+    request.smsCode = backend.sentCode(phone)!!
+    api.updateUser(request)
 }

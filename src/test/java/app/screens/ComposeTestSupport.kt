@@ -2,22 +2,27 @@ package app.screens
 
 import android.os.Handler
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import fr.sydelin.app.ui.MainActivity
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.launch
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -31,6 +36,18 @@ fun composeIn(activity: ComponentActivity, content: @Composable () -> Unit): Com
     view.setContent(content)
     activity.setContentView(view)
     return view
+}
+
+/**
+ * MainActivity started as the app starts it, its window recomposing on this test's main looper
+ * (the default one keeps the dispatcher of the first test of the run that composed); its ComposeView.
+ */
+@OptIn(InternalComposeUiApi::class)
+fun startMain(): ComposeView {
+    val activity = WindowRecomposerPolicy.withFactory({ mainLooperRecomposer() }) {
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+    return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 }
 
 /** A running recomposer on this test's main looper, whose frames need no Choreographer. */

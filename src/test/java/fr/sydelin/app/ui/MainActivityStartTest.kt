@@ -3,24 +3,20 @@ package fr.sydelin.app.ui
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.screens.mainLooperRecomposer
+import app.screens.startMain
 import fr.sydelin.app.MainApplication
-import fr.sydelin.app.R
 import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -48,13 +44,8 @@ class MainActivityStartTest {
     }
 
     /** Starts MainActivity, lets it settle, prints its texts and saves its screenshot. */
-    @OptIn(InternalComposeUiApi::class)
     private fun start(): List<String> {
-        // The window's default recomposer keeps the dispatcher of the first test of the run that
-        // composed, so the window gets one on this test's main looper.
-        val activity = WindowRecomposerPolicy.withFactory({ mainLooperRecomposer() }) {
-            Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        }
+        val view = startMain()
         var texts = emptyList<String>()
         var stable = 0
         var rounds = 0
@@ -62,25 +53,22 @@ class MainActivityStartTest {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
-            val now = texts(activity)
+            val now = texts(view)
             stable = if (now == texts && now.isNotEmpty()) stable + 1 else 0
             texts = now
         }
         println("On screen: ${texts.joinToString(" | ")}")
-        val root = activity.window.decorView
+        val root = view.rootView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return texts
     }
 
-    private fun texts(activity: MainActivity): List<String> {
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val owner = (view.getChildAt(0) as ViewRootForTest).semanticsOwner
-        return nodes(owner.unmergedRootSemanticsNode).flatMap { node ->
+    private fun texts(view: ComposeView): List<String> =
+        nodes((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode).flatMap { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
         }
-    }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 }
