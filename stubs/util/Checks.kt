@@ -10,4 +10,10 @@ object Checks {
     /** [first] == [second], nulls included (the compiler's equality check). */
     @JvmStatic
     fun isSame(first: Any?, second: Any?): Boolean = first == second
+
+    /** Throws NullPointerException when [value] is null (the compiler's not-null check). */
+    @JvmStatic
+    fun verify(value: Any?) {
+        if (value == null) throw NullPointerException()
+    }
 }

@@ -11,3 +11,4 @@ typealias State<T> = androidx.compose.runtime.State<T>
 typealias UiComposer = runtime.Composer
 typealias UiComposerImpl = runtime.ComposerImpl
 typealias ValidationState<T> = androidx.compose.runtime.State<T>
+typealias Checks = util.Checks

@@ -96,4 +96,7 @@ class UserProfile(
             operationSuffered = operationSuffered,
             relativesId = relativeId
     )
+
+    /** The teletransmission number typed with the insurance card's pictures (the form's insurance step). */
+    var teletransmissionNumber: String = ""
 }

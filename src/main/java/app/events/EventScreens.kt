@@ -11,6 +11,7 @@ import app.account2.AccountViewModel
 import app.account2.EventViewModel
 import app.account2.IdentityViewModel
 import home.HomeScreenContent
+import home.NavigationBarHost
 import k4.g0_2
 import runtime.Composer
 import runtime.ComposerImpl
@@ -19,10 +20,9 @@ import runtime.ComposerImpl
 object EventScreens {
     /**
      * The home shown once a session is stored: the home graph of [HomeScreenContent] (home,
-     * mydocuments, account and their sub-screens); the bottom bar that switches its tabs,
-     * home.NavigationBarHost.MainContent(homeController), waits on app.ui5.ComposeLambda (see
-     * not-built.txt). A picked document goes to [onDocument] (the route add_document_flow); a
-     * consultation opened from the documents or the history shows its report.
+     * mydocuments, account and their sub-screens) over the bottom bar that switches its tabs
+     * ([NavigationBarHost.MainContent]). A picked document goes to [onDocument] (the route
+     * add_document_flow); a consultation opened from the documents or the history shows its report.
      */
     @JvmStatic
     fun eventScreen(navController: g0_2, eventViewModel: EventViewModel, onDocument: DispatchLambda, composer: Composer, changed: Int) {
@@ -37,7 +37,7 @@ object EventScreens {
             val title = remember { mutableStateOf("") }
             val identityViewModel = viewModel<IdentityViewModel>()
             val accountViewModel = viewModel<AccountViewModel>()
-            Scaffold { padding ->
+            Scaffold(bottomBar = { NavigationBarHost.MainContent(homeController) }) { padding ->
                 HomeScreenContent(
                     0, title, homeController, navController, eventViewModel, identityViewModel, accountViewModel,
                     onDocument, { id -> navController.navigate("teleconsultation_report/$id") }

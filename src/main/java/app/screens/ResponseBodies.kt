@@ -73,18 +73,11 @@ object ResponseBodies {
     }
 
     /**
-     * What a route of an unknown kind shows (ComposeRouteBuilder's fallback): that something went
-     * wrong, and the way back.
+     * The home tab (route home of the home graph, ComposeRouteBuilder's kind 15) over the root
+     * graph's [navController]: [HomeScreen].
      */
     @JvmStatic
-    fun NavigationContent(navController: g0_2, composer: p0.k_2, changed: Int) {
-        (composer as ComposerImpl).compose {
-            Column(Modifier.fillMaxSize().padding(Dimens.contentPadding), Arrangement.Center, Alignment.CenterHorizontally) {
-                Text(stringResource(R.string.une_erreur_est_survenue), color = AppColors.TextPrimary)
-                m4_2.o(stringResource(R.string.revenir_en_arriere), Modifier.padding(top = 24.dp), true, true) { navController.n() }
-            }
-        }
-    }
+    fun NavigationContent(navController: g0_2, composer: p0.k_2, changed: Int) = HomeScreen(navController, composer)
     /** The waiting room (route waiting_room/{consultationId}): [WaitingRoom]. */
     @JvmStatic
     fun ConsultationActionsModal(consultationId: Long, onBack: () -> Any?, onDoctorPresent: () -> Unit, composer: p0.k_2, changed: Int) =

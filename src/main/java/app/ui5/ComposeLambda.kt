@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "OPT_IN_USAGE_ERROR")
 package app.ui5
 
 import android.graphics.Typeface
@@ -316,7 +317,7 @@ else -> {
                     writer.beginInsert()
                     throw NullPointerException()
                 } finally {
-                    writer.close()
+                    writer.close(true)
                 }
             }
 }

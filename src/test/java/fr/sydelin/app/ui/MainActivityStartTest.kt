@@ -9,19 +9,25 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.dto.AuthenticationDto
+import app.notifications.SessionManager
+import app.remote.api.ApiService
 import app.screens.startMain
 import fr.sydelin.app.MainApplication
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.StandInBackend
+import server.register
 
 /**
  * The start, as the README's start command runs it: MainActivity under MainApplication with the
@@ -41,6 +47,16 @@ class MainActivityStartTest {
     fun firstStartShowsTheLandingPage() {
         val texts = start()
         assertTrue(texts.toString(), texts.containsAll(listOf("Se connecter", "S'inscrire")))
+    }
+
+    @Test
+    fun storedSessionShowsTheHomeAndItsBottomBar() {
+        runBlocking {
+            register(GlobalContext.get().get<ApiService>(), backend, PHONE, "Secret123")
+            GlobalContext.get().get<SessionManager>().restoreSession(AuthenticationDto(PHONE, "Secret123"))
+        }
+        val texts = start()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Accueil", "Notifications", "Mes documents", "Mon compte")))
     }
 
     /** Starts MainActivity, lets it settle, prints its texts and saves its screenshot. */
@@ -71,4 +87,8 @@ class MainActivityStartTest {
         }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private companion object {
+        const val PHONE = "+33612345678"
+    }
 }

@@ -1,0 +1,57 @@
+package app.screens
+
+import android.Manifest
+import android.os.Build
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.auth2.EntryListState
+import app.notifications.EntryRepository
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberPermissionState
+import fr.sydelin.app.R
+import home.PermissionCheckEffect
+import home.QueueNavigationEffect
+import k4.g0_2
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.context.GlobalContext
+import runtime.ComposerImpl
+import theme.AppColors
+import theme.Dimens
+
+/**
+ * The home tab (route home of the home graph): the way to the notifications and the user's
+ * consultations from the queue (EntryRepository, fetched from the server). A consultation waiting
+ * or under way opens its waiting room or its live screen on the root graph ([QueueNavigationEffect]);
+ * a tap on one opens its report. The notifications permission is asked once ([PermissionCheckEffect]).
+ */
+@OptIn(ExperimentalPermissionsApi::class)
+@Suppress("UNCHECKED_CAST")
+fun HomeScreen(navController: g0_2, composer: p0.k_2) {
+    (composer as ComposerImpl).compose {
+        val repository = GlobalContext.get().get<EntryRepository>()
+        val entries = (repository.state as StateFlow<EntryListState>).collectAsState()
+        val permission = if (Build.VERSION.SDK_INT >= 33) rememberPermissionState(Manifest.permission.POST_NOTIFICATIONS) else null
+        LaunchedEffect(repository) { repository.sortEntries() }
+        LaunchedEffect(entries.value) { QueueNavigationEffect(navController, entries) }
+        LaunchedEffect(permission) { PermissionCheckEffect(permission) }
+        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
+            Text(stringResource(R.string.accueil), color = AppColors.TextPrimary, style = MaterialTheme.typography.h5)
+            TextButton({ navController.navigate("notification") }) { Text(stringResource(R.string.notifications)) }
+            LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
+                items(entries.value.entries) { entry ->
+                    ConsultationCardContent(entry) { navController.navigate("teleconsultation_report/${entry.teleconsultationId}") }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.theme
+
+/** The app's colours under the name the lowered forms import: [theme.AppColors]. */
+typealias AppColors = theme.AppColors
