@@ -44,6 +44,10 @@ class StandInBackend(port: Int = 0) {
     private val documents = mutableListOf<Document>()
     private val notifications = mutableListOf<Notification>()
 
+    /** The oldest app version served; a test raises it to have the version check ask for a forced update. */
+    @Volatile
+    var minimumVersion = MINIMUM_VERSION
+
     /** The address to give the app: the ApiConfig setting's value. */
     val url: String
         get() = "http://127.0.0.1:${http.address.port}"
@@ -163,7 +167,7 @@ class StandInBackend(port: Int = 0) {
         if (platform !in listOf("ANDROID", "IOS") || version == null) throw Failure(400, "Plateforme ou version inconnue")
         return buildJsonObject {
             put("exists", compareVersions(version, LATEST_VERSION) < 0)
-            put("forceUpdate", compareVersions(version, MINIMUM_VERSION) < 0)
+            put("forceUpdate", compareVersions(version, minimumVersion) < 0)
         }
     }
 
@@ -402,7 +406,7 @@ class StandInBackend(port: Int = 0) {
         /** The latest app version; older ones are told an update exists. */
         const val LATEST_VERSION = "1.0.0"
 
-        /** The oldest app version still served; older ones must update. */
+        /** The oldest app version served by default; older ones must update. */
         const val MINIMUM_VERSION = "1.0.0"
 
         /** The price of a teleconsultation in euros, all of it paid in advance. */

@@ -45,6 +45,7 @@ import app.dto.IdentityCreationDto
 import app.errors.ErrorCodes
 import app.messages.MessageTypes
 import app.notifications.SessionManager
+import app.ui6.OnboardingActionLambda
 import app.ui6.PasswordScaffold
 import app.ui6.WelcomeScreen
 import com.google.android.gms.internal.measurement.m4_2
@@ -82,7 +83,8 @@ object ModalScreens {
      * for the SMS code (AccountViewModel.initiateVerification), typed on VerifyCodeScaffoldContent;
      * six digits create the
      * account (VerifySmsCodeBlock), as the code field's callback does, and the root graph leaves
-     * for MAIN once the session is open. Mode ADD_RELATIVE: the same civility, names, birth date
+     * for MAIN once the session is open; the new account's first launch is tracked
+     * (OnboardingActionLambda mode 1). Mode ADD_RELATIVE: the same civility, names, birth date
      * and e-mail make a relative (IdentityViewModel.submitIdentity), and the page closes once
      * saved. The questionnaire's steps (mode CONSULTATION) have no screens yet: its page says so
      * and leads back.
@@ -112,6 +114,9 @@ object ModalScreens {
         val code = remember { mutableStateOf("") }
         val loading by viewModel.isLoading.collectAsState()
         val messages by remember { GlobalContext.get().get<StartupViewModelHolder2>().messages }.collectAsState()
+        // The account just made: the first launch is marked done and the sign-up tracked.
+        val firstTime by viewModel.isFirstTime.collectAsState()
+        LaunchedEffect(firstTime) { if (firstTime == true) OnboardingActionLambda(viewModel, 1).invoke(false) }
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.contentPadding)) {
             Header(R.string.s_inscrire, onBack)
             val sent = request.value

@@ -13,6 +13,7 @@ import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.NavHost
 import app.account2.AccountViewModel
+import app.account2.AccountViewModel2
 import app.account2.EventViewModel
 import app.main2.SwitchLambda
 import app.notifications.SessionManager
@@ -39,7 +40,8 @@ class SplashScreenAction(
         /**
          * MainActivity's content: the root graph, opened on the splash screen. It checks the
          * stored session once, then moves to the route that the session state names (see
-         * [StartRouteCoroutine]) whenever that state changes, and shows the user's messages.
+         * [StartRouteCoroutine]) whenever that state changes, and shows the user's messages and
+         * what the update check asks for ([UpdateCheck]).
          */
         val content: CallDispatcher = m4_2.q1(@Composable { Root() }, true, 0x524f4f54)
 
@@ -64,6 +66,7 @@ class SplashScreenAction(
             NavHost(navController, startDestination = "splashscreen") {
                 SwitchLambda(navController, eventViewModel, routeArgument, startupState, 7).invoke(this)
             }
+            UpdateCheck.Content(viewModel<AccountViewModel2>())
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.platform.WindowRecomposerPolicy
@@ -24,6 +25,7 @@ import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * [content] in a ComposeView of [activity], on a recomposer of its own on the main looper: the
@@ -72,7 +74,7 @@ fun waitFor(condition: () -> Boolean) {
 }
 
 /** The node of [view] showing [label] that takes [action], once it shows. */
-fun <T> node(view: ComposeView, label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): SemanticsNode {
+fun <T> node(view: AbstractComposeView, label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): SemanticsNode {
     var target: SemanticsNode? = null
     waitFor {
         target = nodes((view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode).firstOrNull { node ->
@@ -85,13 +87,45 @@ fun <T> node(view: ComposeView, label: String, action: androidx.compose.ui.seman
 }
 
 /** Clicks the node of [view] showing [label]. */
-fun click(view: ComposeView, label: String) {
+fun click(view: AbstractComposeView, label: String) {
     node(view, label, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!()
 }
 
 /** Types [text] into the field of [view] labelled [label]. */
-fun type(view: ComposeView, label: String, text: String) {
+fun type(view: AbstractComposeView, label: String, text: String) {
     node(view, label, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!(AnnotatedString(text))
 }
 
 private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+/** Types [texts] into the text fields of [view], in their order on screen, once they show. */
+fun fill(view: AbstractComposeView, vararg texts: String) {
+    var fields = emptyList<SemanticsNode>()
+    waitFor {
+        fields = nodes((view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields.size >= texts.size
+    }
+    texts.forEachIndexed { i, text -> fields[i].config[SemanticsActions.SetText].action!!(AnnotatedString(text)) }
+}
+
+/** The texts that [view] shows now. */
+fun texts(view: AbstractComposeView): List<String> =
+    nodes((view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode).flatMap { node ->
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    }
+
+/** The composable content of the dialog shown last (a dialog has a window of its own), once one shows. */
+fun dialog(): AbstractComposeView {
+    var content: AbstractComposeView? = null
+    waitFor {
+        content = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { composeViewIn(it) }
+        content != null
+    }
+    return content ?: error("No dialog shows")
+}
+
+private fun composeViewIn(view: android.view.View): AbstractComposeView? = when (view) {
+    is AbstractComposeView -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeViewIn(view.getChildAt(it)) }
+    else -> null
+}

@@ -1,0 +1,140 @@
+package fr.sydelin.app.ui
+
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.account2.AccountViewModel
+import androidx.test.core.app.ApplicationProvider
+import app.auth2.LaunchState
+import app.notifications.SessionManager
+import app.remote.api.ApiService
+import app.screens.click
+import app.screens.dialog
+import app.screens.fill
+import app.screens.node
+import app.screens.startMain
+import app.screens.texts
+import app.screens.waitFor
+import com.adjust.sdk.Adjust
+import com.google.firebase.analytics.FirebaseAnalytics
+import fr.sydelin.app.MainApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import platform.PlatformApp
+import server.StandInBackend
+import server.register
+
+/** The entry jobs (issue 9: J2 to J6), each run from MainActivity against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class EntryFlowTest {
+    private val backend = StandInBackend().start().also { System.setProperty("sydelin.api.url", it.url) }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun sessions() = GlobalContext.get().get<SessionManager>()
+
+    private fun registered() = runBlocking { register(GlobalContext.get().get<ApiService>(), backend, PHONE, "Secret123") }
+
+    /** Waits until the root graph has left the landing page for the home (the session open). */
+    private fun home(view: ComposeView) {
+        waitFor { sessions().asFlow().value.identities.isNotEmpty() && "S'inscrire" !in texts(view) }
+        assertEquals(LaunchState.AUTHENTICATED, sessions().asFlow().value.launchState)
+    }
+
+    /** Opens the log-in page from the landing page and logs in with [password]. */
+    private fun logIn(view: ComposeView, password: String) {
+        node(view, "S'inscrire", SemanticsActions.OnClick)
+        click(view, "Se connecter")
+        node(view, "Numéro de mobile", SemanticsProperties.Text)
+        fill(view, PHONE, password)
+        click(view, "Se connecter")
+    }
+
+    /** J2: the start-up version check shows its dialog when the server asks for a forced update. */
+    @Test
+    fun forcedUpdateShowsTheDialog() {
+        backend.minimumVersion = "2.0.0"
+        startMain()
+        node(dialog(), "Mettre à jour", SemanticsProperties.Text)
+        assertTrue(texts(dialog()).none { it == "Plus tard" })
+    }
+
+    /** J3: the landing page's buttons open the log-in page and the registration. */
+    @Test
+    fun landingOpensLogInAndRegistration() {
+        val view = startMain()
+        click(view, "Se connecter")
+        node(view, "Numéro de mobile", SemanticsProperties.Text)
+        (view.context as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        click(view, "S'inscrire")
+        node(view, "Suivant", SemanticsProperties.Text)
+    }
+
+    /** J4: empty field and wrong password show the app's messages; log in, log out, log in again. */
+    @Test
+    fun logsInAndOut() {
+        registered()
+        val view = startMain()
+        logIn(view, "")
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Veuillez remplir tous les champs", ShadowToast.getTextOfLatestToast())
+        fill(view, PHONE, "Mauvais123")
+        click(view, "Se connecter")
+        waitFor { ShadowToast.getTextOfLatestToast() == "Mot de passe incorrect" }
+        assertEquals("Mot de passe incorrect", ShadowToast.getTextOfLatestToast())
+        fill(view, PHONE, "Secret123")
+        click(view, "Se connecter")
+        home(view)
+        AccountViewModel().logOut() // as the account tab's Déconnexion does
+        logIn(view, "Secret123")
+        home(view)
+    }
+
+    /** J5 (and J3's sign-up event): a new user registers with the SMS code that the server sent and lands on the home. */
+    @Test
+    fun registersWithTheSmsCode() {
+        PlatformApp.initializeApp(ApplicationProvider.getApplicationContext()) // its provider's work on a device
+        val view = startMain()
+        click(view, "S'inscrire")
+        fill(view, "Martin", "Alice", "12/04/1990", "alice@example.org", PHONE, "Secret123", "Secret123")
+        click(view, "Suivant")
+        waitFor { backend.sentCode(PHONE) != null }
+        fill(view, backend.sentCode(PHONE)!!)
+        home(view)
+        assertEquals("Inscription_Patient", FirebaseAnalytics.getInstance(view.context).instance.events.last().first)
+        assertEquals("ADJUST_EVENT_TOKEN", Adjust.trackedEvents.last().eventToken)
+    }
+
+    /** J6: the forgotten password is reset with the SMS code, and the user logs in with the new one. */
+    @Test
+    fun forgotAndResetChangeThePassword() {
+        registered()
+        val view = startMain()
+        click(view, "Se connecter")
+        click(view, "Réinitialiser votre mot de passe")
+        fill(dialog(), PHONE)
+        val registration = backend.sentCode(PHONE)
+        click(dialog(), "Valider")
+        waitFor { backend.sentCode(PHONE) != registration }
+        fill(dialog(), "Nouveau123", backend.sentCode(PHONE)!!)
+        click(dialog(), "Valider")
+        fill(view, PHONE, "Nouveau123")
+        click(view, "Se connecter")
+        home(view)
+    }
+
+    private companion object {
+        const val PHONE = "+33612345678"
+    }
+}
