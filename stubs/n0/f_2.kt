@@ -22,4 +22,8 @@ class f_2(context: Context) : FrameLayout(context) {
 
     /** Removes the popup's window. */
     fun dismiss() = L.removeViewImmediate(this)
+
+    /** PopupLayout.updateParameters: what a dismissal calls, the test tag and the layout direction ([properties] are kept by the window). */
+    fun updateParameters(onDismissRequest: kotlin.jvm.functions.Function0<Unit>, properties: androidx.compose.ui.window.PopupProperties, testTag: String, layoutDirection: LayoutDirection) =
+        j({ onDismissRequest.invoke() }, testTag, layoutDirection)
 }

@@ -7,9 +7,9 @@ import storage.SharedPrefsStore
 class LoadUserSessionAction(
     private val owner: StateViewModel,
     private val cacheWindow: Long,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        owner.loading.value = true
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        owner.isLoading.value = true
 
         // A missing id becomes an empty string; the cast throws unless prefs is a
         // SharedPrefsStore.
@@ -31,9 +31,9 @@ class LoadUserSessionAction(
             ?.let { isRetryable(it) } == true
 
         if (shouldCache && payload != null) {
-            owner.lastError.value = payload
+            owner.result.value = payload
         }
 
-        owner.loading.value = false
+        owner.isLoading.value = false
     }
 }

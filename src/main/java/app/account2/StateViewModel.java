@@ -17,6 +17,8 @@ public final class StateViewModel extends BaseViewModel {
      */
     public final SessionManager sessionManager = (SessionManager) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(SessionManager.class), null);
     public final m1_2 isLoading = e6_2.r(Boolean.FALSE);
+    /** The stored session and the backend, for the payment session (LoadUserSessionAction). */
+    public final PaymentSettings settings = new PaymentSettings((app.notifications.RatingPreferences) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(app.notifications.RatingPreferences.class), null), (app.remote.api.ApiService) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(app.remote.api.ApiService.class), null));
 
     public StateViewModel() {
         StartupViewModelHolder session = (StartupViewModelHolder) ((bq.a_2) gb.g_2.W0().b).d.a(null, Reflection.getOrCreateKotlinClass(StartupViewModelHolder.class), null);

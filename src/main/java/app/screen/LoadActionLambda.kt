@@ -47,7 +47,7 @@ class LoadActionLambda(
                         val stateViewModel = handler as StateViewModel
                         val empty = 0
                         val consultation = stateRef.value as StartConsultationDto
-                        w4_2.P0(m4_2.e2(stateViewModel), null, empty, LoadUserSessionAction(stateViewModel, consultation.consultationId, null), 3)
+                        w4_2.P0(m4_2.e2(stateViewModel), null, empty, LoadUserSessionAction(stateViewModel, consultation.consultationId), 3)
                     } else {
                         val context = argument as Context
                         val session = flowState.value as StripePaymentSession

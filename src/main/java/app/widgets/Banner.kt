@@ -24,4 +24,9 @@ object Banner {
     @JvmStatic
     fun ValueScreen(title: Any?, onBack: () -> Any?, onInformation: () -> Any?, onHealthData: () -> Any?, onHistory: () -> Any?, composer: p0.k_2, changed: Int) =
         ProfileMenu(onBack, onInformation, onHealthData, onHistory, composer)
+
+    /** Launches the payment sheet for [session] once it has been loaded: [checkout.PaymentSheetLauncher]. */
+    @JvmStatic
+    fun launchPaymentSession(context: android.content.Context, session: app.dto.StripePaymentSession) =
+        checkout.PaymentSheetLauncher.present(context, session)
 }

@@ -16,7 +16,7 @@ fun RequestReviewCoroutine(
     context: Context,
 ): suspend CoroutineScope.() -> Unit = {
     reviewViewModel.dismiss()
-    if (userViewModel.shouldPromptRating()) {
+    if (userViewModel.hasEnabledRating()) {
         // A new ReviewManager is created per request and passed to the listener, which launches
         // the flow with it.
         val reviewManager = ReviewManagerFactory.create(context)

@@ -18,10 +18,10 @@ class ReviewCompleteListener(
         // A failed request yields no ReviewInfo, so nothing is saved or launched.
         val reviewInfo = if (task.isSuccessful) task.result else null
         // Checked again when the request completes, not only before it was made.
-        if (reviewInfo != null && userViewModel.shouldPromptRating()) {
+        if (reviewInfo != null && userViewModel.hasEnabledRating()) {
             // Remember when the rating was last asked for
             val timestamp = Clock.System.now().toEpochMilliseconds()
-            userViewModel.preferenceStore.save(timestamp)
+            userViewModel.preferenceStore.setLastRating(timestamp)
             // Requires the context to be an Activity; any other Context makes this cast throw.
             reviewManager.launchReviewFlow(context as Activity, reviewInfo)
         }
