@@ -9,11 +9,12 @@ import com.google.accompanist.permissions.g_2
 import com.google.android.gms.internal.measurement.m4_2
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 class PermissionRequestCoroutine(
     private val permissionState: g_2,
     private val isGranted: MutableState<Boolean>,
     private val context: Context,
-    private val cropExampleModal: n_2,
+    private val cropExampleModal: n_2<Uri, *>,
     private val selectedUri: MutableState<Uri?>,
     private val showBottomSheet: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {

@@ -6,6 +6,7 @@ import app.compose.host.n_2
 import com.google.android.gms.internal.measurement.m4_2
 import p0.k1_2
 
+@OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 public suspend inline fun PermissionRequestCoroutine(
     permissionState: com.google.accompanist.permissions.g_2,
     shouldRequestPermission: k1_2<Boolean>,
