@@ -10,3 +10,6 @@ typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
 
 /** androidx.compose.ui.unit.Density. */
 typealias b_2 = androidx.compose.ui.unit.Density
+
+/** androidx.compose.ui.unit.IntRect. */
+typealias h_2 = androidx.compose.ui.unit.IntRect

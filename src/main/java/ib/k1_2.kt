@@ -240,4 +240,19 @@ object k1_2 {
     fun C0(composer: Composer, changed: Int) {
         (composer as ComposerImpl).compose { Divider() }
     }
+
+    /** The value of a Boolean [state] (an exposed menu's expanded state). */
+    @JvmStatic
+    fun l(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+
+    /**
+     * The app's single-line text field (the forgotten password's phone number): [value] (none is
+     * empty) and [onValueChange]; bit 1 of [mask] leaves [modifier] at its default, the full width.
+     */
+    @JvmStatic
+    fun k0(value: String?, modifier: Modifier?, onValueChange: Function1<Any?, Any?>, composer: Composer, changed: Int, mask: Int) {
+        (composer as ComposerImpl).compose {
+            androidx.compose.material.OutlinedTextField(value.orEmpty(), { onValueChange(it) }, modifier ?: Modifier.fillMaxWidth(), singleLine = true)
+        }
+    }
 }

@@ -69,4 +69,15 @@ object v1_2 {
         H(composer, first, second, third)
         composer.t(fourth)
     }
+
+    /**
+     * The setter of [state] that a text field or check box calls with its new value, remembered in
+     * [composer]'s current group ([kind] named the lambda class of the setter).
+     */
+    @JvmStatic
+    fun B(state: androidx.compose.runtime.MutableState<Any?>, kind: Int, composer: Composer): Function1<Any?, Unit> {
+        val setter: (Any?) -> Unit = { state.value = it }
+        (composer as ComposerImpl).w0(setter)
+        return setter
+    }
 }

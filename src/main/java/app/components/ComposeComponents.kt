@@ -13,6 +13,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import app.dto.ResetPasswordDto
+import app.ui.compose2.ForgotPasswordLambda
 import app.ui.compose5.ResetFormLambda
 import com.google.android.gms.internal.measurement.w4_2
 import kotlinx.coroutines.launch
@@ -89,8 +90,8 @@ object ComposeComponents {
     }
 
     /**
-     * The log-in page's password reset: the link opens the request for a code (to the [phone]
-     * typed), then the reset form (ResetFormLambda), whose new password and code go to
+     * The log-in page's password reset: the link opens the request for a code (ForgotPasswordLambda's
+     * form, to the [phone] typed), then the reset form (ResetFormLambda), whose new password and code go to
      * ResetPasswordJob, as the reset dialog's submit does.
      */
     @Composable
@@ -102,12 +103,7 @@ object ComposeComponents {
         if (step.value == 1) {
             AlertDialog(
                 { step.value = 0 },
-                text = {
-                    Column(verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
-                        Text(stringResource(R.string.mot_de_passe_oublie_message))
-                        OutlinedTextField(phone.value, { phone.value = it }, singleLine = true, keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone))
-                    }
-                },
+                text = { ForgotPasswordLambda(phone as p0.k1_2<Any?>, 4).invoke(ComposerImpl(currentComposer), 0) },
                 confirmButton = {
                     TextButton({
                         m4_2.e2(viewModel).launch { viewModel.authRepository.repository.forgotPassword(phone.value.trim()) }

@@ -33,4 +33,18 @@ object q0_2 {
 
     /** Alignment.CenterHorizontally. */
     @JvmField val O = d_2(0f)
+
+    /** ExposedDropdownMenuDefaults (see [ExposedMenuDefaults]). */
+    @JvmField val Y = ExposedMenuDefaults
+
+    /** androidx.compose.material.ExposedDropdownMenuDefaults as the lowered code calls it. */
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+    object ExposedMenuDefaults {
+        /** TrailingIcon(expanded, onIconClick): the arrow of an exposed menu; bit 1 of [mask] leaves onIconClick at its default. */
+        fun g(expanded: Boolean, onIconClick: Function0<Unit>?, composer: runtime.Composer?, changed: Int, mask: Int) {
+            (composer as runtime.ComposerImpl).compose {
+                androidx.compose.material.ExposedDropdownMenuDefaults.TrailingIcon(expanded, onIconClick ?: {})
+            }
+        }
+    }
 }
