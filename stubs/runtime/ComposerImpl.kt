@@ -191,4 +191,8 @@ class ComposerImpl(val composer: RealComposer) : Composer {
             d = block
         }
     }
+
+    /** currentCompositionLocalMap, for the code that reads it as the real Composer's property. */
+    val currentCompositionLocalMap: CompositionLocalMap
+        get() = composer.currentCompositionLocalMap
 }

@@ -1,9 +1,4 @@
 package design
 
-import theme.AppColors
-
-/** The app's colours as the lowered screens read them: packed (Color.value). */
-object Palette {
-    /** The text's colour, [AppColors.TextPrimary]. */
-    val textColor: Long = AppColors.TextPrimary.value.toLong()
-}
+/** The app's colours under the name some lowered screens use: [theme.AppColors]. */
+typealias Palette = theme.AppColors

@@ -27,4 +27,7 @@ object AppColors {
     val messageColor: Long = Color(0xFF5F6B7A).value.toLong()
     val text: Long = Color(0xFF1A2B4C).value.toLong()
     val textColor: Long = Color(0xFF1A2B4C).value.toLong()
+
+    /** The background of an information card (the registration's SMS notice). */
+    val infoBackground: Long = Color(0xFFE3F0FB).value.toLong()
 }

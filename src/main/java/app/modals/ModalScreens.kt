@@ -1,6 +1,7 @@
 package app.modals
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,6 +34,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import app.ui.compose3.ScaffoldProgressContent
 import app.ui.compose3.VerifyCodeScaffoldContent
 import app.account2.AccountViewModel
 import app.account2.IdentityViewModel
@@ -122,11 +124,12 @@ object ModalScreens {
             val sent = request.value
             if (sent == null) {
                 IdentityFields(gender, fields)
-                Field(R.string.numero_de_mobile, phone, KeyboardType.Phone)
+                Text(stringResource(R.string.numero_de_mobile), Modifier.padding(top = Dimens.itemSpacing), style = MaterialTheme.typography.subtitle2)
+                // The mobile number's field and the notice of the SMS to come.
+                ScaffoldProgressContent(phone.value, { phone.value = it }, 0, 1).invoke(this, ComposerImpl(currentComposer), 0)
                 PasswordScaffold(password, confirmation, 0).invoke(this)
                 (messages[MessageKey.PASSWORD] as Int?)?.let { Text(stringResource(it), color = MaterialTheme.colors.error) }
                 PasswordScaffold(password, confirmation, 1).invoke(this)
-                Text(stringResource(R.string.un_sms_de_verification_vous_serez_envoye_pour_valider_votre_compte), Modifier.padding(top = Dimens.itemSpacing))
                 m4_2.o(stringResource(R.string.suivant), Modifier.fillMaxWidth().padding(top = 24.dp), false, loading != true) {
                     val date = parseDate(birthdate.value)
                     if (fields.any { it.value.isBlank() } || date == null) {
@@ -167,7 +170,7 @@ object ModalScreens {
 
     /** The civility, names (last, first), birth date and e-mail, in [fields]' first four states. */
     @Composable
-    private fun IdentityFields(gender: MutableState<Gender>, fields: List<MutableState<String>>) {
+    private fun ColumnScope.IdentityFields(gender: MutableState<Gender>, fields: List<MutableState<String>>) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             listOf(Gender.FEMALE to R.string.femme, Gender.MALE to R.string.homme).forEach { (value, label) ->
                 RadioButton(gender.value == value, { gender.value = value })
@@ -176,13 +179,14 @@ object ModalScreens {
         }
         Field(R.string.nom, fields[0], KeyboardType.Text)
         Field(R.string.prenom, fields[1], KeyboardType.Text)
-        Field(R.string.date_de_naissance, fields[2], KeyboardType.Number, R.string.birthdate_format_label)
+        // The birth date's digits, shown as JJ/MM/AAAA.
+        ScaffoldProgressContent(fields[2].value, { fields[2].value = it.filter(Char::isDigit).take(8) }, 0, 0).invoke(this, ComposerImpl(currentComposer), 0)
         Field(R.string.adresse_email, fields[3], KeyboardType.Email)
     }
 
-    /** The birth date typed as JJ/MM/AAAA, or null. */
+    /** The birth date typed as JJMMAAAA (slashes or not), or null. */
     private fun parseDate(text: String): LocalDate? = try {
-        java.time.LocalDate.parse(text.trim(), DateTimeFormatter.ofPattern("dd/MM/yyyy")).let { LocalDate(it.year, it.monthValue, it.dayOfMonth) }
+        java.time.LocalDate.parse(text.filter { it.isDigit() }, DateTimeFormatter.ofPattern("ddMMyyyy")).let { LocalDate(it.year, it.monthValue, it.dayOfMonth) }
     } catch (e: DateTimeParseException) {
         null
     }
@@ -208,13 +212,12 @@ object ModalScreens {
         }
     }
 
-    /** One line of the registration form: its [label], and [hint] while it is empty. */
+    /** One line of the registration form, under its [label]. */
     @Composable
-    private fun Field(label: Int, state: MutableState<String>, keyboard: KeyboardType, hint: Int? = null) {
+    private fun Field(label: Int, state: MutableState<String>, keyboard: KeyboardType) {
         Text(stringResource(label), Modifier.padding(top = Dimens.itemSpacing), style = MaterialTheme.typography.subtitle2)
         OutlinedTextField(
             state.value, { state.value = it }, Modifier.fillMaxWidth(), singleLine = true,
-            placeholder = hint?.let { { Text(stringResource(it)) } },
             keyboardOptions = KeyboardOptions(keyboardType = keyboard),
         )
     }

@@ -1,7 +1,6 @@
 package app.ui.compose3
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import runtime.ComposerImpl
 import app.ui.compose4.AppColors
 import app.ui.compose4.InputFields
 import app.ui.compose4.ResponseBodies
@@ -34,13 +33,12 @@ class ScaffoldProgressContent(
     val callbacks: (String) -> Unit,
     val drawContent: Int,
     val mode: Int
-) : (y_2, Composer, Int) -> Unit {
-    override fun invoke(scopeParam: y_2, composer: Composer, changed: Int) {
+) : (y_2, ComposerImpl, Int) -> Unit {
+    override fun invoke(scopeParam: y_2, composer: ComposerImpl, changed: Int) {
         drawScaffold(scopeParam, composer, changed)
     }
 
-    @Composable
-    fun drawScaffold(scopeParam: y_2, composer: Composer, i: Int) {
+    fun drawScaffold(scopeParam: y_2, composer: ComposerImpl, i: Int) {
         val horizontalAlignment = q0_2.N
         val modifierCompanion = a1.j_2.c
         when (this.mode) {
@@ -63,7 +61,7 @@ class ScaffoldProgressContent(
                 val materializer = androidx.compose.ui.layout.a_2.m(modifier)
                 // A node can only be started with the expected applier type; any other applier
                 // ends in an exception first.
-                if (composer.applier !is p0.d_2<*>) {
+                if (composer.applier !is p0.d_2) {
                     o8.a_2.j()
                     throw NullPointerException()
                 }
@@ -119,7 +117,7 @@ class ScaffoldProgressContent(
                 val factory = u1.h_2.b
                 val materializer = androidx.compose.ui.layout.a_2.m(modifier)
                 // The applier check is computed once and reused for the box and row nodes below.
-                val hasApplier = composer.applier is p0.d_2<*>
+                val hasApplier = composer.applier is p0.d_2
                 if (!hasApplier) {
                     o8.a_2.j()
                     throw NullPointerException()

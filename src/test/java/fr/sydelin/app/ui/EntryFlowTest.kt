@@ -107,7 +107,7 @@ class EntryFlowTest {
         PlatformApp.initializeApp(ApplicationProvider.getApplicationContext()) // its provider's work on a device
         val view = startMain()
         click(view, "S'inscrire")
-        fill(view, "Martin", "Alice", "12/04/1990", "alice@example.org", PHONE, "Secret123", "Secret123")
+        fill(view, "Martin", "Alice", "12041990", "alice@example.org", PHONE, "Secret123", "Secret123")
         click(view, "Suivant")
         waitFor { backend.sentCode(PHONE) != null }
         fill(view, backend.sentCode(PHONE)!!)
