@@ -1,5 +1,6 @@
 package fr.sydelin.app.ui
 
+import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -27,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import platform.PlatformApp
@@ -61,13 +63,15 @@ class EntryFlowTest {
         click(view, "Se connecter")
     }
 
-    /** J2: the start-up version check shows its dialog when the server asks for a forced update. */
+    /** J2: the start-up version check shows its dialog when the server asks for a forced update; it opens the store. */
     @Test
     fun forcedUpdateShowsTheDialog() {
         backend.minimumVersion = "2.0.0"
         startMain()
-        node(dialog(), "Mettre à jour", SemanticsProperties.Text)
         assertTrue(texts(dialog()).none { it == "Plus tard" })
+        click(dialog(), "Mettre à jour")
+        val store = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals("market://details?id=fr.sydelin.app", store.dataString)
     }
 
     /** J3: the landing page's buttons open the log-in page and the registration. */
