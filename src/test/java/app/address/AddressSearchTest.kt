@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The address search: typing looks up suggestions a second later and a click on one picks it; a
- * place picked in the Places search becomes the patient's AddressDto.
+ * The address search: typing looks up suggestions a second later (none for an unknown address) and
+ * a click on one picks it; a place picked in the Places search becomes the patient's AddressDto.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddressSearchTest {
@@ -56,6 +56,10 @@ class AddressSearchTest {
         assertEquals("10 Rue de Rivoli, 75004 Paris, France", row.config[SemanticsProperties.Text].joinToString(", "))
         row.config[SemanticsActions.OnClick].action!!()
         assertEquals(Address(null, SizeTransitionState("10 Rue de Rivoli, 75004 Paris, France"), null), viewModel.address.value)
+        // An address the places service doesn't know gives no suggestion.
+        viewModel.input.value = "rue inconnue"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(emptyList<Any>(), viewModel.predictions.value)
 
         val place = client.findAutocompletePredictions("rue de riv", "FR", 1).single()
         val picked = mutableListOf<Any?>()
