@@ -4,6 +4,7 @@ import actions.ActionHolder
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.notifications.EntryRepository
+import app.notifications.NotificationStore
 import app.notifications.PageStore
 import app.notifications.RatingPreferences
 import app.notifications.SessionManager
@@ -43,6 +44,7 @@ class StandInApp {
                 single { sessions }
                 single { EntryRepository(api) }
                 single { PageStore(api, sessions) }
+                single { NotificationStore(api, sessions) }
             })
         }
     }

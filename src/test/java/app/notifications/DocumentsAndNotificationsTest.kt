@@ -1,11 +1,21 @@
 package app.notifications
 
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.account2.EventViewModel
+import app.dialogs.CoroutineDispatchers
 import app.document.OrderRequest
 import app.dto.DocumentType
 import app.dto.Gender
 import app.dto.IdentityCreationDto
 import app.review.ui.StateUpdateLambda
+import app.screens.composeIn
+import app.screens.waitFor
+import k4.g0_2
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
 import org.junit.After
@@ -14,12 +24,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import runtime.ComposerImpl
 import server.StandInApp
 
 /**
- * The documents job (EventViewModel's PageStore: upload, list, filter, delete) and the notifications job (NotificationStore:
- * list, mark read) against the stand-in backend, for a newly registered user.
+ * The documents job (EventViewModel's PageStore: upload, list, filter, delete) and the notifications job (its page lists
+ * them through LoadViewModel and marks them read on leaving) against the stand-in backend, for a newly registered user.
  */
 @RunWith(RobolectricTestRunner::class)
 class DocumentsAndNotificationsTest {
@@ -54,13 +66,22 @@ class DocumentsAndNotificationsTest {
     }
 
     @Test
-    fun listsTheWelcomeNotificationAndMarksItRead() = runBlocking {
-        signIn()
-        val store = NotificationStore(app.api, app.sessions)
-        assertFalse(store.fetchNotifications().data!!.single().isRead)
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    fun showsTheWelcomeNotificationAndMarksItReadOnLeaving() {
+        runBlocking { signIn() }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The notifications page (route notification of the root graph; the home that opens it is still out).
+        val view = composeIn(activity) { CoroutineDispatchers.NavigationModal(g0_2(activity), ComposerImpl(currentComposer), 8) }
+        // The list composes its rows as it is laid out, which this test's frames don't do by themselves.
+        val root = view.getChildAt(0) as ViewRootForTest
+        fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+        waitFor { root.measureAndLayoutForTest(); "Bienvenue" in texts(root.semanticsOwner.rootSemanticsNode) }
+        assertTrue("Bienvenue" in texts(root.semanticsOwner.rootSemanticsNode))
+        assertFalse(runBlocking { app.api.getNotifications() }.data!!.single().isRead)
 
-        store.processNotifications()
-        assertTrue(store.fetchNotifications().data!!.single().isRead)
+        view.disposeComposition()
+        waitFor { runBlocking { app.api.getNotifications() }.data!!.single().isRead }
+        assertTrue(runBlocking { app.api.getNotifications() }.data!!.single().isRead)
     }
 
     private companion object {
