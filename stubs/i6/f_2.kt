@@ -71,6 +71,16 @@ class f_2(
         }
     }
 
+    /** Whether this device's microphone is muted; no audio flows here either way. */
+    var muted = false
+        private set
+
+    /** realtimeLocalMute: mutes this device's microphone. */
+    fun realtimeLocalMute(): Boolean = started.also { if (it) muted = true }
+
+    /** realtimeLocalUnmute: unmutes this device's microphone. */
+    fun realtimeLocalUnmute(): Boolean = started.also { if (it) muted = false }
+
     private companion object {
         const val TAG = "DefaultAudioVideoFacade"
         const val LOCAL_TILE = 1

@@ -398,6 +398,12 @@ class StandInBackend(port: Int = 0) {
     private fun documentFile(user: User, id: String, index: String): ByteArray =
         document(user, id).files.getOrNull(index.toInt()) ?: throw Failure(404, "Fichier introuvable")
 
+    /** The doctor enters the started consultation [id]'s room, as the doctors' side would mark it. */
+    @Synchronized
+    fun doctorJoins(id: Long) {
+        consultations.first { it.id == id && it.status == "IN_PROGRESS" }.status = "DOCTOR_PRESENT"
+    }
+
     companion object {
         /** The latest app version; older ones are told an update exists. */
         const val LATEST_VERSION = "1.0.0"

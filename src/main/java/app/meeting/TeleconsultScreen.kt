@@ -4,10 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -21,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.account2.FeedbackViewModel
 import app.auth2.EntryListState
 import app.consult.ConsultViewModel
+import app.dto.ConsultationData
 import app.dto.ConsultationStatus
 import fr.sydelin.app.R
 import k4.g0_2
@@ -73,12 +72,23 @@ fun TeleconsultScreen(navController: g0_2, consultationId: Long, onEnd: () -> Un
         }
         LaunchedEffect(status.value) { MeetingTeardownLambda(status, holder, chatHolder, onEnd)(this) }
         Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-            // The doctor's video, bound to the tile that AudioVideoObserver reports.
-            VideoViewContentLambda(holder, boundState, tileIdState, 1).invoke(ComposerImpl(currentComposer), 0)
             Text(stringResource(R.string.consultation), style = MaterialTheme.typography.h5)
-            consultation?.doctorName?.let { Text(it) }
-            TextButton({ t_2.m(navController, "teleconsultation_chat", null, 6) }) { Text("\ud83d\udcac") }
-            Button({ viewModel.submitFeedback(consultationId, false) }) { Text(stringResource(R.string.fermer)) }
+            val microphone = remember { mutableStateOf(true) }
+            val camera = remember { mutableStateOf(true) }
+            // The doctor's video, bound to the tile that AudioVideoObserver reports, in the call controls.
+            CallControls(
+                microphone.value, camera.value, false, false, ConsultationData(consultation?.doctorName ?: "Docteur"), 0, 0,
+                jvm { t_2.m(navController, "teleconsultation_chat", null, 6) },
+                jvm { on: Boolean -> microphone.value = on; holder.audioVideo()?.run { if (on) realtimeLocalUnmute() else realtimeLocalMute() } },
+                jvm { on: Boolean -> camera.value = on; holder.audioVideo()?.run { if (on) g() else f() } },
+                jvm {}, jvm { viewModel.submitFeedback(consultationId, false) },
+                VideoViewContentLambda(holder, boundState, tileIdState, 1), jvm { _: Composer, _: Int -> },
+                ComposerImpl(currentComposer), 0, 0,
+            )
         }
     }
 }
+
+/** [block] under Java's function type, which CallControls names. */
+@Suppress("UNCHECKED_CAST")
+private fun <F> jvm(block: Function<Unit>): F = block as F
