@@ -16,4 +16,7 @@ data class Timestamp(val a: java.time.Instant) {
     @JvmName("plus")
     operator fun plus(duration: kotlin.time.Duration): Timestamp =
         Timestamp(a.plusSeconds(duration.inWholeSeconds).plusNanos(duration.inWholeNanoseconds % 1_000_000_000L))
+
+    /** The ISO-8601 text of the moment, as the library writes it. */
+    override fun toString(): String = a.toString()
 }

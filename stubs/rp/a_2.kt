@@ -4,14 +4,17 @@
 package rp
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import org.koin.core.context.GlobalContext
 import org.koin.core.scope.Scope
 
 /** Koin's composition local. */
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
 object a_2 {
-    /** LocalKoinScope: the scope that view models and definitions are resolved in. */
+    /**
+     * LocalKoinScope: the scope that view models and definitions are resolved in; the default is
+     * read from the Koin started at the time (not kept from the first read), as a Koin may stop and another start.
+     */
     @JvmField
-    val a: ProvidableCompositionLocal<Scope> = compositionLocalOf { GlobalContext.get().scopeRegistry.rootScope }
+    val a: ProvidableCompositionLocal<Scope> = compositionLocalWithComputedDefaultOf { GlobalContext.get().scopeRegistry.rootScope }
 }

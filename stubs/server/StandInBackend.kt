@@ -123,7 +123,10 @@ class StandInBackend(port: Int = 0) {
         Route("GET", "/api/identity") { identities(user) },
         Route("DELETE", "/api/identity/{}") { (id) -> removeIdentity(user, id); null },
         Route("PUT", "/api/identity/{}") { (id) -> identity(user, id); user.identities[id.toLong()] = withId(json, id.toLong()); null },
-        Route("POST", "/api/identity") { ids.incrementAndGet().let { user.identities[it] = withId(json, it) }; null },
+        // A relative keeps the number the app gives it (the holder's number is taken), as the app goes on using that number.
+        Route("POST", "/api/identity") {
+            (json["relativesID"]?.jsonPrimitive?.longOrNull?.takeIf { it !in user.identities } ?: ids.incrementAndGet()).let { user.identities[it] = withId(json, it) }; null
+        },
         Route("POST", "/api/notification-token") { user.notificationToken = text("token"); null },
         Route("POST", "/join/{}") { (room) -> joinMeeting(user, room) },
         Route("POST", "/api/consultation/start") { startConsultation(consultation(user, text("consultationId"))) },

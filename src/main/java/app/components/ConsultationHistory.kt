@@ -3,8 +3,8 @@ package app.components
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.LaunchedEffect
@@ -36,8 +36,8 @@ fun ConsultationHistory(title: Any?, navController: g0_2, onOpen: Function1<*, *
         val state by (repository.state as StateFlow<EntryListState>).collectAsState()
         Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(stringResource(R.string.historique_des_teleconsultations), style = MaterialTheme.typography.h5)
-            LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(state.entries) { entry ->
+            Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                state.entries.forEach { entry ->
                     ConsultationCardContent(entry) { (onOpen as (Any?) -> Any?)(entry.teleconsultationId) }
                 }
             }

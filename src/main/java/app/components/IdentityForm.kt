@@ -19,7 +19,15 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.account2.AccountViewModel
+import app.account2.CheckFlagAction
 import app.account2.IdentityViewModel
+import app.dto.UserProfile
+import app.ui6.DeleteIconButton
+import com.google.android.gms.internal.measurement.m4_2
+import kotlinx.coroutines.launch
 import fr.sydelin.app.R
 import k4.g0_2
 import runtime.ComposerImpl
@@ -27,7 +35,8 @@ import runtime.ComposerImpl
 /**
  * The identity form (route account_edit_information): name, first name, e-mail and phone of the
  * profile that [viewModel] edits (identityBuilder). Saving updates that identity when [editing],
- * else adds it as a new one; once the view model reports the save, the form closes.
+ * else adds it as a new one; once the view model reports the save, the form closes. A relative's
+ * form also deletes it ([RelativeDeletion]).
  */
 fun IdentityForm(navController: g0_2, viewModel: IdentityViewModel, editing: Boolean, composer: p0.k_2) {
     (composer as ComposerImpl).compose {
@@ -42,6 +51,7 @@ fun IdentityForm(navController: g0_2, viewModel: IdentityViewModel, editing: Boo
             Button({
                 if (editing) viewModel.removeIdentity(profile.toIdentityDto()) else viewModel.submitIdentity(profile)
             }, Modifier.fillMaxWidth(), enabled = !saving) { Text(stringResource(R.string.valider)) }
+            RelativeDeletion(navController, profile)
         }
     }
 }
@@ -51,4 +61,19 @@ fun IdentityForm(navController: g0_2, viewModel: IdentityViewModel, editing: Boo
 internal fun ProfileField(label: Int, initial: String, onChange: (String) -> Unit) {
     var value by remember(initial) { mutableStateOf(initial) }
     OutlinedTextField(value, { value = it; onChange(it) }, Modifier.fillMaxWidth(), label = { Text(stringResource(label)) })
+}
+
+/**
+ * The deletion of the relative [profile] (none for the account holder): DeleteIconButton runs
+ * CheckFlagAction, which removes it on the server; the form closes once it is gone.
+ */
+@Composable
+private fun RelativeDeletion(navController: g0_2, profile: UserProfile) {
+    val accounts = viewModel<AccountViewModel>()
+    val loading by accounts.isLoading.collectAsState()
+    LaunchedEffect(accounts) { accounts.verificationEvents.collect { navController.n() } }
+    DeleteIconButton(profile.isRelative(), loading == true, {
+        accounts.isLoading.value = true
+        m4_2.e2(accounts).launch { CheckFlagAction(accounts, profile.relativeId).invoke(this) }
+    }, 0).invoke(ComposerImpl(currentComposer), 0)
 }

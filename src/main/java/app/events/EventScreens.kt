@@ -3,6 +3,8 @@ package app.events
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.ComposeNavigator
@@ -28,12 +30,14 @@ object EventScreens {
     fun eventScreen(navController: g0_2, eventViewModel: EventViewModel, onDocument: DispatchLambda, composer: Composer, changed: Int) {
         (composer as ComposerImpl).compose {
             val context = LocalContext.current
-            val homeController = remember {
+            // Saved with the MAIN entry, so the home graph is found as it was when a root route over it closes.
+            val newController = {
                 g0_2(context).apply {
                     navigatorProvider.addNavigator(ComposeNavigator())
                     navigatorProvider.addNavigator(DialogNavigator())
                 }
             }
+            val homeController = rememberSaveable(saver = Saver({ it.saveState() }, { newController().apply { restoreState(it) } })) { newController() }
             val title = remember { mutableStateOf("") }
             val identityViewModel = viewModel<IdentityViewModel>()
             val accountViewModel = viewModel<AccountViewModel>()

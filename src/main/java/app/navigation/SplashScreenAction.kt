@@ -39,7 +39,7 @@ class SplashScreenAction(
         /**
          * MainActivity's content: the root graph, opened on the splash screen. It checks the
          * stored session once, then moves to the route that the session state names (see
-         * [StartRouteCoroutine]) whenever that state changes, and shows the user's messages.
+         * [StartRouteCoroutine]) whenever its launch state changes, and shows the user's messages.
          */
         val content: CallDispatcher = m4_2.q1(@Composable { Root() }, true, 0x524f4f54)
 
@@ -60,7 +60,7 @@ class SplashScreenAction(
             val routeArgument = remember { mutableStateOf<Any?>(null) }
             LaunchedEffect(Unit) { accountViewModel.checkSession() }
             LaunchedEffect(Unit) { StartupCollector(messages, context) }
-            LaunchedEffect(startupState.value) { StartRouteCoroutine(eventViewModel, navController, startupState) }
+            LaunchedEffect(startupState.value.launchState) { StartRouteCoroutine(eventViewModel, navController, startupState) }
             NavHost(navController, startDestination = "splashscreen") {
                 SwitchLambda(navController, eventViewModel, routeArgument, startupState, 7).invoke(this)
             }

@@ -5,8 +5,8 @@ import android.os.Build
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -47,8 +47,8 @@ fun HomeScreen(navController: g0_2, composer: p0.k_2) {
         Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
             Text(stringResource(R.string.accueil), color = AppColors.TextPrimary, style = MaterialTheme.typography.h5)
             TextButton({ navController.navigate("notification") }) { Text(stringResource(R.string.notifications)) }
-            LazyColumn(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
-                items(entries.value.entries) { entry ->
+            Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
+                entries.value.entries.forEach { entry ->
                     ConsultationCardContent(entry) { navController.navigate("teleconsultation_report/${entry.teleconsultationId}") }
                 }
             }

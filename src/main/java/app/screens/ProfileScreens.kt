@@ -56,8 +56,9 @@ object ProfileScreens {
     }
 
     /**
-     * The route account_security of the home graph (my account): the account's phone number and the
-     * entry that changes the password (route account_password_change of the root graph).
+     * The route account_security of the home graph (my account): the account's phone number, the
+     * entry that changes the password (route account_password_change of the root graph) and the
+     * biometrics setting ([BiometricsSetting]).
      */
     @JvmStatic
     fun accountScreen(accountViewModel: AccountViewModel, navController: g0_2, homeController: g0_2, composer: Composer, changed: Int) {
@@ -71,6 +72,7 @@ object ProfileScreens {
                     stringResource(R.string.mot_de_passe),
                     Modifier.fillMaxWidth().clickable { navController.navigate("account_password_change") }.padding(vertical = 16.dp)
                 )
+                BiometricsSetting(accountViewModel)
             }
         }
     }

@@ -182,6 +182,8 @@ class LazyItemsRenderer : (Any?, Any?, Any?, Any?) -> Any? {
         composer: Any?,
         changed: Any?
     ): Any? {
+        // Routes hand this class the bridge's composer; it is written against the runtime's, which the bridge wraps.
+        @Suppress("NAME_SHADOWING") val composer = (composer as? runtime.ComposerImpl)?.composer ?: composer
         // For kinds 0-2, the receiver is the item scope and the argument is the item index.
         when (kind) {
             0, 1, 2 -> renderItem(

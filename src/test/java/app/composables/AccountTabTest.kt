@@ -1,116 +1,108 @@
 package app.composables
 
-import android.app.Application
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.DialogNavigator
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.q_2
-import app.account2.AccountViewModel
-import app.account2.IdentityViewModel
-import app.account2.VerifySmsCodeBlock
-import app.dto.Gender
-import app.dto.IdentityCreationDto
-import app.handlers.ViewModelActionLambda
-import k4.g0_2
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
+import app.dto.AuthenticationDto
+import app.dto.CreateConsultationDto
+import app.notifications.RatingPreferences
+import app.notifications.SessionManager
+import app.remote.api.ApiService
+import app.screens.click
+import app.screens.node
+import app.screens.startMain
+import app.screens.waitFor
+import fr.sydelin.app.MainApplication
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import runtime.ComposerImpl
-import server.StandInApp
 import org.robolectric.annotation.Config
+import server.StandInBackend
+import server.register
+import storage.SharedPrefsStore
 
-/**
- * The home's account tab with a stored session: My profile opens the holder's profile, My relatives
- * their list, where an identity opens its form and the add entry the registration of a relative.
- */
+/** The home's account tab, from MainActivity with a stored session: relatives, history, settings and logout. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // wires its own Koin, so not under MainApplication's
+@Config(application = MainApplication::class)
 class AccountTabTest {
-    private val app = StandInApp()
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val backend = StandInBackend().start().also { System.setProperty("sydelin.api.url", it.url) }
 
     @After
-    fun stop() = app.stop()
+    fun stop() = backend.stop()
 
-    private fun signedIn() = AccountViewModel().also { accounts ->
+    private val sessions get() = GlobalContext.get().get<SessionManager>()
+    private val api get() = GlobalContext.get().get<ApiService>()
+
+    /** MainActivity started with a stored session (and [before] done on the server), on the account tab. */
+    private fun accountTab(before: suspend () -> Unit = {}): ComposeView {
         runBlocking {
-            accounts.authRepository.sendVerificationCode(PHONE)
-            val request = IdentityCreationDto(Gender.FEMALE, "Alice", "Martin", LocalDate(1990, 4, 12), "alice@example.org", PHONE, "Secret123")
-            request.smsCode = app.backend.sentCode(PHONE)!!
-            VerifySmsCodeBlock(accounts, request, null).invoke(this)
+            register(api, backend, PHONE, "Secret123")
+            sessions.restoreSession(AuthenticationDto(PHONE, "Secret123"))
+            before()
         }
+        return startMain().also { click(it, "Mon compte") }
     }
 
-    /** Shows [start] of a graph whose other routes are empty. */
-    private fun show(start: String, content: @Composable (g0_2) -> Unit): Pair<ComposeView, g0_2> {
-        val navController = g0_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()); navigatorProvider.addNavigator(DialogNavigator()) }
-        val view = ComposeView(activity)
-        view.setContent {
-            NavHost(navController, startDestination = start) {
-                composable(start) { content(navController) }
-                listOf("profile", "account_relatives", "account_edit_information", "modal_route/{mode}").minus(start).forEach { composable(it) {} }
-            }
-        }
-        activity.setContentView(view)
-        return view to navController
-    }
+    /** The account's first names as the server holds them. */
+    private fun onServer() = runBlocking { sessions.authenticate() }.let { sessions.asFlow().value.identities.map { it.firstName } }
 
     @Test
-    fun opensTheProfileAndTheRelatives() {
-        val accounts = signedIn()
-        val identities = IdentityViewModel()
-        val (view, navController) = show("account") { nav ->
-            ComposeComponents.identityScreen(ViewModelActionLambda(identities, accounts, nav, 13), q_2(nav, 16), nav, ComposerImpl(currentComposer), 0)
-        }
-
-        click(view, "Mon profil")
-        assertEquals("profile", navController.currentDestination?.route)
-        assertEquals("Alice", identities.identityBuilder.value.firstName)
-        navController.popBackStack()
+    fun addsEditsAndDeletesARelative() {
+        val view = accountTab()
         click(view, "Mes proches")
-        assertEquals("account_relatives", navController.currentDestination?.route)
+        click(view, "Ajouter un proche")
+        waitFor { fields(view).size == 4 }
+        fields(view).zip(listOf("Martin", "Léo", "03/02/2015", "alice@example.org")).forEach { (field, text) -> field.config[SemanticsActions.SetText].action!!(AnnotatedString(text)) }
+        click(view, "Valider")
+        click(view, "Léo Martin")
+        assertEquals(listOf("Alice", "Léo"), onServer())
+        node(view, "Léo", SemanticsActions.SetText).config[SemanticsActions.SetText].action!!(AnnotatedString("Léon"))
+        click(view, "Valider")
+        click(view, "Léon Martin")
+        assertEquals(listOf("Alice", "Léon"), onServer())
+        click(view, "Supprimer ce proche")
+        node(view, "Ajouter un proche", SemanticsActions.OnClick)
+        waitFor { onServer() == listOf("Alice") }
+        assertEquals(listOf("Alice"), onServer())
     }
 
     @Test
-    fun relativesOpenTheirFormOrTheRegistration() {
-        val accounts = signedIn()
-        val identities = IdentityViewModel()
-        val (view, navController) = show("account_relatives") { nav ->
-            NavigationContentLambda(nav, nav, identities, accounts).invoke(null, null, ComposerImpl(currentComposer), 0)
-        }
-
-        click(view, "Alice Martin (moi)")
-        assertEquals("account_edit_information", navController.currentDestination?.route)
-        assertEquals("Martin", identities.identityBuilder.value.lastName)
-        navController.popBackStack()
-        click(view, "Ajouter un proche")
-        assertEquals("ADD_RELATIVE", navController.currentBackStackEntry?.arguments?.getString("mode"))
+    fun historyOpensAReport() {
+        val view = accountTab { api.createTeleconsultation(CreateConsultationDto("Fièvre", "", emptyList())) }
+        click(view, "Mon profil")
+        click(view, "Historique des téléconsultations")
+        click(view, "Fièvre")
+        node(view, "Compte rendu médical", SemanticsProperties.Text)
+        node(view, "Fièvre", SemanticsProperties.Text)
     }
 
-    private fun click(view: ComposeView, label: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode
-        val text = nodes(root).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-        generateSequence(text) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!()
+    @Test
+    fun biometricsSettingStaysAndLogoutForgetsTheSession() {
+        var view = accountTab()
+        click(view, "Mon compte")
+        click(view, "Autorisation Touch ID")
+        view = startMain()
+        click(view, "Mon compte")
+        click(view, "Mon compte")
+        assertEquals(ToggleableState.On, node(view, "Autorisation Touch ID", SemanticsProperties.ToggleableState).config[SemanticsProperties.ToggleableState])
+        click(view, "Mon compte")
+        click(view, "Déconnexion")
+        node(view, "S'inscrire", SemanticsActions.OnClick)
+        assertNull((GlobalContext.get().get<RatingPreferences>().preferences as SharedPrefsStore).getString("ACCESS_TOKEN_KEY"))
     }
+
+    private fun fields(view: ComposeView) = nodes((view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
+        .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
