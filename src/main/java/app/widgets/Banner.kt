@@ -24,4 +24,8 @@ object Banner {
     @JvmStatic
     fun ValueScreen(title: Any?, onBack: () -> Any?, onInformation: () -> Any?, onHealthData: () -> Any?, onHistory: () -> Any?, composer: p0.k_2, changed: Int) =
         ProfileMenu(onBack, onInformation, onHealthData, onHistory, composer)
+
+    /** The items that [state] holds now (the health data form's allergies). */
+    @JvmStatic
+    fun <T> itemsOf(state: State<List<T>>): List<T> = state.value
 }
