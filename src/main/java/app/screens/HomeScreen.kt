@@ -5,6 +5,7 @@ import android.os.Build
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.MaterialTheme
@@ -44,7 +45,7 @@ fun HomeScreen(navController: g0_2, composer: p0.k_2) {
         LaunchedEffect(repository) { repository.sortEntries() }
         LaunchedEffect(entries.value) { QueueNavigationEffect(navController, entries) }
         LaunchedEffect(permission) { PermissionCheckEffect(permission) }
-        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
+        Column(Modifier.fillMaxSize().padding(Dimens.contentPadding), verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
             Text(stringResource(R.string.accueil), color = AppColors.TextPrimary, style = MaterialTheme.typography.h5)
             TextButton({ navController.navigate("notification") }) { Text(stringResource(R.string.notifications)) }
             Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
