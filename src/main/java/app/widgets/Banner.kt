@@ -29,4 +29,8 @@ object Banner {
     @JvmStatic
     fun launchPaymentSession(context: android.content.Context, session: app.dto.StripePaymentSession) =
         checkout.PaymentSheetLauncher.present(context, session)
+
+    /** The items that [state] holds now (the health data form's allergies). */
+    @JvmStatic
+    fun <T> itemsOf(state: State<List<T>>): List<T> = state.value
 }
