@@ -1,25 +1,22 @@
 package forms
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
-import androidx.compose.material.Text
-import androidx.compose.material.TextButton
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import app.dto.CreateConsultationDto
 import fr.sydelin.app.R
 import runtime.Composer
 import runtime.ComposerImpl
 
-/** The address step (route address): the [address] chosen so far; [onNext] goes on, [onBack] leaves. */
-fun AddressStep(address: Any?, onBack: () -> Unit, onNext: () -> Unit, composer: Composer) {
+/**
+ * The address step (route address): the address where the patient is, typed into the
+ * consultation being booked ([consultation]); [onNext] goes on, [onBack] leaves.
+ */
+fun AddressStep(consultation: Any?, onBack: () -> Unit, onNext: () -> Unit, composer: Composer) {
     (composer as ComposerImpl).compose {
-        Column(Modifier.fillMaxSize().padding(24.dp)) {
-            Text(address?.toString() ?: "")
-            Button(onNext) { Text(stringResource(R.string.continuer_)) }
-            TextButton(onBack) { Text(stringResource(R.string.revenir_en_arriere)) }
-        }
+        val address = rememberSaveable { mutableStateOf((consultation as? CreateConsultationDto)?.address.orEmpty()) }
+        Step(R.string.adresse_de_consultation, onBack, address.value.isNotBlank(), {
+            (consultation as? CreateConsultationDto)?.address = address.value.trim()
+            onNext()
+        }) { Field(R.string.adresse_de_consultation, address) }
     }
 }

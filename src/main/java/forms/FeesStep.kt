@@ -1,27 +1,55 @@
 package forms
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
-import androidx.compose.material.MaterialTheme
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.account2.FeedbackViewModel
+import app.composables.ConsultationSubmitCoroutine
+import app.composables.FormatCostsCoroutine
+import app.composables.TextFieldState
+import app.dto.CreateConsultationDto
+import app.dto.StartConsultationDto
 import fr.sydelin.app.R
+import java.text.NumberFormat
+import java.util.Locale
+import k4.g0_2
 import runtime.Composer
 import runtime.ComposerImpl
 
-/** The fees step (route fees): the fees to advance; [onNext] goes on, [onBack] leaves. */
-fun FeesStep(onBack: () -> Unit, onNext: () -> Unit, composer: Composer) {
+/**
+ * The fees step (route fees): books [consultation] (ConsultationSubmitCoroutine) and shows the
+ * fees that the server priced it at (the consultation, the fees to advance, what remains payable);
+ * [onNext] goes on once they are known, [onBack] leaves (a failed booking leaves too).
+ */
+fun FeesStep(controller: g0_2, consultation: CreateConsultationDto, onBack: () -> Unit, onNext: () -> Unit, composer: Composer) {
     (composer as ComposerImpl).compose {
-        Column(Modifier.fillMaxSize().padding(24.dp)) {
-            Text(stringResource(R.string.frais_avances), style = MaterialTheme.typography.h5)
-            Text(stringResource(R.string.d_apres_vos_informations_vous_n_avez_aucun_frais_a_avancer))
-            Button(onNext) { Text(stringResource(R.string.continuer_)) }
-            TextButton(onBack) { Text(stringResource(R.string.revenir_en_arriere)) }
+        val viewModel: FeedbackViewModel = viewModel()
+        LaunchedEffect(consultation) { ConsultationSubmitCoroutine(this, viewModel, consultation, onBack, controller) }
+        val fees = viewModel.result.collectAsState().value as? StartConsultationDto
+        val rows = remember { mutableStateOf(emptyList<TextFieldState>()) }
+        LaunchedEffect(fees) { FormatCostsCoroutine(fees, rows).invoke(this) }
+        Step(R.string.frais_avances, onBack, fees != null, onNext) {
+            if (fees == null) CircularProgressIndicator()
+            rows.value.forEach {
+                Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) { Text(stringResource(it.textRes) + " : "); Text(it.text) }
+            }
+            if (fees != null) {
+                Text(
+                    if (fees.advanceFees > 0) stringResource(R.string.d_apres_vos_informations_vous_avez_euros_a_avancer, NumberFormat.getNumberInstance(Locale.FRANCE).format(fees.advanceFees))
+                    else stringResource(R.string.d_apres_vos_informations_vous_n_avez_aucun_frais_a_avancer),
+                    Modifier.padding(top = 16.dp),
+                )
+            }
         }
     }
 }

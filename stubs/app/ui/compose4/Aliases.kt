@@ -13,3 +13,6 @@ typealias AnimatedContentScope = androidx.compose.animation.AnimatedContentScope
 
 /** androidx.compose.animation.AnimatedVisibilityScope, the scope of a navigation-compose destination. */
 typealias AnimatedVisibilityScope = androidx.compose.animation.AnimatedVisibilityScope
+
+/** androidx.compose.animation.AnimatedContentScope, as the patient form's step lambdas name it. */
+typealias d0_2 = androidx.compose.animation.AnimatedContentScope

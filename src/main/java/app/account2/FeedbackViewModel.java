@@ -74,4 +74,9 @@ public final class FeedbackViewModel extends BaseViewModel {
         this.isLoading.l(Boolean.TRUE);
         w4_2.P0(m4_2.e2(this), null, 0, new CodeSubmitLambda(this, value, z), 3);
     }
+
+    /** Books the consultation [request] (AuthStateUpdateLambda): result gets the fees that the server priced. */
+    public final void submitFeedback(app.dto.CreateConsultationDto request) {
+        w4_2.P0(m4_2.e2(this), null, 0, new AuthStateUpdateLambda(this, request), 3);
+    }
 }

@@ -169,4 +169,27 @@ object ComposeComponents {
     @JvmStatic
     fun IdentityScreen(navController: k4.g0_2, viewModel: app.account2.IdentityViewModel, editing: Boolean, composer: p0.k_2, changed: Int) =
         IdentityForm(navController, viewModel, editing, composer)
+
+    /** The sex step of the patient form (route sex): [forms.SexStep]. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun IntroScreen(value: Any?, relative: Boolean, onFinish: () -> Unit, onNext: (Any?) -> Unit) = forms.SexStep(onFinish, onNext)
+
+    /** The names step of the patient form (route name_firstname): [forms.NamesStep]. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun ProfileScreen(navController: k4.g0_2, value: Any?, relative: Boolean, onFinish: () -> Unit, onNext: (Any?, Any?) -> Unit) =
+        forms.NamesStep(relative, forms.back(navController, onFinish), onNext)
+
+    /** The coverage case step of the patient form (route supported): [forms.CaseStep]. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun ContactScreen(navController: k4.g0_2, value: Any?, relative: Boolean, onFinish: () -> Unit, onNext: (Any?) -> Unit) =
+        forms.CaseStep(forms.back(navController, onFinish), onNext)
+
+    /** The operations list step of the patient form (route operations_list); once saved, the reason step. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun SettingsScreen(navController: k4.g0_2, value: Any?, saving: Any?, relative: Boolean, onFinish: () -> Unit, onNext: (Any?) -> Unit) =
+        forms.OperationsListStep(saving, forms.back(navController, onFinish), onNext) { navController.navigate("reason") }
 }

@@ -7,8 +7,8 @@ import banner.Banner
 import k4.g0_2
 import k4.k_2
 import app.ui.compose4.d0_2
-import responses.ResponseBodies
-import screens.CoroutineDispatchers
+import app.screens.ResponseBodies
+import app.dialogs.CoroutineDispatchers
 
 /**
  * Maps caseIndex to a screen. Cases 0 to 2 each pass a NavActionLambda with its own fixed code: 3,
@@ -21,7 +21,7 @@ class ActionButtonLambda(
     private val mutableState: MutableState<Any?>,
     private val mutableStateHolder: MutableState<Any?>,
     private val caseIndex: Int,
-) : @Composable d0_2.(k_2) -> Unit {
+) : Function4<d0_2, k_2, p0.k_2, Int, Unit> {
     @Composable
     fun renderContent(composable: d0_2, backStackEntry: k_2) {
         when (caseIndex) {
@@ -62,11 +62,6 @@ class ActionButtonLambda(
     /**
      * Only delegates, so all branching stays in renderContent.
      */
-    @Composable
-    override fun invoke(
-        p1: d0_2,
-        p2: k_2,
-    ) {
-        renderContent(p1, p2)
-    }
+    override fun invoke(p1: d0_2, p2: k_2, p3: p0.k_2, p4: Int) =
+        (p3 as runtime.ComposerImpl).compose { renderContent(p1, p2) }
 }

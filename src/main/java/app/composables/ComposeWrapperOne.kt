@@ -1,7 +1,7 @@
 package app.composables
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import com.google.android.gms.internal.measurement.m4_2
 import booking.BookingRequestScreen
 import consultation.Impression
 
@@ -19,8 +19,8 @@ class ComposeWrapperOne(
         // _idx 0 renders Impression and any other value renders BookingRequestScreen, both with
         // the same id and callback.
         when(_idx) {
-            0 -> Impression(arg1, arg2, composer, updateChangedFlags(arg3 or 1))
-            else -> BookingRequestScreen(arg1, arg2, composer, updateChangedFlags(arg3 or 1))
+            0 -> Impression(arg1, arg2, composer, m4_2.w3(arg3 or 1))
+            else -> BookingRequestScreen(arg1, arg2, composer, m4_2.w3(arg3 or 1))
         }
     }
 

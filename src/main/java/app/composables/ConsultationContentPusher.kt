@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController
 import booking.readConsultations
 import consultation.CacheManager
 import items.ConsultationItem
-import app.account2.AccountViewModel
+import app.account2.IdentityViewModel
 
 /**
  * Pusher for consultation content
@@ -18,16 +18,16 @@ class ConsultationContentPusher(
     private val arg1: NavHostController,
     private val arg2: () -> Unit,
     private val arg3: Int,
-    private val arg4: MutableState<String>,
-    private val arg5: AccountViewModel,
-    private val arg6: MutableState<String>,
+    private val arg4: MutableState<*>,
+    private val arg5: IdentityViewModel,
+    private val arg6: MutableState<*>,
     private val arg7: State<*>,
     private val arg8: State<*>
 ) :
-    Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    Function4<AnimatedContentScope, k4.k_2, Composer, Int, Unit> {
     override fun invoke(
         v1: AnimatedContentScope,
-        v2: NavBackStackEntry,
+        v2: k4.k_2,
         v3: Composer,
         v4: Int
     ) {

@@ -15,21 +15,21 @@ suspend fun ConsultationSubmitCoroutine(
 ) {
     // The submit runs in viewModelScope, so cancelling scope stops these two listeners but not the
     // request.
-    scope.launch({
+    scope.launch(block = {
         SubmitResultCoroutine(
             viewModel,
             onFinished
         )
     })
-    scope.launch({
+    scope.launch(block = {
         SubmitNavigationCoroutine(
             viewModel,
             navController
         )
     })
     // The flag is set before the request is launched.
-    viewModel.isSubmitting.l(true)
-    viewModel.viewModelScope.launch({
+    viewModel.isLoading.l(true)
+    viewModel.viewModelScope.launch(block = {
         viewModel.submitFeedback(consultationDto)
     })
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.m4_2
 class DiseaseScreenLambda(
     val navHost: k4.g0_2,
     val viewModel: IdentityViewModel,
-    val diseaseState: p0.n3_2<String?>,
+    val diseaseState: p0.n3_2<*>,
     val variant: Int,
 ) : Function4<r.d0_2, k4.k_2, p0.k_2, Int, Unit> {
 
@@ -28,7 +28,7 @@ class DiseaseScreenLambda(
                 Banner.DiseaseScreen(
                     this.navHost,
                     this.viewModel,
-                    Banner.currentValue(this.diseaseState),
+                    Banner.currentValue(this.diseaseState) as? String,
                     false,
                     disease.value as String?,
                     composer,
@@ -41,7 +41,7 @@ class DiseaseScreenLambda(
                 Banner.DiseaseScreen(
                     this.navHost,
                     this.viewModel,
-                    ResponseBodies.latestValue(this.diseaseState),
+                    ResponseBodies.latestValue(this.diseaseState) as? String,
                     true,
                     disease.value as String?,
                     composer,

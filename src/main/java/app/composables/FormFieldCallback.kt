@@ -34,7 +34,7 @@ internal class FormFieldCallback(
                 nav.navigate("phone")
             }
             9 -> {
-                (state.value as UserProfile).phoneNumber = value
+                (state.value as UserProfile).phone = value
                 nav.navigate("phone_confirmation")
             }
             else -> {
@@ -55,26 +55,26 @@ internal class FormFieldCallback(
             2 -> {
                 val profile = state.value as UserProfile
                 profile.allergies = info.items
-                (state.value as UserProfile).allergyDescription = info.description
-                (state.value as UserProfile).allergyDetails = info.details
-                (state.value as UserProfile).allergyNotes = info.notes
+                (state.value as UserProfile).otherAllergies = info.description
+                (state.value as UserProfile).medicationAllergies = info.details
+                (state.value as UserProfile).foodAllergies = info.notes
                 nav.navigate("disease")
             }
             5 -> {
                 val profile = state.value as UserProfile
                 profile.allergies = info.items
-                (state.value as UserProfile).allergyDescription = info.description
-                (state.value as UserProfile).allergyDetails = info.details
-                (state.value as UserProfile).allergyNotes = info.notes
+                (state.value as UserProfile).otherAllergies = info.description
+                (state.value as UserProfile).medicationAllergies = info.details
+                (state.value as UserProfile).foodAllergies = info.notes
                 // Index 5 returns to the previous screen instead of continuing the flow.
                 nav.popBackStack()
             }
             else -> {
                 val profile = state.value as UserProfile
                 profile.allergies = info.items
-                (state.value as UserProfile).allergyDescription = info.description
-                (state.value as UserProfile).allergyDetails = info.details
-                (state.value as UserProfile).allergyNotes = info.notes
+                (state.value as UserProfile).otherAllergies = info.description
+                (state.value as UserProfile).medicationAllergies = info.details
+                (state.value as UserProfile).foodAllergies = info.notes
                 nav.popBackStack()
             }
         }
@@ -90,7 +90,7 @@ internal class FormFieldCallback(
         when (index) {
             0 -> {
                 val gender = value as Gender
-                (state.value as UserProfile).gender = gender
+                (state.value as UserProfile).title = gender
                 nav.navigate("name_firstname")
             }
             1 -> handleText(value as String)
@@ -98,7 +98,7 @@ internal class FormFieldCallback(
             3 -> {
                 // Unchecked cast: the element type is not verified here.
                 val list = value as List<String>
-                (state.value as UserProfile).diseases = list
+                (state.value as UserProfile).chronicIllnesses = list
                 nav.navigate("operations")
             }
             4 -> handleText(value as String)
@@ -106,7 +106,7 @@ internal class FormFieldCallback(
             6 -> {
                 val status = value as CaseStatus
                 val profile = state.value as UserProfile
-                profile.caseStatus = status
+                profile.status = status
                 // Only a MUTUAL status opens the mutual screen; every other status goes straight
                 // to weight.
                 when (status) {
@@ -116,7 +116,7 @@ internal class FormFieldCallback(
             }
             7 -> {
                 val dateOfBirth = value as en.f_2
-                (state.value as UserProfile).dateOfBirth = dateOfBirth
+                (state.value as UserProfile).birthDate = dateOfBirth
                 nav.navigate("email")
             }
             8, 9, 10 -> handleText(value as String)

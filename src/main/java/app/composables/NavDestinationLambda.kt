@@ -4,20 +4,20 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.navigation.compose.q_2
-import components.ResponseBodies
+import app.screens.ResponseBodies
 import forms.Banner
 import app.dto.IdentityCreationDto
 import app.dto.UserProfile
 import navigation.BackStackEntry
 import navigation.NavController
-import screens.CoroutineDispatchers
+import app.dialogs.CoroutineDispatchers
 
 /** Forwarding lambda used as a NavHost route composable block. */
 class NavDestinationLambda(
     private val host: NavController,
     private val onBack: Function0<Unit>,
     private val flags: Int,
-    private val state: State<UserProfile>,
+    private val state: State<*>,
     private val kind: Int,
 ) : Function4<AnimatedContentScope, BackStackEntry, Composer, Int, Unit> {
     /**
@@ -48,7 +48,7 @@ class NavDestinationLambda(
                 // The profile must already hold civility, birthdate, birth place and birth
                 // country. A null in any of them throws NullPointerException here.
                 val profile = Banner.currentProfile(state)
-                Banner.identityCreationScreen(host, onBack, IdentityCreationDto(profile.civility!!, profile.firstName, profile.lastName, profile.birthdate!!, profile.birthName, profile.birthPlace!!, profile.birthCountry!!), composer, flags and 0x70 or 0x208)
+                Banner.identityCreationScreen(host, onBack, IdentityCreationDto(profile.title!!, profile.firstName, profile.lastName, profile.birthDate!!, profile.emailAddress, profile.phone!!, profile.password), composer, flags and 0x70 or 0x208)
             }
         }
     }

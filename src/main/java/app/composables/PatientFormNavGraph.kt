@@ -9,26 +9,25 @@ import app.ui6.ComposableContentLambda
 import com.google.android.gms.internal.measurement.m4_2
 import k4.NavController
 import k4.NavGraphBuilder
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import p0.MutableState
-import p0.ValidationState
+import androidx.compose.runtime.State
 import sm.CollectionsUtil
 
 // Registers every step of the patient form as a destination of the NavHost.
 class PatientFormNavGraph(
     private val onFinish: () -> Unit,
     private val startStep: Int,
-    private val questionnaireState: MutableState<*>,
-    private val answerState: MutableState<*>,
+    private val questionnaireState: MutableState<Any?>,
+    private val answerState: MutableState<Any?>,
     private val navController: NavController,
-    private val consultationState: ValidationState,
+    private val consultationState: State<Any>,
     private val emailValidator: RegistrationStep,
-    private val addressState: ValidationState,
+    private val addressState: State<Any>,
     private val onEditConsultation: IdentityViewModel,
-    private val documentState: MutableState<*>,
+    private val documentState: MutableState<Any?>,
     private val onAddDocument: EventViewModel,
-) : Lambda(1), Function1<NavGraphBuilder, Unit> {
+) : Lambda<Unit>(1), Function1<NavGraphBuilder, Unit> {
     /**
      * Route strings must stay unique in this graph and be matched exactly, spaces and slashes
      * included, wherever a step navigates to them.
@@ -127,7 +126,7 @@ class PatientFormNavGraph(
             navHost,
             "address",
             m4_2.q1(
-                DocumentInformationComposable(onFinish, startStep, questionnaireState, navController, addressState),
+                DocumentInformationComposable(onFinish, startStep, questionnaireState as MutableState<Any>, navController, addressState),
                 true,
                 957215574
             )

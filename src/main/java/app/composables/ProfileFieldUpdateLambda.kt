@@ -8,7 +8,7 @@ import navigation.NavController
 /** Stores the profile's names or phone number and navigates to the next step. */
 class ProfileFieldUpdateLambda(
     private val kind: Int,
-    private val state: State<UserProfile>,
+    private val state: State<*>,
     private val host: NavController,
 ) : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {

@@ -6,12 +6,12 @@ import androidx.compose.runtime.State
 import app.ui5.ComposeLambda
 import banner.Banner
 import com.google.android.gms.internal.measurement.m4_2
-import components.ComposeComponents
+import app.components.ComposeComponents
 import k4.g0_2
 import k4.k_2
 import app.ui.compose4.d0_2
-import responses.ResponseBodies
-import screens.CoroutineDispatchers
+import app.screens.ResponseBodies
+import app.dialogs.CoroutineDispatchers
 
 /**
  * Routes one navigation destination to its screen by caseIndex. Every branch except 4 gets
@@ -26,7 +26,7 @@ class PushComposableLambda(
     private val mutableStateHolder: MutableState<Any?>,
     private val form: State<Any?>,
     private val caseIndex: Int
-) : @Composable d0_2.(k_2) -> Unit {
+) : Function4<d0_2, k_2, p0.k_2, Int, Unit> {
 
     /**
      * Omits caseIndex, so it is fixed at 4 and this instance always renders IntroScreen.
@@ -147,11 +147,6 @@ class PushComposableLambda(
      * Compose calls this with the destination's scope and back-stack entry. It only delegates, so
      * keep all logic in renderContent.
      */
-    @Composable
-    override fun invoke(
-        p1: d0_2,
-        p2: k_2,
-    ) {
-        renderContent(p1, p2)
-    }
+    override fun invoke(p1: d0_2, p2: k_2, p3: p0.k_2, p4: Int) =
+        (p3 as runtime.ComposerImpl).compose { renderContent(p1, p2) }
 }

@@ -6,10 +6,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import app.account2.IdentityViewModel
 import app.classpath.DispatchLambda2
-import app.compose.host.DispatchLambda
 import banner.Banner
 import com.google.android.gms.internal.measurement.m4_2
-import components.ComposeComponents
+import app.components.ComposeComponents
 import k4.g0_2
 import k4.k_2
 import app.ui.compose4.d0_2
@@ -28,7 +27,7 @@ class SwitchToggleLambda(
     private val mutableStateHolder: MutableState<Any?>,
     private val form: State<Any?>,
     private val caseIndex: Int,
-) : @Composable d0_2.(k_2) -> Unit {
+) : Function4<d0_2, k_2, p0.k_2, Int, Unit> {
     @Composable
     fun renderContent(composable: d0_2, backStackEntry: k_2) {
         // The delegated read happens during composition, so each change to isSaving passes a fresh
@@ -42,7 +41,7 @@ class SwitchToggleLambda(
                 value,
                 Banner.readFlag(mutableStateHolder),
                 caption,
-                DispatchLambda(navController, identityViewModel, form, 29),
+                DispatchLambda2(29, identityViewModel, form),
             )
         } else {
             ComposeComponents.SettingsScreen(
@@ -56,11 +55,6 @@ class SwitchToggleLambda(
         }
     }
 
-    @Composable
-    override fun invoke(
-        p1: d0_2,
-        p2: k_2,
-    ) {
-        renderContent(p1, p2)
-    }
+    override fun invoke(p1: d0_2, p2: k_2, p3: p0.k_2, p4: Int) =
+        (p3 as runtime.ComposerImpl).compose { renderContent(p1, p2) }
 }

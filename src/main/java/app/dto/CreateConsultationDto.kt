@@ -13,4 +13,8 @@ data class CreateConsultationDto(
         val documents: List<Long>,
         @SerialName("relativeID")
         var relativeId : Long = 0L,
-)
+) {
+    /** What the patient adds to the reason (the form keeps it; it is not sent). */
+    @kotlinx.serialization.Transient
+    var additionalInfo: String = ""
+}

@@ -99,4 +99,7 @@ class UserProfile(
 
     /** The teletransmission number typed with the insurance card's pictures (the form's insurance step). */
     var teletransmissionNumber: String = ""
+
+    /** The password that the registration steps of the patient form ask for (never sent with the identity). */
+    var password: String = ""
 }

@@ -86,8 +86,7 @@ object ModalScreens {
      * for MAIN once the session is open; the new account's first launch is tracked
      * (OnboardingActionLambda mode 1). Mode ADD_RELATIVE: the same civility, names, birth date
      * and e-mail make a relative (IdentityViewModel.submitIdentity), and the page closes once
-     * saved. The questionnaire's steps (mode CONSULTATION) have no screens yet: its page says so
-     * and leads back.
+     * saved. Mode CONSULTATION: the patient form that books a consultation (PatientForm).
      */
     @JvmStatic
     fun ModeModal(mode: ModalModeEnum, onBack: q_2, composer: p0.k_2, changed: Int) {
@@ -95,10 +94,7 @@ object ModalScreens {
             when (mode) {
                 RegistrationStep.REGISTER -> RegistrationPage(viewModel(), onBack)
                 RegistrationStep.ADD_RELATIVE -> RelativePage(viewModel(), onBack)
-                else -> Column(Modifier.fillMaxSize().padding(Dimens.contentPadding), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(stringResource(R.string.une_erreur_est_survenue), color = AppColors.TextPrimary)
-                    m4_2.o(stringResource(R.string.revenir_en_arriere), Modifier.padding(top = 24.dp), true, true) { onBack() }
-                }
+                else -> app.composables.PatientForm(mode) { onBack() }
             }
         }
     }

@@ -99,4 +99,27 @@ object ResponseBodies {
     /** The value that [state] holds now. */
     @JvmStatic
     fun <T> latestValue(state: androidx.compose.runtime.State<T>): T = state.value
+
+    /** The reason step of the patient form (route reason): the reason typed, to [onNext]. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun QuestionsScreen(navController: k4.g0_2, value: Any?, relative: Boolean, onFinish: () -> Unit, onNext: (Any?) -> Unit) =
+        forms.TextStep(fr.sydelin.app.R.string.motif_de_la_consultation, fr.sydelin.app.R.string.motif_de_la_consultation, forms.back(navController, onFinish), androidx.compose.ui.text.input.KeyboardType.Text, onNext)
+
+    /** The chronic diseases question of the patient form (route disease): yes or no to [onNext]. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun PrescriptionScreen(navController: k4.g0_2, value: Any?, relative: Boolean, onFinish: () -> Unit, onNext: (Any?) -> Unit) =
+        forms.YesNoStep(fr.sydelin.app.R.string.avez_vous_des_maladies_chroniques, forms.back(navController, onFinish), onNext)
+
+    /** The insurance step of the patient form (route insurance): [forms.InsuranceStep]. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun HistoryScreen(navController: k4.g0_2, value: Any?, relative: Boolean, onFinish: () -> Unit, onNext: (Any?) -> Unit) =
+        forms.InsuranceStep(forms.back(navController, onFinish), onNext)
+
+    /** The password step of the patient form (route password), to [onNext]. */
+    @JvmStatic
+    fun profileStepScreen(navController: k4.g0_2, onBack: () -> Unit, onNext: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        runtime.ComposerImpl(composer).compose { forms.TextStep(fr.sydelin.app.R.string.mot_de_passe, fr.sydelin.app.R.string.saisissez_votre_mot_de_passe, onBack, androidx.compose.ui.text.input.KeyboardType.Password, onNext) }
 }
