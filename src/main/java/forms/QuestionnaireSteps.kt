@@ -36,6 +36,8 @@ import app.dto.AllergyType
 import app.dto.CaseStatus
 import app.dto.CoverageType
 import app.dto.Gender
+import app.dto.IllnessCategory
+import app.composables.SelectionSheetLambda
 import com.google.android.gms.internal.measurement.m4_2
 import fr.sydelin.app.R
 import java.time.format.DateTimeFormatter
@@ -93,14 +95,20 @@ fun <T> ChoiceStep(title: Int, choices: List<Pair<T, String>>, onBack: () -> Uni
     Step(title, onBack, picked.value != null, { onNext(picked.value!!) }) { Choices(choices, picked.value) { picked.value = it } }
 }
 
-/** The yes/no choices. */
+/** A step answered by a tap on one of the choices of SelectionSheetLambda's [variant], handed to [onPick]. */
 @Composable
-fun yesNo() = listOf(true to stringResource(R.string.oui), false to stringResource(R.string.non))
+fun SheetStep(title: Int, variant: Int, onBack: () -> Unit, onPick: (Any?) -> Unit) =
+    Step(title, onBack, false, null) { SelectionSheetLambda(variant, onPick).content(this) }
 
-/** The sex step (route sex): the patient's [Gender]. */
+/** The sex step (route sex): the patient's [Gender] (femme 0, homme 1). */
 @Composable
 fun SexStep(onBack: () -> Unit, onNext: (Any?) -> Unit) =
-    ChoiceStep(R.string.sexe, listOf(Gender.FEMALE to stringResource(R.string.femme), Gender.MALE to stringResource(R.string.homme)), onBack, onNext)
+    SheetStep(R.string.sexe, 5, onBack) { onNext(if (it == 0) Gender.FEMALE else Gender.MALE) }
+
+/** The reason step (route reason): one of the [IllnessCategory] causes, whose label [onNext] gets. */
+@Composable
+fun ReasonStep(onBack: () -> Unit, onNext: (Any?) -> Unit) =
+    SheetStep(R.string.motif_de_la_consultation, 3, onBack) { onNext((it as IllnessCategory).label) }
 
 /** The names step (route name_firstname): the last then the first name. */
 @Composable
@@ -140,13 +148,14 @@ fun InsuranceNumberStep(ame: Boolean, onBack: () -> Unit, onNext: (Any?, Any?) -
     }
 }
 
-/** The coverage case step (route supported): [CaseStatus]. */
+/** The coverage case step (route supported): [CaseStatus] (ald 0, cmu 1, maternite 2, aucun 3). */
 @Composable
-fun CaseStep(onBack: () -> Unit, onNext: (Any?) -> Unit) = ChoiceStep(R.string.statut, CaseStatus.values().map { it to it.label }, onBack, onNext)
+fun CaseStep(onBack: () -> Unit, onNext: (Any?) -> Unit) =
+    SheetStep(R.string.statut, 4, onBack) { onNext(listOf(CaseStatus.ALD, CaseStatus.CMU, CaseStatus.MATERNITY, CaseStatus.NONE)[it as Int]) }
 
-/** A yes/no step (routes mutual, disease): [onNext] gets the answer. */
+/** A yes/no step (routes disease, mutual, operations, add_document_question): [onNext] gets the answer. */
 @Composable
-fun YesNoStep(title: Int, onBack: () -> Unit, onNext: (Any?) -> Unit) = ChoiceStep(title, yesNo(), onBack, onNext)
+fun YesNoStep(title: Int, onBack: () -> Unit, onNext: (Any?) -> Unit) = SheetStep(title, 0, onBack, onNext)
 
 /** The mutual insurance step (route add_mutual): the teletransmission number (the card's sides are not asked here). */
 @Composable

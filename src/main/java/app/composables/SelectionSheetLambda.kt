@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.R
+import fr.sydelin.app.R
 import app.components.Banner
 import app.dto.IllnessCategory
 import app.theme.Dimens
@@ -90,34 +90,34 @@ internal class SelectionSheetLambda(
                             icon = when (category) {
                                 // This when has no else, so a new IllnessCategory constant fails
                                 // to compile until it is given an icon here.
-                                IllnessCategory.TABAC -> R.drawable.icon_cause_tabac
-                                IllnessCategory.ALLERGY -> R.drawable.icon_cause_allergy
-                                IllnessCategory.BURN -> R.drawable.icon_cause_burn
-                                IllnessCategory.BLOATING -> R.drawable.icon_cause_bloating
+                                IllnessCategory.AIDE_ARRET_TABAC -> R.drawable.icon_cause_tabac
+                                IllnessCategory.ALLERGIES -> R.drawable.icon_cause_allergy
+                                IllnessCategory.BRULURES -> R.drawable.icon_cause_burn
+                                IllnessCategory.CONSTIPATION_BALLONNEMENT -> R.drawable.icon_cause_bloating
                                 IllnessCategory.CONTRACEPTION -> R.drawable.icon_cause_contraception
-                                IllnessCategory.VOMITING -> R.drawable.icon_cause_vomiting
-                                IllnessCategory.TOOTH -> R.drawable.icon_cause_tooth
-                                IllnessCategory.LUMBAR -> R.drawable.icon_cause_lumbar
-                                IllnessCategory.ARTICULATION -> R.drawable.icon_cause_articulation
-                                IllnessCategory.SKIN -> R.drawable.icon_cause_skin
-                                IllnessCategory.TIRED -> R.drawable.icon_cause_tired
-                                IllnessCategory.FEVER -> R.drawable.icon_cause_fever
-                                IllnessCategory.GYNECOLOGY -> R.drawable.icon_cause_gynecology
-                                IllnessCategory.STD -> R.drawable.icon_cause_std
-                                IllnessCategory.THROAT -> R.drawable.icon_cause_throat
-                                IllnessCategory.HEADACHE -> R.drawable.icon_cause_headache
-                                IllnessCategory.STOMACH -> R.drawable.icon_cause_stomach
-                                IllnessCategory.EYE -> R.drawable.icon_cause_eye
-                                IllnessCategory.EAR -> R.drawable.icon_cause_ear
-                                IllnessCategory.BANDAGE -> R.drawable.icon_cause_bandage
-                                IllnessCategory.HORMONE -> R.drawable.icon_cause_hormone
-                                IllnessCategory.MEDICATION -> R.drawable.icon_cause_medication
-                                IllnessCategory.LABORATORY -> R.drawable.icon_cause_laboratory
-                                IllnessCategory.TISSUE -> R.drawable.icon_cause_tissue
-                                IllnessCategory.NOSE -> R.drawable.icon_cause_nose
-                                IllnessCategory.COUGH -> R.drawable.icon_cause_cough
-                                IllnessCategory.SLEEP -> R.drawable.icon_cause_sleep
-                                IllnessCategory.OTHER -> R.drawable.icon_cause_other
+                                IllnessCategory.DIARRHEE_VOMISSEMENTS -> R.drawable.icon_cause_vomiting
+                                IllnessCategory.DOULEURS_DENTAIRES -> R.drawable.icon_cause_tooth
+                                IllnessCategory.DOULEURS_LOMBAIRES -> R.drawable.icon_cause_lumbar
+                                IllnessCategory.DOULEURS_ARTICULAIRES -> R.drawable.icon_cause_articulation
+                                IllnessCategory.ERUPTION_CUTANEE -> R.drawable.icon_cause_skin
+                                IllnessCategory.FATIGUE_ANXIETE_STRESS -> R.drawable.icon_cause_tired
+                                IllnessCategory.FIEVRE -> R.drawable.icon_cause_fever
+                                IllnessCategory.GYNECOLOGIE -> R.drawable.icon_cause_gynecology
+                                IllnessCategory.INFECTION_SEXUELLE -> R.drawable.icon_cause_std
+                                IllnessCategory.MAUX_DE_GORGE -> R.drawable.icon_cause_throat
+                                IllnessCategory.MAUX_DE_TETE -> R.drawable.icon_cause_headache
+                                IllnessCategory.MAUX_DE_VENTRE -> R.drawable.icon_cause_stomach
+                                IllnessCategory.OEIL_ROUGE_DOULEUR -> R.drawable.icon_cause_eye
+                                IllnessCategory.OREILLE_OTITE -> R.drawable.icon_cause_ear
+                                IllnessCategory.PIQURE_MORSURE_BLESSURE -> R.drawable.icon_cause_bandage
+                                IllnessCategory.PROBLEMES_HORMONAUX -> R.drawable.icon_cause_hormone
+                                IllnessCategory.RENOUVELLEMENT_ORDONNANCE -> R.drawable.icon_cause_medication
+                                IllnessCategory.RESULTATS_DE_LABORATOIRE -> R.drawable.icon_cause_laboratory
+                                IllnessCategory.RHUME_ET_SYNDROME_GRIPPAL -> R.drawable.icon_cause_tissue
+                                IllnessCategory.SINUS_OU_NEZ_BOUCHEE -> R.drawable.icon_cause_nose
+                                IllnessCategory.TOUX -> R.drawable.icon_cause_cough
+                                IllnessCategory.TROUBLES_DU_SOMMEIL -> R.drawable.icon_cause_sleep
+                                IllnessCategory.AUTRES -> R.drawable.icon_cause_other
                             },
                             onClick = remember(callback, category) { { callback(category) } }
                         )

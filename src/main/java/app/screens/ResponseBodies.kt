@@ -100,11 +100,11 @@ object ResponseBodies {
     @JvmStatic
     fun <T> latestValue(state: androidx.compose.runtime.State<T>): T = state.value
 
-    /** The reason step of the patient form (route reason): the reason typed, to [onNext]. */
+    /** The reason step of the patient form (route reason): [forms.ReasonStep]. */
     @androidx.compose.runtime.Composable
     @JvmStatic
     fun QuestionsScreen(navController: k4.g0_2, value: Any?, relative: Boolean, onFinish: () -> Unit, onNext: (Any?) -> Unit) =
-        forms.TextStep(fr.sydelin.app.R.string.motif_de_la_consultation, fr.sydelin.app.R.string.motif_de_la_consultation, forms.back(navController, onFinish), androidx.compose.ui.text.input.KeyboardType.Text, onNext)
+        forms.ReasonStep(forms.back(navController, onFinish), onNext)
 
     /** The chronic diseases question of the patient form (route disease): yes or no to [onNext]. */
     @androidx.compose.runtime.Composable

@@ -73,7 +73,6 @@ class PatientFormTest {
         click(view, "Pollen")
         click(view, "Suivant")
         click(view, "Oui")
-        click(view, "Suivant")
         click(view, "Ajouter")
         node(view, "Rechercher une maladie chronique", SemanticsProperties.Text)
         click(view, "Ajouter")
@@ -82,11 +81,8 @@ class PatientFormTest {
         node(view, "Asthme", SemanticsProperties.Text)
         click(view, "Suivant")
         click(view, "Non")
-        click(view, "Suivant")
-        type(view, "Motif de la consultation", "Fièvre")
-        click(view, "Suivant")
+        click(view, "Fièvre")
         click(view, "Non")
-        click(view, "Suivant")
         node(view, "D'après vos informations, vous avez 25 euros à avancer.", SemanticsProperties.Text)
 
         val (identity, consultation) = runBlocking { app.api.getAllIdentities().data!!.identities.first() to app.api.getTeleconsultations().data!!.single() }
