@@ -81,11 +81,11 @@ fun <T> Choices(choices: List<Pair<T, String>>, selected: T?, onPick: (T) -> Uni
     }
 }
 
-/** A step whose answer is one text typed in the field [label], handed to [onNext]. */
+/** A step whose answer is one text typed in the field [label] ([valid] once typed), handed to [onNext]. */
 @Composable
-fun TextStep(title: Int, label: Int, onBack: () -> Unit, keyboard: KeyboardType, onNext: (String) -> Unit) {
+fun TextStep(title: Int, label: Int, onBack: () -> Unit, keyboard: KeyboardType, valid: (String) -> Boolean = String::isNotBlank, onNext: (String) -> Unit) {
     val text = rememberSaveable { mutableStateOf("") }
-    Step(title, onBack, text.value.isNotBlank(), { onNext(text.value.trim()) }) { Field(label, text, keyboard) }
+    Step(title, onBack, valid(text.value.trim()), { onNext(text.value.trim()) }) { Field(label, text, keyboard) }
 }
 
 /** A step answered by one of [choices], handed to [onNext]. */
@@ -206,7 +206,7 @@ fun OperationsStep(saving: Any?, onBack: () -> Unit, onYes: () -> Unit, onNo: (A
 @Composable
 fun OperationsListStep(saving: Any?, onBack: () -> Unit, onNext: (Any?) -> Unit, onSaved: () -> Unit) {
     SavedEffect(saving, onSaved)
-    TextStep(R.string.operations, R.string.saisissez_une_ou_plusieurs_operations, onBack, KeyboardType.Text, onNext)
+    TextStep(R.string.operations, R.string.saisissez_une_ou_plusieurs_operations, onBack, KeyboardType.Text, onNext = onNext)
 }
 
 /** Runs [onSaved] when [saving] goes from true back to false. */

@@ -88,11 +88,11 @@ object CoroutineDispatchers {
     fun DiseaseEntryModal(changed: Int, composer: p0.k_2, onBack: () -> Any?, onSubmit: (Any?) -> Unit) =
         DiseaseEntry(composer, onBack, onSubmit)
 
-    /** The weight step of the patient form (route weight), in kg. */
+    /** The weight step of the patient form (route weight), a whole number of kg. */
     @androidx.compose.runtime.Composable
     @JvmStatic
     fun ConsultationScreen(navController: k4.g0_2, value: Any?, relative: Boolean, onFinish: () -> Unit, onNext: (Any?) -> Unit) =
-        forms.TextStep(fr.sydelin.app.R.string.poids, fr.sydelin.app.R.string.poids_en_kg, forms.back(navController, onFinish), androidx.compose.ui.text.input.KeyboardType.Number, onNext)
+        forms.TextStep(fr.sydelin.app.R.string.poids, fr.sydelin.app.R.string.poids_en_kg, forms.back(navController, onFinish), androidx.compose.ui.text.input.KeyboardType.Number, { it.toIntOrNull() != null }, onNext)
 
     /** The chronic diseases step of the patient form (route diseases_list): [forms.DiseasesStep]. */
     @androidx.compose.runtime.Composable
@@ -143,5 +143,5 @@ object CoroutineDispatchers {
     /** The phone step of the patient form (route phone): the mobile number to [onNext]. */
     @JvmStatic
     fun profileDetailsScreen(navController: k4.g0_2, onBack: () -> Unit, onNext: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
-        runtime.ComposerImpl(composer).compose { forms.TextStep(fr.sydelin.app.R.string.numero_de_mobile, fr.sydelin.app.R.string.numero_de_mobile, onBack, androidx.compose.ui.text.input.KeyboardType.Phone, onNext) }
+        runtime.ComposerImpl(composer).compose { forms.TextStep(fr.sydelin.app.R.string.numero_de_mobile, fr.sydelin.app.R.string.numero_de_mobile, onBack, androidx.compose.ui.text.input.KeyboardType.Phone, onNext = onNext) }
 }

@@ -121,5 +121,5 @@ object ResponseBodies {
     /** The password step of the patient form (route password), to [onNext]. */
     @JvmStatic
     fun profileStepScreen(navController: k4.g0_2, onBack: () -> Unit, onNext: (Any?) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
-        runtime.ComposerImpl(composer).compose { forms.TextStep(fr.sydelin.app.R.string.mot_de_passe, fr.sydelin.app.R.string.saisissez_votre_mot_de_passe, onBack, androidx.compose.ui.text.input.KeyboardType.Password, onNext) }
+        runtime.ComposerImpl(composer).compose { forms.TextStep(fr.sydelin.app.R.string.mot_de_passe, fr.sydelin.app.R.string.saisissez_votre_mot_de_passe, onBack, androidx.compose.ui.text.input.KeyboardType.Password, onNext = onNext) }
 }
