@@ -27,12 +27,12 @@ class ProfileFieldUpdateLambda(
             else -> {
                 @Suppress("NAME_SHADOWING") val phoneNumber = p1 as String
                 @Suppress("NAME_SHADOWING") val isMobile = p2 as Boolean
-                // For other kinds, p2 decides whether the number goes into mobilePhone or phone;
-                // only one of them is set.
+                // For other kinds (the insurance number step), p2 (the AME flag) decides whether the
+                // number goes into ameNumber or socialSecurityCoverage; only one of them is set.
                 if (isMobile) {
-                    Banner.currentProfile(state).mobilePhone = phoneNumber
+                    Banner.currentProfile(state).ameNumber = phoneNumber
                 } else {
-                    Banner.currentProfile(state).phone = phoneNumber
+                    Banner.currentProfile(state).socialSecurityCoverage = phoneNumber
                 }
                 host.navigate("supported")
             }

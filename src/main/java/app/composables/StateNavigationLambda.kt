@@ -5,10 +5,10 @@ import k4.g0_2
 
 /**
  * The address step's next step ([kind] 10): with the address in [state], the [controller] goes
- * on to the weight step of the patient form.
+ * on to the insurance step of the patient form (then the coverage, the health questions).
  */
 class StateNavigationLambda(private val kind: Int, private val state: State<Any>, private val controller: g0_2) : () -> Unit {
     override fun invoke() {
-        controller.navigate("weight")
+        controller.navigate("insurance")
     }
 }

@@ -68,6 +68,11 @@ class PatientFormTest {
         node(view, "Adresse de consultation", SemanticsProperties.Text)
         type(view, "Adresse de consultation", "1 rue de Paris")
         click(view, "Suivant")
+        click(view, "Utiliser votre numéro de sécurité sociale")
+        click(view, "Suivant")
+        type(view, "N° de sécurité sociale", "290047512345678")
+        click(view, "Suivant")
+        click(view, "Aucun")
         type(view, "Poids en kg", "70")
         click(view, "Suivant")
         click(view, "Pollen")
@@ -86,7 +91,7 @@ class PatientFormTest {
         node(view, "D'après vos informations, vous avez 25 euros à avancer.", SemanticsProperties.Text)
 
         val (identity, consultation) = runBlocking { app.api.getAllIdentities().data!!.identities.first() to app.api.getTeleconsultations().data!!.single() }
-        assertEquals(listOf(70, "Asthme"), listOf(identity.weight, identity.chronicIllnesses.single()))
+        assertEquals(listOf(70, "Asthme", "290047512345678"), listOf(identity.weight, identity.chronicIllnesses.single(), identity.socialSecurityCoverage))
         assertEquals(listOf("Fièvre", "1 rue de Paris"), listOf(consultation.consultationReason, consultation.address))
     }
 
