@@ -13,7 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.ui.platform.LocalContext
 import app.account2.FeedbackViewModel
+import app.account2.StateViewModel
+import app.screen.LoadActionLambda
 import app.composables.ConsultationSubmitCoroutine
 import app.composables.FormatCostsCoroutine
 import app.composables.TextFieldState
@@ -28,17 +31,23 @@ import runtime.ComposerImpl
 
 /**
  * The fees step (route fees): books [consultation] (ConsultationSubmitCoroutine) and shows the
- * fees that the server priced it at (the consultation, the fees to advance, what remains payable);
- * [onNext] goes on once they are known, [onBack] leaves (a failed booking leaves too).
+ * fees that the server priced it at (the consultation, the fees to advance, what remains payable).
+ * Once they are known, "Suivant" pays what remains (LoadActionLambda: the payment session, then
+ * the payment sheet) or, with nothing to pay, goes on to the consultation's checks; [onBack]
+ * leaves (a failed booking leaves too). [onNext], the form's next step, is not taken from here.
  */
 fun FeesStep(controller: g0_2, consultation: CreateConsultationDto, onBack: () -> Unit, onNext: () -> Unit, composer: Composer) {
     (composer as ComposerImpl).compose {
         val viewModel: FeedbackViewModel = viewModel()
         LaunchedEffect(consultation) { ConsultationSubmitCoroutine(this, viewModel, consultation, onBack, controller) }
-        val fees = viewModel.result.collectAsState().value as? StartConsultationDto
+        val booked = viewModel.result.collectAsState()
+        val fees = booked.value as? StartConsultationDto
+        val payment: StateViewModel = viewModel()
+        val session = payment.result.collectAsState()
+        val pay = LoadActionLambda({ id: Any? -> controller.navigate("checks/$id") }, payment, booked, session, LocalContext.current, 1)
         val rows = remember { mutableStateOf(emptyList<TextFieldState>()) }
         LaunchedEffect(fees) { FormatCostsCoroutine(fees, rows).invoke(this) }
-        Step(R.string.frais_avances, onBack, fees != null, onNext) {
+        Step(R.string.frais_avances, onBack, fees != null, { pay() }) {
             if (fees == null) CircularProgressIndicator()
             rows.value.forEach {
                 Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) { Text(stringResource(it.textRes) + " : "); Text(it.text) }

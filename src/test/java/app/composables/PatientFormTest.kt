@@ -22,6 +22,8 @@ import k4.g0_2
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
 import org.junit.After
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +56,7 @@ class PatientFormTest {
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         core.CoroutineDispatchers.appContext = activity
+        loadKoinModules(module { single { app.api } }) // the fees step's payment view model reads it
         val nav = g0_2(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()); navigatorProvider.addNavigator(DialogNavigator()) }
         val view = composeIn(activity) {
             NavHost(nav, startDestination = "home") {
