@@ -21,7 +21,7 @@ class PaymentSelectionFunction(receiver: Any?, kind: Int) :
         else "handlePaymentMethodSelected(Lcom/stripe/android/paymentsheet/model/PaymentSelection;)V",
         0
     ),
-    Function1<Any?, Unit> {
+    Function1<Any?, Any?> {
     val kind: Int
 
     init {

@@ -9,7 +9,7 @@ import xh.l_2
  */
 class TransitionToAddPaymentFunction(receiver: Any?) :
     FunctionReferenceImpl(0, receiver, l_2::class.java, "transitionToAddPaymentScreen", "transitionToAddPaymentScreen()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         val receiver = this.receiver as l_2
         val target = AddPaymentScreen

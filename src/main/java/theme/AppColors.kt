@@ -27,4 +27,7 @@ object AppColors {
     val messageColor: Long = Color(0xFF5F6B7A).value.toLong()
     val text: Long = Color(0xFF1A2B4C).value.toLong()
     val textColor: Long = Color(0xFF1A2B4C).value.toLong()
+
+    /** The hint of an empty chat message field. */
+    val hintText = Color(0xFF8A94A3)
 }

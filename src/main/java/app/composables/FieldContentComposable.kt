@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import app.theme.AppColors
+import theme.AppColors
 import app.theme.Dimens
 
 // Index 0: scaffold content holding the multi-line message field.
@@ -68,7 +68,7 @@ internal class FieldContentComposable(
                     // The hint is drawn beneath the inner field only while the text is empty, so
                     // it disappears with the first typed character.
                     if (textState.value.isEmpty()) {
-                        Text("Message", color = AppColors.hintText, style = MaterialTheme.typography.j)
+                        Text("Message", color = AppColors.hintText, style = MaterialTheme.typography.body2)
                     }
                     innerTextField()
                 }

@@ -1,5 +1,6 @@
 package app.dialogs
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,19 +13,17 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.TextField
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import app.composables.FieldContentComposable
 import app.dto.ChatMessage
 import app.meeting.SendMessageReference
 import chat.ChatHolder
@@ -42,7 +41,7 @@ import theme.Dimens
 internal fun ChatPage(navController: g0_2, chat: ChatHolder) {
     @Suppress("UNCHECKED_CAST")
     val messages = chat.messages.collectAsState().value as List<ChatMessage>
-    var text by remember { mutableStateOf("") }
+    val text = remember { mutableStateOf("") }
     Column(Modifier.fillMaxSize().padding(Dimens.contentPadding)) {
         IconButton({ navController.n() }) {
             Icon(Icons.Filled.ArrowBack, stringResource(R.string.revenir_en_arriere), tint = AppColors.iconTint)
@@ -59,8 +58,9 @@ internal fun ChatPage(navController: g0_2, chat: ChatHolder) {
             }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextField(text, { text = it }, Modifier.weight(1f), placeholder = { Text(stringResource(R.string.message)) })
-            Button({ SendMessageReference(chat).invoke(text); text = "" }, enabled = text.isNotBlank()) {
+            // The message field (FieldContentComposable index 0).
+            Box(Modifier.weight(1f)) { FieldContentComposable(text, 0)(null) }
+            Button({ SendMessageReference(chat).invoke(text.value); text.value = "" }, enabled = text.value.isNotBlank()) {
                 Text(stringResource(R.string.envoyer))
             }
         }
