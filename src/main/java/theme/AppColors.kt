@@ -28,6 +28,9 @@ object AppColors {
     val text: Long = Color(0xFF1A2B4C).value.toLong()
     val textColor: Long = Color(0xFF1A2B4C).value.toLong()
 
+    /** The background of an information card (the registration's SMS notice). */
+    val infoBackground: Long = Color(0xFFE3F0FB).value.toLong()
+
     /** The hint of an empty chat message field. */
     val hintText = Color(0xFF8A94A3)
 }
