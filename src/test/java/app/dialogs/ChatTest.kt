@@ -1,0 +1,52 @@
+package app.dialogs
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.dto.AuthenticationDto
+import app.dto.CreateConsultationDto
+import app.notifications.SessionManager
+import app.remote.api.ApiService
+import app.screens.click
+import app.screens.node
+import app.screens.startMain
+import app.screens.type
+import fr.sydelin.app.MainApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.StandInBackend
+
+/**
+ * From MainActivity, in the live consultation that the home opens: the chat page shows a message
+ * sent from its field and one that the doctor's side writes to the stand-in realtime database.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class ChatTest {
+    private val backend = StandInBackend().start().also { System.setProperty("sydelin.api.url", it.url) }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun sendsAndReceivesMessages() {
+        val api = GlobalContext.get().get<ApiService>()
+        val id = runBlocking {
+            server.register(api, backend, "+33612345678", "Secret123")
+            GlobalContext.get().get<SessionManager>().restoreSession(AuthenticationDto("+33612345678", "Secret123"))
+            api.createTeleconsultation(CreateConsultationDto("Fièvre", "", emptyList())).data!!.consultationId.also { api.startConsultation(it); backend.doctorJoins(it) }
+        }
+        val view = startMain()
+        click(view, "\ud83d\udcac")
+
+        type(view, "Message", "Bonjour docteur")
+        click(view, "Envoyer")
+        node(view, "Bonjour docteur", SemanticsProperties.Text)
+        val doctor = qb.e_2.a().b().f("$id").f("messages").f("1")
+        doctor.a.write(doctor.path, mapOf("message" to "Bonjour, je vous écoute", "isDoctor" to true))
+        node(view, "Bonjour, je vous écoute", SemanticsProperties.Text)
+    }
+}
