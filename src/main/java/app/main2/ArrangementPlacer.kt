@@ -1,5 +1,7 @@
 package app.main2
 
+import layout.Arrangements
+
 /**
  * Arrangement callback: kind 0 arranges without a layout direction (vertically), any other
  * kind arranges horizontally using the layout direction.
