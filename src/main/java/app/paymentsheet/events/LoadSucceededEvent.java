@@ -9,6 +9,8 @@ import kotlin.Pair;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 
+import time.DurationValues;
+
 public final class LoadSucceededEvent extends w4_2 {
     public final boolean enabled;
     public final Map params;
@@ -20,7 +22,7 @@ public final class LoadSucceededEvent extends w4_2 {
         if (duration != null) {
             DurationUnit durationUnit = DurationUnit.SECONDS;
             // Converted to seconds as a float, e.g. 1500 ms becomes 1.5.
-            fValueOf = Float.valueOf((float) Duration.n(duration.a, durationUnit));
+            fValueOf = Float.valueOf((float) DurationValues.toDouble(duration, durationUnit));
         } else {
             fValueOf = null;
         }
