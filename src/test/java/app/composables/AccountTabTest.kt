@@ -14,6 +14,7 @@ import app.notifications.RatingPreferences
 import app.notifications.SessionManager
 import app.remote.api.ApiService
 import app.screens.click
+import app.screens.fill
 import app.screens.node
 import app.screens.startMain
 import app.screens.waitFor
@@ -21,6 +22,7 @@ import fr.sydelin.app.MainApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +33,7 @@ import server.StandInBackend
 import server.register
 import storage.SharedPrefsStore
 
-/** The home's account tab, from MainActivity with a stored session: relatives, history, settings and logout. */
+/** The home's account tab, from MainActivity with a stored session: relatives, history, settings, the password and logout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class AccountTabTest {
@@ -99,6 +101,17 @@ class AccountTabTest {
         click(view, "Déconnexion")
         node(view, "S'inscrire", SemanticsActions.OnClick)
         assertNull((GlobalContext.get().get<RatingPreferences>().preferences as SharedPrefsStore).getString("ACCESS_TOKEN_KEY"))
+    }
+
+    @Test
+    fun changesThePassword() {
+        val view = accountTab()
+        click(view, "Mon compte")
+        click(view, "Mot de passe")
+        fill(view, "Nouveau123", "Nouveau123")
+        click(view, "Valider")
+        waitFor { runBlocking { api.login(AuthenticationDto(PHONE, "Nouveau123")) }.data != null }
+        assertNotNull(runBlocking { api.login(AuthenticationDto(PHONE, "Nouveau123")) }.data)
     }
 
     private fun fields(view: ComposeView) = nodes((view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
