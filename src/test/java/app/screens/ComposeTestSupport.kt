@@ -22,6 +22,7 @@ import fr.sydelin.app.ui.MainActivity
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -43,19 +44,20 @@ fun composeIn(activity: ComponentActivity, content: @Composable () -> Unit): Com
 /**
  * MainActivity started as the app starts it, its window recomposing on this test's main looper
  * (the default one keeps the dispatcher of the first test of the run that composed); its ComposeView.
+ * A popup (a dropdown's list) polls its place every frame: it needs frames [frameMillis] apart.
  */
 @OptIn(InternalComposeUiApi::class)
-fun startMain(): ComposeView {
-    val activity = WindowRecomposerPolicy.withFactory({ mainLooperRecomposer() }) {
+fun startMain(frameMillis: Long = 0): ComposeView {
+    val activity = WindowRecomposerPolicy.withFactory({ mainLooperRecomposer(frameMillis) }) {
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
     return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 }
 
-/** A running recomposer on this test's main looper, whose frames need no Choreographer. */
-fun mainLooperRecomposer(): Recomposer {
+/** A running recomposer on this test's main looper, whose frames ([frameMillis] apart on its clock) need no Choreographer. */
+fun mainLooperRecomposer(frameMillis: Long = 0): Recomposer {
     val frames = object : MonotonicFrameClock {
-        override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = onFrame(System.nanoTime())
+        override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = delay(frameMillis).let { onFrame(System.nanoTime()) }
     }
     val context = Handler(Looper.getMainLooper()).asCoroutineDispatcher() + frames
     val recomposer = Recomposer(context)

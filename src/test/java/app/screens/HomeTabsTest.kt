@@ -1,20 +1,29 @@
 package app.screens
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.dto.AuthenticationDto
+import app.dto.DocumentType
 import app.notifications.SessionManager
 import app.remote.api.ApiService
 import fr.sydelin.app.MainApplication
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.StandInBackend
 import server.register
@@ -29,13 +38,13 @@ class HomeTabsTest {
     @After
     fun stop() = backend.stop()
 
-    /** MainActivity started with a stored session, on the home tab. */
-    private fun home(): ComposeView {
+    /** MainActivity started with a stored session (frames [frameMillis] apart), on the home tab. */
+    private fun home(frameMillis: Long = 0): ComposeView {
         runBlocking {
             register(api, backend, PHONE, "Secret123")
             GlobalContext.get().get<SessionManager>().restoreSession(AuthenticationDto(PHONE, "Secret123"))
         }
-        return startMain()
+        return startMain(frameMillis)
     }
 
     /** Whether the server holds the welcome notification as read. */
@@ -50,6 +59,37 @@ class HomeTabsTest {
         (view.context as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         waitFor { read() }
         assertTrue(read())
+    }
+
+    @Test
+    fun documentsTabAddsListsAndOpensADocument() {
+        val view = home(16)
+        val activity = shadowOf(view.context as Activity)
+        click(view, "Mes documents")
+        click(view, "Ajouter un document")
+        val pdf = File(view.context.cacheDir, "bilan.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        click(view, "Continuer")
+        type(view, "Saisissez le nom de votre document", "Bilan")
+        // The type's field is read-only: the layer above it (the next node) opens the list.
+        val field = node(view, "Sélectionner le type de document", SemanticsActions.OnClick)
+        field.parent!!.children.let { it[it.indexOfFirst { node -> node.id == field.id } + 1] }.config[SemanticsActions.OnClick].action!!()
+        clickInPopup("Ordonnance")
+        click(view, "Ajouter le document")
+        waitFor { "Ajouter le document" !in texts(view) }
+        click(view, "Bilan")
+        val sent = runBlocking { api.getDocuments() }.data!!.single()
+        assertEquals("Bilan" to DocumentType.PRESCRIPTION, sent.documentName to sent.documentType)
+        assertEquals(sent.fileUrls.single(), activity.nextStartedActivity.dataString)
+    }
+
+    /** Clicks [label] in the popup window (a dropdown's list), once it shows. */
+    private fun clickInPopup(label: String) {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        var popup: AbstractComposeView? = null
+        waitFor { popup = (views.lastOrNull() as? AbstractComposeView)?.takeIf { it.childCount > 0 && label in texts(it) }; popup != null }
+        click(popup!!, label)
     }
 
     private companion object {
