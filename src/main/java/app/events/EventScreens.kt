@@ -24,7 +24,7 @@ object EventScreens {
      * The home shown once a session is stored: the home graph of [HomeScreenContent] (home,
      * mydocuments, account and their sub-screens) over the bottom bar that switches its tabs
      * ([NavigationBarHost.MainContent]). A picked document goes to [onDocument] (the route
-     * add_document_flow); a consultation opened from the documents or the history shows its report.
+     * add_document_flow); a consultation opened from the history shows its report.
      */
     @JvmStatic
     fun eventScreen(navController: g0_2, eventViewModel: EventViewModel, onDocument: DispatchLambda, composer: Composer, changed: Int) {
