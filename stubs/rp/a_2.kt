@@ -12,7 +12,10 @@ import org.koin.core.scope.Scope
 /** Koin's composition local. */
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
 object a_2 {
-    /** LocalKoinScope: the scope that view models and definitions are resolved in. */
+    /**
+     * LocalKoinScope: the scope that view models and definitions are resolved in; the default is
+     * read from the Koin started at the time (not kept from the first read), as a Koin may stop and another start.
+     */
     @JvmField
     val a: ProvidableCompositionLocal<Scope> = compositionLocalWithComputedDefaultOf { GlobalContext.get().scopeRegistry.rootScope }
 }
