@@ -30,4 +30,7 @@ object AppColors {
 
     /** The background of an information card (the registration's SMS notice). */
     val infoBackground: Long = Color(0xFFE3F0FB).value.toLong()
+
+    /** The hint of an empty chat message field. */
+    val hintText = Color(0xFF8A94A3)
 }
