@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -15,6 +16,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.navigation.compose.q_2
 import app.auth2.EntryListState
 import app.notifications.EntryRepository
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -30,7 +32,8 @@ import theme.AppColors
 import theme.Dimens
 
 /**
- * The home tab (route home of the home graph): the way to the notifications and the user's
+ * The home tab (route home of the home graph): the way to book a consultation (the patient form,
+ * [q_2] kind 14), to the notifications and the user's
  * consultations from the queue (EntryRepository, fetched from the server). A consultation waiting
  * or under way opens its waiting room or its live screen on the root graph ([QueueNavigationEffect]);
  * a tap on one opens its report. The notifications permission is asked once ([PermissionCheckEffect]).
@@ -47,6 +50,7 @@ fun HomeScreen(navController: g0_2, composer: p0.k_2) {
         LaunchedEffect(permission) { PermissionCheckEffect(permission) }
         Column(Modifier.fillMaxSize().padding(Dimens.contentPadding), verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
             Text(stringResource(R.string.accueil), color = AppColors.TextPrimary, style = MaterialTheme.typography.h5)
+            Button({ q_2(navController, 14)() }) { Text(stringResource(R.string.demander_une_teleconsultation)) }
             TextButton({ navController.navigate("notification") }) { Text(stringResource(R.string.notifications)) }
             Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
                 entries.value.entries.forEach { entry ->
