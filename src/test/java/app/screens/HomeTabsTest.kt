@@ -1,7 +1,9 @@
 package app.screens
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.AbstractComposeView
@@ -25,6 +27,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
 import server.StandInBackend
 import server.register
 
@@ -67,6 +70,7 @@ class HomeTabsTest {
         val activity = shadowOf(view.context as Activity)
         click(view, "Mes documents")
         click(view, "Ajouter un document")
+        click(view, "Fichier PDF")
         val pdf = File(view.context.cacheDir, "bilan.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
         click(view, "Continuer")
@@ -81,6 +85,19 @@ class HomeTabsTest {
         val sent = runBlocking { api.getDocuments() }.data!!.single()
         assertEquals("Bilan" to DocumentType.PRESCRIPTION, sent.documentName to sent.documentType)
         assertEquals(sent.fileUrls.single(), activity.nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun refusedCameraShowsTheRationale() {
+        val view = home()
+        val activity = view.context as Activity
+        click(view, "Mes documents")
+        click(view, "Ajouter un document")
+        click(view, "Prendre une photo")
+        var request: ShadowActivity.PermissionsRequest? = null
+        waitFor { request = shadowOf(activity).lastRequestedPermission?.takeIf { Manifest.permission.CAMERA in it.requestedPermissions }; request != null }
+        activity.onRequestPermissionsResult(request!!.requestCode, request!!.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertTrue(texts(dialog()).containsAll(listOf("Demande de permission", "Autoriser", "Annuler")))
     }
 
     /** Clicks [label] in the popup window (a dropdown's list), once it shows. */
