@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,13 +20,18 @@ import app.account2.StateViewModel
 import app.screen.LoadActionLambda
 import app.composables.ConsultationSubmitCoroutine
 import app.composables.FormatCostsCoroutine
+import app.composables.ShowPendingMessageCoroutine
 import app.composables.TextFieldState
 import app.dto.CreateConsultationDto
 import app.dto.StartConsultationDto
+import app.dto.StripePaymentSession
+import checkout.PaymentResultHandler
+import checkout.PaymentSheetLauncher
 import fr.sydelin.app.R
 import java.text.NumberFormat
 import java.util.Locale
 import k4.g0_2
+import paymentstate.PaymentStatus
 import runtime.Composer
 import runtime.ComposerImpl
 
@@ -33,7 +39,8 @@ import runtime.ComposerImpl
  * The fees step (route fees): books [consultation] (ConsultationSubmitCoroutine) and shows the
  * fees that the server priced it at (the consultation, the fees to advance, what remains payable).
  * Once they are known, "Suivant" pays what remains (LoadActionLambda: the payment session, then
- * the payment sheet) or, with nothing to pay, goes on to the consultation's checks; [onBack]
+ * the payment sheet, whose completed answer goes on) or, with nothing to pay, goes on: the
+ * consultation is started (it waits in the queue) and its checks show; [onBack]
  * leaves (a failed booking leaves too). [onNext], the form's next step, is not taken from here.
  */
 fun FeesStep(controller: g0_2, consultation: CreateConsultationDto, onBack: () -> Unit, onNext: () -> Unit, composer: Composer) {
@@ -44,7 +51,14 @@ fun FeesStep(controller: g0_2, consultation: CreateConsultationDto, onBack: () -
         val fees = booked.value as? StartConsultationDto
         val payment: StateViewModel = viewModel()
         val session = payment.result.collectAsState()
-        val pay = LoadActionLambda({ id: Any? -> controller.navigate("checks/$id") }, payment, booked, session, LocalContext.current, 1)
+        val context = LocalContext.current
+        val checks = { id: Any? -> viewModel.startConsultation(id as Long); controller.navigate("checks/$id") }
+        val pay = LoadActionLambda(checks, payment, booked, session, context, 1)
+        val paid = remember { mutableStateOf(PaymentStatus()) }
+        PaymentSheetLauncher.register(context, PaymentResultHandler(object : PaymentResultHandler.Host { override val paymentStatus = paid }))
+        val completed = paid.value.completed.collectAsState()
+        LaunchedEffect(session.value) { ShowPendingMessageCoroutine(session as State<StripePaymentSession?>, context) }
+        LaunchedEffect(completed.value) { if (completed.value == true) checks(fees!!.consultationId) }
         val rows = remember { mutableStateOf(emptyList<TextFieldState>()) }
         LaunchedEffect(fees) { FormatCostsCoroutine(fees, rows).invoke(this) }
         Step(R.string.frais_avances, onBack, fees != null, { pay() }) {

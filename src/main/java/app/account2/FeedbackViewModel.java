@@ -79,4 +79,10 @@ public final class FeedbackViewModel extends BaseViewModel {
     public final void submitFeedback(app.dto.CreateConsultationDto request) {
         w4_2.P0(m4_2.e2(this), null, 0, new AuthStateUpdateLambda(this, request), 3);
     }
+
+    /** Starts the booked consultation [id] (RefreshEventAction): the server puts it in the queue. */
+    public final void startConsultation(long id) {
+        this.isLoading.l(Boolean.TRUE);
+        w4_2.P0(m4_2.e2(this), null, 0, new RefreshEventAction(this, id), 3);
+    }
 }

@@ -6,8 +6,8 @@ import sm.CoroutineScope
 class RefreshEventAction(
     private val owner: FeedbackViewModel,
     private val timestamp: Long,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val failure = owner.feedbackRepo.markInProgress(timestamp).error
 
         // Cleared before the send, so the flag resets even while send suspends.

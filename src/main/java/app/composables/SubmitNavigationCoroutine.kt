@@ -7,10 +7,13 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Waits for the fees that the server priced the booking of [viewModel] at; with nothing left to
- * pay, [navController] goes on to the consultation's checks, else the fees step stays for the
- * payment.
+ * pay, the consultation is started and [navController] goes on to its checks, else the fees step
+ * stays for the payment.
  */
 suspend fun SubmitNavigationCoroutine(viewModel: FeedbackViewModel, navController: k4.t_2) {
     val fees = viewModel.result.filterIsInstance<StartConsultationDto>().first()
-    if (fees.remainsPayable <= 0) navController.navigate("checks/${fees.consultationId}")
+    if (fees.remainsPayable <= 0) {
+        viewModel.startConsultation(fees.consultationId)
+        navController.navigate("checks/${fees.consultationId}")
+    }
 }

@@ -8,6 +8,8 @@ import app.screens.click
 import app.screens.node
 import app.screens.startMain
 import app.screens.type
+import app.screens.waitFor
+import com.stripe.android.paymentsheet.PaymentSheet
 import fr.sydelin.app.MainApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,6 +26,7 @@ import server.register
  * A consultation booked from MainActivity's home through the patient form (route
  * modal_route/CONSULTATION, which the home opens with q_2 kind 14): the address, the health
  * questionnaire, the reason; the server gets the answers and the booking, and the fees step shows its price. An empty answer keeps its step.
+ * The fees are paid through the payment sheet (its answer set to completed): the consultation starts and the home opens its waiting room.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -68,6 +71,12 @@ class PatientFormTest {
         click(view, "Fièvre")
         click(view, "Non")
         node(view, "D'après vos informations, vous avez 25 euros à avancer.", SemanticsProperties.Text)
+        PaymentSheet.setOutcomeForTest(fh.p2_2)
+        click(view, "Suivant")
+        node(view, "Votre demande de téléconsultation est envoyée.", SemanticsProperties.Text)
+        waitFor { runBlocking { api.getTeleconsultations() }.data!!.single().status == "IN_PROGRESS" }
+        click(view, "Suivant")
+        node(view, "Annuler la téléconsultation", SemanticsProperties.Text)
 
         val (identity, consultation) = runBlocking { api.getAllIdentities().data!!.identities.first() to api.getTeleconsultations().data!!.single() }
         assertEquals(listOf(70, "Asthme", "290047512345678"), listOf(identity.weight, identity.chronicIllnesses.single(), identity.socialSecurityCoverage))
