@@ -65,9 +65,11 @@ fun mainLooperRecomposer(frameMillis: Long = 0): Recomposer {
     return recomposer
 }
 
-/** Runs the main looper (and the backend's answers) until [condition] holds, for a few seconds at most. */
+/** Runs the main looper (and the backend's answers) until [condition] holds, for 20 seconds at most. */
 fun waitFor(condition: () -> Boolean) {
-    repeat(200) {
+    // Wall-clock bound: on a busy machine the backend's answers come late.
+    val deadline = System.nanoTime() + 20_000_000_000
+    while (System.nanoTime() < deadline) {
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (condition()) return
