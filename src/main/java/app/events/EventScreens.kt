@@ -1,6 +1,7 @@
 package app.events
 
 import androidx.compose.material.Scaffold
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
@@ -12,6 +13,7 @@ import androidx.navigation.compose.DialogNavigator
 import app.account2.AccountViewModel
 import app.account2.EventViewModel
 import app.account2.IdentityViewModel
+import app.review.ui.RequestReviewCoroutine
 import home.HomeScreenContent
 import home.NavigationBarHost
 import k4.g0_2
@@ -24,7 +26,9 @@ object EventScreens {
      * The home shown once a session is stored: the home graph of [HomeScreenContent] (home,
      * mydocuments, account and their sub-screens) over the bottom bar that switches its tabs
      * ([NavigationBarHost.MainContent]). A picked document goes to [onDocument] (the route
-     * add_document_flow); a consultation opened from the history shows its report.
+     * add_document_flow); a consultation opened from the history shows its report. Each time it
+     * opens, RequestReviewCoroutine refreshes the documents and asks for the store review when
+     * AccountViewModel.hasEnabledRating allows it.
      */
     @JvmStatic
     fun eventScreen(navController: g0_2, eventViewModel: EventViewModel, onDocument: DispatchLambda, composer: Composer, changed: Int) {
@@ -41,6 +45,7 @@ object EventScreens {
             val title = remember { mutableStateOf("") }
             val identityViewModel = viewModel<IdentityViewModel>()
             val accountViewModel = viewModel<AccountViewModel>()
+            LaunchedEffect(Unit) { RequestReviewCoroutine(eventViewModel, accountViewModel, context)(this) }
             Scaffold(bottomBar = { NavigationBarHost.MainContent(homeController) }) { padding ->
                 HomeScreenContent(
                     0, title, homeController, navController, eventViewModel, identityViewModel, accountViewModel,

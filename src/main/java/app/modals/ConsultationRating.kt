@@ -18,8 +18,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.dto.ConsultationRatingDto
-import app.remote.api.ApiService
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.account2.EnableRatingAction
+import app.account2.FeedbackViewModel
 import fr.sydelin.app.R
 import kotlinx.coroutines.launch
 import runtime.Composer
@@ -30,12 +31,12 @@ private val ratingFaces = listOf("\ud83d\ude21", "\ud83d\ude41", "\ud83d\ude10",
 
 /**
  * The rating of consultation [consultationId] (route teleconsultation_grading/{consultationId}):
- * one face out of five, sent with ApiService.rateConsultation, then [onBack] leaves.
+ * one face out of five, sent by EnableRatingAction (which stores the rating preferences), then [onBack] leaves.
  */
 fun ConsultationRating(consultationId: Long, onBack: () -> Any?, composer: Composer) {
-    val api = composer.l(rp.a_2.a).get<ApiService>()
     (composer as ComposerImpl).compose {
         val scope = rememberCoroutineScope()
+        val viewModel = viewModel<FeedbackViewModel>()
         var rating by remember { mutableIntStateOf(0) }
         Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Text(stringResource(R.string.consultation), style = MaterialTheme.typography.h5)
@@ -46,7 +47,7 @@ fun ConsultationRating(consultationId: Long, onBack: () -> Any?, composer: Compo
                     }
                 }
             }
-            Button({ scope.launch { api.rateConsultation(consultationId, ConsultationRatingDto(rating)); onBack() } }, enabled = rating > 0) {
+            Button({ scope.launch { EnableRatingAction(viewModel, consultationId, rating)(this); onBack() } }, enabled = rating > 0) {
                 Text(stringResource(R.string.valider))
             }
             TextButton({ onBack() }) { Text(stringResource(R.string.fermer)) }

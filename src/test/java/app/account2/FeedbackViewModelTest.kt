@@ -18,7 +18,6 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -38,7 +37,7 @@ import server.StandInBackend
 import storage.SharedPrefsStore
 import org.robolectric.annotation.Config
 
-/** Ending a consultation through FeedbackViewModel (J14), then rating it (J15), against the stand-in backend. */
+/** Ending a consultation through FeedbackViewModel (J14), against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class) // wires its own Koin, so not under MainApplication's
 class FeedbackViewModelTest {
@@ -53,7 +52,7 @@ class FeedbackViewModelTest {
     }
 
     @Test
-    fun endsAndRatesAConsultation() = runBlocking {
+    fun endsAConsultation() = runBlocking {
         val token = signUp()
         val api = ApiService(preferences, ApiConfig(backend.url).createClient { token }, StartupViewModelHolder())
         val sessions = SessionManager(preferences, api)
@@ -79,10 +78,6 @@ class FeedbackViewModelTest {
             Thread.sleep(10)
         }
         assertEquals("WAITING_DOC", (viewModel.feedbackRepo.state.value as EntryListState).entries.single().status)
-
-        EnableRatingAction(viewModel, id, 5).invoke(GlobalScope)
-        assertEquals(true, (preferences.preferences as SharedPrefsStore).prefs.getBoolean("ENABLE_RATING", false))
-        assertEquals(false, viewModel.isLoading.value)
     }
 
     /** Registers a patient on the stand-in backend and returns its token. */

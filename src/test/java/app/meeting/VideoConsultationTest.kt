@@ -2,8 +2,11 @@ package app.meeting
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
+import app.auth2.EntryListState
 import app.dto.AuthenticationDto
 import app.dto.CreateConsultationDto
+import app.notifications.EntryRepository
+import app.notifications.RatingPreferences
 import app.notifications.SessionManager
 import app.remote.api.ApiService
 import app.screens.click
@@ -14,17 +17,21 @@ import fr.sydelin.app.MainApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.StandInBackend
+import storage.SharedPrefsStore
 
 /**
- * From MainActivity with a stored session: once the doctor is present, the home opens the live
- * consultation, which joins the meeting through the stand-in SDK and shows the call controls; the
- * microphone mutes, and closing ends the consultation on the server.
+ * From MainActivity with a stored session and a good rating long ago: the home asks for the store
+ * review; once the doctor is present, it opens the live consultation, which joins the meeting
+ * through the stand-in SDK and shows the call controls; the microphone mutes, and closing ends the
+ * consultation on the server; the rating page follows, and a rating of 4 reaches the server and is
+ * stored for the next store review (J15).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -35,19 +42,31 @@ class VideoConsultationTest {
     fun stop() = backend.stop()
 
     @Test
-    fun joinsMutesAndEnds() {
+    fun joinsMutesEndsAndRates() {
         val api = GlobalContext.get().get<ApiService>()
         runBlocking {
             server.register(api, backend, "+33612345678", "Secret123")
             GlobalContext.get().get<SessionManager>().restoreSession(AuthenticationDto("+33612345678", "Secret123"))
             backend.doctorJoins(api.createTeleconsultation(CreateConsultationDto("Fièvre", "", emptyList())).data!!.consultationId.also { api.startConsultation(it) })
         }
+        val prefs = (GlobalContext.get().get<RatingPreferences>().preferences as SharedPrefsStore).prefs
+        prefs.edit().putBoolean("ENABLE_RATING", true).putLong("LAST_RATING", 0).commit() // a good rating long ago
         val view = startMain()
+        waitFor { prefs.getLong("LAST_RATING", 0) > 0 } // the home asked for the store review
+        val asked = prefs.getLong("LAST_RATING", 0).also { assertTrue(it > 0) }
 
         click(view, "Microphone")
         waitFor { node(view, "Microphone", SemanticsProperties.ToggleableState).config[SemanticsProperties.ToggleableState] == ToggleableState.Off }
         click(view, "Fermer")
-        waitFor { runBlocking { api.getTeleconsultations() }.data!!.single().status == "COMPLETE" }
+        val entries = GlobalContext.get().get<EntryRepository>().state
+        waitFor { (entries.value as EntryListState).entries.single().status == "COMPLETE" } // the call's next poll; it opens the rating page again
         assertEquals("COMPLETE", runBlocking { api.getTeleconsultations() }.data!!.single().status)
+
+        // The rating page follows; a rating of 4 that the server takes is stored with its time.
+        click(view, "\ud83d\ude04")
+        click(view, "Valider")
+        waitFor { prefs.getLong("LAST_RATING", 0) > asked }
+        assertTrue(prefs.getBoolean("ENABLE_RATING", false) && prefs.getLong("LAST_RATING", 0) > asked)
+        node(view, "Demander une téléconsultation", SemanticsProperties.Text) // back home
     }
 }
