@@ -70,7 +70,8 @@ fun TeleconsultScreen(navController: g0_2, consultationId: Long, onEnd: () -> Un
                 delay(5000)
             }
         }
-        LaunchedEffect(status.value) { MeetingTeardownLambda(status, holder, chatHolder, onEnd)(this) }
+        // Keyed on whether the call is live, so that WAITING_DOC then COMPLETE tear down (and open the rating) once.
+        LaunchedEffect(status.value in listOf(ConsultationStatus.PENDING, ConsultationStatus.DOCTOR_PRESENT)) { MeetingTeardownLambda(status, holder, chatHolder, onEnd)(this) }
         Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Text(stringResource(R.string.consultation), style = MaterialTheme.typography.h5)
             val microphone = remember { mutableStateOf(true) }

@@ -2,10 +2,8 @@ package app.meeting
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
-import app.auth2.EntryListState
 import app.dto.AuthenticationDto
 import app.dto.CreateConsultationDto
-import app.notifications.EntryRepository
 import app.notifications.RatingPreferences
 import app.notifications.SessionManager
 import app.remote.api.ApiService
@@ -58,8 +56,7 @@ class VideoConsultationTest {
         click(view, "Microphone")
         waitFor { node(view, "Microphone", SemanticsProperties.ToggleableState).config[SemanticsProperties.ToggleableState] == ToggleableState.Off }
         click(view, "Fermer")
-        val entries = GlobalContext.get().get<EntryRepository>().state
-        waitFor { (entries.value as EntryListState).entries.single().status == "COMPLETE" } // the call's next poll; it opens the rating page again
+        waitFor { runBlocking { api.getTeleconsultations() }.data!!.single().status == "COMPLETE" }
         assertEquals("COMPLETE", runBlocking { api.getTeleconsultations() }.data!!.single().status)
 
         // The rating page follows; a rating of 4 that the server takes is stored with its time.
