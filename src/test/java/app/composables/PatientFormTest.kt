@@ -5,6 +5,7 @@ import app.dto.AuthenticationDto
 import app.notifications.SessionManager
 import app.remote.api.ApiService
 import app.screens.click
+import app.screens.fill
 import app.screens.node
 import app.screens.startMain
 import app.screens.type
@@ -24,7 +25,8 @@ import server.register
 
 /**
  * A consultation booked from MainActivity's home through the patient form (route
- * modal_route/CONSULTATION, which the home opens with q_2 kind 14): the address, the health
+ * modal_route/CONSULTATION, which the home opens with q_2 kind 14): the address picked among the
+ * places service's suggestions, the health
  * questionnaire, the reason; the server gets the answers and the booking, and the fees step shows its price. An empty answer keeps its step.
  * The fees are paid through the payment sheet (its answer set to completed): the consultation starts and the home opens its waiting room.
  */
@@ -48,7 +50,9 @@ class PatientFormTest {
 
         click(view, "Suivant")
         node(view, "Adresse de consultation", SemanticsProperties.Text)
-        type(view, "Adresse de consultation", "1 rue de Paris")
+        fill(view, "rue de riv")
+        click(view, "10 Rue de Rivoli")
+        node(view, "10 Rue de Rivoli, 75004 Paris, France", SemanticsProperties.Text)
         click(view, "Suivant")
         click(view, "Utiliser votre numéro de sécurité sociale")
         click(view, "Suivant")
@@ -80,7 +84,7 @@ class PatientFormTest {
 
         val (identity, consultation) = runBlocking { api.getAllIdentities().data!!.identities.first() to api.getTeleconsultations().data!!.single() }
         assertEquals(listOf(70, "Asthme", "290047512345678"), listOf(identity.weight, identity.chronicIllnesses.single(), identity.socialSecurityCoverage))
-        assertEquals(listOf("Fièvre", "1 rue de Paris"), listOf(consultation.consultationReason, consultation.address))
+        assertEquals(listOf("Fièvre", "10 Rue de Rivoli, 75004 Paris, France"), listOf(consultation.consultationReason, consultation.address))
     }
 
     private companion object {
