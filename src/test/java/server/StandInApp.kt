@@ -9,11 +9,13 @@ import app.notifications.PageStore
 import app.notifications.RatingPreferences
 import app.notifications.SessionManager
 import app.notifications.StartupViewModelHolder
+import app.dto.AuthenticationDto
 import app.dto.Gender
 import app.dto.IdentityCreationDto
 import app.remote.api.ApiService
 import config.ApiConfig
 import kotlinx.datetime.LocalDate
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -63,4 +65,10 @@ suspend fun register(api: ApiService, backend: StandInBackend, phone: String, pa
     val request = IdentityCreationDto(Gender.FEMALE, "Alice", "Martin", LocalDate(1990, 4, 12), "alice@example.org", phone, password)
     request.smsCode = backend.sentCode(phone)!!
     api.updateUser(request)
+}
+
+/** Registers Alice (see [register]) through the app's own ApiService from Koin and stores her session, as a log in does. */
+suspend fun signIn(backend: StandInBackend, phone: String, password: String) {
+    register(GlobalContext.get().get(), backend, phone, password)
+    GlobalContext.get().get<SessionManager>().restoreSession(AuthenticationDto(phone, password))
 }

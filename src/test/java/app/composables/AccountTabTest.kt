@@ -30,7 +30,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.StandInBackend
-import server.register
+import server.signIn
 import storage.SharedPrefsStore
 
 /** The home's account tab, from MainActivity with a stored session: relatives, history, settings, the password and logout. */
@@ -48,8 +48,7 @@ class AccountTabTest {
     /** MainActivity started with a stored session (and [before] done on the server), on the account tab. */
     private fun accountTab(before: suspend () -> Unit = {}): ComposeView {
         runBlocking {
-            register(api, backend, PHONE, "Secret123")
-            sessions.restoreSession(AuthenticationDto(PHONE, "Secret123"))
+            signIn(backend, PHONE, "Secret123")
             before()
         }
         return startMain().also { click(it, "Mon compte") }

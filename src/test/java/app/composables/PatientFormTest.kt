@@ -1,8 +1,6 @@
 package app.composables
 
 import androidx.compose.ui.semantics.SemanticsProperties
-import app.dto.AuthenticationDto
-import app.notifications.SessionManager
 import app.remote.api.ApiService
 import app.screens.click
 import app.screens.fill
@@ -21,7 +19,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.StandInBackend
-import server.register
+import server.signIn
 
 /**
  * A consultation booked from MainActivity's home through the patient form (route
@@ -42,8 +40,7 @@ class PatientFormTest {
     @Test
     fun booksAConsultation() {
         runBlocking {
-            register(api, backend, PHONE, "Secret123")
-            GlobalContext.get().get<SessionManager>().restoreSession(AuthenticationDto(PHONE, "Secret123"))
+            signIn(backend, PHONE, "Secret123")
         }
         val view = startMain()
         click(view, "Demander une téléconsultation")

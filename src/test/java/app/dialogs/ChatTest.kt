@@ -1,9 +1,7 @@
 package app.dialogs
 
 import androidx.compose.ui.semantics.SemanticsProperties
-import app.dto.AuthenticationDto
 import app.dto.CreateConsultationDto
-import app.notifications.SessionManager
 import app.remote.api.ApiService
 import app.screens.click
 import app.screens.node
@@ -35,8 +33,7 @@ class ChatTest {
     fun sendsAndReceivesMessages() {
         val api = GlobalContext.get().get<ApiService>()
         val id = runBlocking {
-            server.register(api, backend, "+33612345678", "Secret123")
-            GlobalContext.get().get<SessionManager>().restoreSession(AuthenticationDto("+33612345678", "Secret123"))
+            server.signIn(backend, "+33612345678", "Secret123")
             api.createTeleconsultation(CreateConsultationDto("Fièvre", "", emptyList())).data!!.consultationId.also { api.startConsultation(it); backend.doctorJoins(it) }
         }
         val view = startMain()

@@ -2,10 +2,8 @@ package app.meeting
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
-import app.dto.AuthenticationDto
 import app.dto.CreateConsultationDto
 import app.notifications.RatingPreferences
-import app.notifications.SessionManager
 import app.remote.api.ApiService
 import app.screens.click
 import app.screens.node
@@ -43,8 +41,7 @@ class VideoConsultationTest {
     fun joinsMutesEndsAndRates() {
         val api = GlobalContext.get().get<ApiService>()
         runBlocking {
-            server.register(api, backend, "+33612345678", "Secret123")
-            GlobalContext.get().get<SessionManager>().restoreSession(AuthenticationDto("+33612345678", "Secret123"))
+            server.signIn(backend, "+33612345678", "Secret123")
             backend.doctorJoins(api.createTeleconsultation(CreateConsultationDto("Fièvre", "", emptyList())).data!!.consultationId.also { api.startConsultation(it) })
         }
         val prefs = (GlobalContext.get().get<RatingPreferences>().preferences as SharedPrefsStore).prefs

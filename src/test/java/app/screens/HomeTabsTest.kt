@@ -10,9 +10,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import app.dto.AuthenticationDto
 import app.dto.DocumentType
-import app.notifications.SessionManager
 import app.remote.api.ApiService
 import fr.sydelin.app.MainApplication
 import java.io.File
@@ -29,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import server.StandInBackend
-import server.register
+import server.signIn
 
 /** The home's tabs, from MainActivity with a stored session: the notifications and the documents. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +42,7 @@ class HomeTabsTest {
     /** MainActivity started with a stored session (frames [frameMillis] apart), on the home tab. */
     private fun home(frameMillis: Long = 0): ComposeView {
         runBlocking {
-            register(api, backend, PHONE, "Secret123")
-            GlobalContext.get().get<SessionManager>().restoreSession(AuthenticationDto(PHONE, "Secret123"))
+            signIn(backend, PHONE, "Secret123")
         }
         return startMain(frameMillis)
     }

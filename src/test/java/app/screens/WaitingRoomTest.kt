@@ -1,8 +1,6 @@
 package app.screens
 
-import app.dto.AuthenticationDto
 import app.dto.CreateConsultationDto
-import app.notifications.SessionManager
 import app.remote.api.ApiService
 import fr.sydelin.app.MainApplication
 import kotlinx.coroutines.runBlocking
@@ -31,8 +29,7 @@ class WaitingRoomTest {
     fun cancelsTheConsultationAndLeaves() {
         val api = GlobalContext.get().get<ApiService>()
         runBlocking {
-            server.register(api, backend, "+33612345678", "Secret123")
-            GlobalContext.get().get<SessionManager>().restoreSession(AuthenticationDto("+33612345678", "Secret123"))
+            server.signIn(backend, "+33612345678", "Secret123")
             api.startConsultation(api.createTeleconsultation(CreateConsultationDto("Fièvre", "", emptyList())).data!!.consultationId)
         }
         val view = startMain()

@@ -9,9 +9,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.dto.AuthenticationDto
-import app.notifications.SessionManager
-import app.remote.api.ApiService
 import app.screens.startMain
 import fr.sydelin.app.MainApplication
 import java.io.File
@@ -21,13 +18,12 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.StandInBackend
-import server.register
+import server.signIn
 
 /**
  * The start, as the README's start command runs it: MainActivity under MainApplication with the
@@ -51,10 +47,7 @@ class MainActivityStartTest {
 
     @Test
     fun storedSessionShowsTheHomeAndItsBottomBar() {
-        runBlocking {
-            register(GlobalContext.get().get<ApiService>(), backend, PHONE, "Secret123")
-            GlobalContext.get().get<SessionManager>().restoreSession(AuthenticationDto(PHONE, "Secret123"))
-        }
+        runBlocking { signIn(backend, PHONE, "Secret123") }
         val texts = start()
         assertTrue(texts.toString(), texts.containsAll(listOf("Accueil", "Notifications", "Mes documents", "Mon compte")))
     }
