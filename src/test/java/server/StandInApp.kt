@@ -10,6 +10,7 @@ import app.notifications.RatingPreferences
 import app.notifications.SessionManager
 import app.notifications.StartupViewModelHolder
 import app.dto.AuthenticationDto
+import app.dto.CreateConsultationDto
 import app.dto.Gender
 import app.dto.IdentityCreationDto
 import app.remote.api.ApiService
@@ -72,3 +73,7 @@ suspend fun signIn(backend: StandInBackend, phone: String, password: String) {
     register(GlobalContext.get().get(), backend, phone, password)
     GlobalContext.get().get<SessionManager>().restoreSession(AuthenticationDto(phone, password))
 }
+
+/** A consultation for a fever booked and started (in the queue, IN_PROGRESS) through [api]; its id. */
+suspend fun startedConsultation(api: ApiService): Long =
+    api.createTeleconsultation(CreateConsultationDto("Fièvre", "", emptyList())).data!!.consultationId.also { api.startConsultation(it) }

@@ -1,7 +1,6 @@
 package app.dialogs
 
 import androidx.compose.ui.semantics.SemanticsProperties
-import app.dto.CreateConsultationDto
 import app.remote.api.ApiService
 import app.screens.click
 import app.screens.node
@@ -34,7 +33,7 @@ class ChatTest {
         val api = GlobalContext.get().get<ApiService>()
         val id = runBlocking {
             server.signIn(backend, "+33612345678", "Secret123")
-            api.createTeleconsultation(CreateConsultationDto("Fièvre", "", emptyList())).data!!.consultationId.also { api.startConsultation(it); backend.doctorJoins(it) }
+            server.startedConsultation(api).also { backend.doctorJoins(it) }
         }
         val view = startMain()
         click(view, "\ud83d\udcac")

@@ -2,7 +2,6 @@ package app.meeting
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
-import app.dto.CreateConsultationDto
 import app.notifications.RatingPreferences
 import app.remote.api.ApiService
 import app.screens.click
@@ -42,7 +41,7 @@ class VideoConsultationTest {
         val api = GlobalContext.get().get<ApiService>()
         runBlocking {
             server.signIn(backend, "+33612345678", "Secret123")
-            backend.doctorJoins(api.createTeleconsultation(CreateConsultationDto("Fièvre", "", emptyList())).data!!.consultationId.also { api.startConsultation(it) })
+            backend.doctorJoins(server.startedConsultation(api))
         }
         val prefs = (GlobalContext.get().get<RatingPreferences>().preferences as SharedPrefsStore).prefs
         prefs.edit().putBoolean("ENABLE_RATING", true).putLong("LAST_RATING", 0).commit() // a good rating long ago

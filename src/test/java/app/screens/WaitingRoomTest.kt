@@ -1,6 +1,5 @@
 package app.screens
 
-import app.dto.CreateConsultationDto
 import app.remote.api.ApiService
 import fr.sydelin.app.MainApplication
 import kotlinx.coroutines.runBlocking
@@ -30,7 +29,7 @@ class WaitingRoomTest {
         val api = GlobalContext.get().get<ApiService>()
         runBlocking {
             server.signIn(backend, "+33612345678", "Secret123")
-            api.startConsultation(api.createTeleconsultation(CreateConsultationDto("Fièvre", "", emptyList())).data!!.consultationId)
+            server.startedConsultation(api)
         }
         val view = startMain()
 
