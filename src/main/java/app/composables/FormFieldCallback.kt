@@ -107,10 +107,10 @@ internal class FormFieldCallback(
                 val status = value as CaseStatus
                 val profile = state.value as UserProfile
                 profile.status = status
-                // Only a MUTUAL status opens the mutual screen; every other status goes straight
-                // to weight.
+                // Only an ALD status (the one case of ProviderTypeMap) opens the mutual screen;
+                // every other status goes straight to weight.
                 when (status) {
-                    CaseStatus.MUTUAL -> nav.navigate("mutual")
+                    CaseStatus.ALD -> nav.navigate("mutual")
                     else -> nav.navigate("weight")
                 }
             }

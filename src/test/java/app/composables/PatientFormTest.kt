@@ -1,11 +1,13 @@
 package app.composables
 
 import androidx.compose.ui.semantics.SemanticsProperties
+import app.dto.CaseStatus
 import app.remote.api.ApiService
 import app.screens.click
 import app.screens.fill
 import app.screens.node
 import app.screens.startMain
+import app.screens.texts
 import app.screens.type
 import app.screens.waitFor
 import com.stripe.android.paymentsheet.PaymentSheet
@@ -24,8 +26,9 @@ import server.signIn
 /**
  * A consultation booked from MainActivity's home through the patient form (route
  * modal_route/CONSULTATION, which the home opens with q_2 kind 14): the address picked among the
- * places service's suggestions, the health
- * questionnaire, the reason; the server gets the answers and the booking, and the fees step shows its price. An empty answer keeps its step.
+ * places service's suggestions (an unknown one lists none), the health questionnaire (ALD leads to
+ * the mutual, the disease picked from the list), the reason; the server gets the answers and the
+ * booking, and the fees step shows its price. An empty answer keeps its step.
  * The fees are paid through the payment sheet (its answer set to completed): the consultation starts and the home opens its waiting room.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +51,11 @@ class PatientFormTest {
         click(view, "Suivant")
         node(view, "Adresse de consultation", SemanticsProperties.Text)
         fill(view, "rue de riv")
+        node(view, "10 Rue de Rivoli", SemanticsProperties.Text)
+        fill(view, "rue inconnue")
+        waitFor { "10 Rue de Rivoli" !in texts(view) }
+        assertEquals(false, "10 Rue de Rivoli" in texts(view))
+        fill(view, "rue de riv")
         click(view, "10 Rue de Rivoli")
         node(view, "10 Rue de Rivoli, 75004 Paris, France", SemanticsProperties.Text)
         click(view, "Suivant")
@@ -55,7 +63,14 @@ class PatientFormTest {
         click(view, "Suivant")
         type(view, "N° de sécurité sociale", "290047512345678")
         click(view, "Suivant")
-        click(view, "Aucun")
+        click(view, "ALD")
+        click(view, "Oui")
+        type(view, "Numéro de télétransmission", "123456789")
+        click(view, "Suivant")
+        node(view, "Poids en kg", SemanticsProperties.Text)
+        click(view, "Suivant")
+        waitFor { true }
+        assertEquals(true, "Poids en kg" in texts(view))
         type(view, "Poids en kg", "70")
         click(view, "Suivant")
         click(view, "Pollen")
@@ -63,9 +78,8 @@ class PatientFormTest {
         click(view, "Oui")
         click(view, "Ajouter")
         node(view, "Rechercher une maladie chronique", SemanticsProperties.Text)
-        click(view, "Ajouter")
-        type(view, "Maladies chroniques", "Asthme")
-        click(view, "Valider")
+        type(view, "Rechercher une maladie chronique", "asth")
+        click(view, "Asthme")
         node(view, "Asthme", SemanticsProperties.Text)
         click(view, "Suivant")
         click(view, "Non")
@@ -80,7 +94,7 @@ class PatientFormTest {
         node(view, "Annuler la téléconsultation", SemanticsProperties.Text)
 
         val (identity, consultation) = runBlocking { api.getAllIdentities().data!!.identities.first() to api.getTeleconsultations().data!!.single() }
-        assertEquals(listOf(70, "Asthme", "290047512345678"), listOf(identity.weight, identity.chronicIllnesses.single(), identity.socialSecurityCoverage))
+        assertEquals(listOf(70, "Asthme", "290047512345678", CaseStatus.ALD), listOf(identity.weight, identity.chronicIllnesses.single(), identity.socialSecurityCoverage, identity.status))
         assertEquals(listOf("Fièvre", "10 Rue de Rivoli, 75004 Paris, France"), listOf(consultation.consultationReason, consultation.address))
     }
 
