@@ -13,10 +13,10 @@ object Banner {
     @JvmStatic
     fun profileFrom(state: State<Any>): UserProfile = state.value as UserProfile
 
-    /** The fees step of the patient form: [FeesStep]. */
+    /** The fees step of the patient form: [FeesStep], booking for the [profile] that the form saved. */
     @JvmStatic
     fun formContent(controller: g0_2, profile: UserProfile, consultation: CreateConsultationDto, onBack: () -> Unit, onNext: () -> Unit, composer: p0.k_2, changed: Int) =
-        FeesStep(controller, consultation, onBack, onNext, composer)
+        FeesStep(controller, consultation.also { it.relativeId = profile.relativeId }, onBack, onNext, composer)
 
     /** What the address step's [state] holds: the consultation being booked. */
     @JvmStatic

@@ -97,8 +97,10 @@ class UserProfile(
             relativesId = relativeId
     )
 
-    /** The teletransmission number typed with the insurance card's pictures (the form's insurance step). */
-    var teletransmissionNumber: String = ""
+    /** The mutual's teletransmission number typed on the form's add_mutual step: the identity's [amcNumber]. */
+    var teletransmissionNumber: String
+        get() = amcNumber
+        set(value) { amcNumber = value }
 
     /** The password that the registration steps of the patient form ask for (never sent with the identity). */
     var password: String = ""

@@ -2,6 +2,7 @@ package app.composables
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.dto.CaseStatus
+import app.dto.Gender
 import app.remote.api.ApiService
 import app.screens.click
 import app.screens.fill
@@ -13,6 +14,7 @@ import app.screens.waitFor
 import com.stripe.android.paymentsheet.PaymentSheet
 import fr.sydelin.app.MainApplication
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,7 +28,8 @@ import server.signIn
 /**
  * A consultation booked from MainActivity's home through the patient form (route
  * modal_route/CONSULTATION, which the home opens with q_2 kind 14): the address picked among the
- * places service's suggestions (an unknown one lists none), the health questionnaire (ALD leads to
+ * places service's suggestions (an unknown one lists none), for someone new (sex, names, birth
+ * date, e-mail: a relative of the account), the health questionnaire (ALD leads to
  * the mutual, the disease picked from the list), the reason; the server gets the answers and the
  * booking, and the fees step shows its price. An empty answer keeps its step.
  * The fees are paid through the payment sheet (its answer set to completed): the consultation starts and the home opens its waiting room.
@@ -59,6 +62,14 @@ class PatientFormTest {
         click(view, "10 Rue de Rivoli")
         node(view, "10 Rue de Rivoli, 75004 Paris, France", SemanticsProperties.Text)
         click(view, "Suivant")
+        click(view, "Ajouter un proche")
+        click(view, "Femme")
+        fill(view, "Martin", "Léa")
+        click(view, "Suivant")
+        type(view, "JJ/MM/AAAA", "01/02/2015")
+        click(view, "Suivant")
+        type(view, "Saisissez votre adresse mail", "lea@example.org")
+        click(view, "Suivant")
         click(view, "Utiliser votre numéro de sécurité sociale")
         click(view, "Suivant")
         type(view, "N° de sécurité sociale", "290047512345678")
@@ -77,7 +88,6 @@ class PatientFormTest {
         click(view, "Suivant")
         click(view, "Oui")
         click(view, "Ajouter")
-        node(view, "Rechercher une maladie chronique", SemanticsProperties.Text)
         type(view, "Rechercher une maladie chronique", "asth")
         click(view, "Asthme")
         node(view, "Asthme", SemanticsProperties.Text)
@@ -93,9 +103,10 @@ class PatientFormTest {
         click(view, "Suivant")
         node(view, "Annuler la téléconsultation", SemanticsProperties.Text)
 
-        val (identity, consultation) = runBlocking { api.getAllIdentities().data!!.identities.first() to api.getTeleconsultations().data!!.single() }
-        assertEquals(listOf(70, "Asthme", "290047512345678", CaseStatus.ALD), listOf(identity.weight, identity.chronicIllnesses.single(), identity.socialSecurityCoverage, identity.status))
-        assertEquals(listOf("Fièvre", "10 Rue de Rivoli, 75004 Paris, France"), listOf(consultation.consultationReason, consultation.address))
+        val (identity, consultation) = runBlocking { api.getAllIdentities().data!!.identities.last() to api.getTeleconsultations().data!!.single() }
+        assertEquals(listOf(Gender.FEMALE, "Léa Martin", LocalDate(2015, 2, 1), 70, "Asthme"), listOf(identity.gender, "${identity.firstName} ${identity.lastName}", identity.dateOfBirth, identity.weight, identity.chronicIllnesses.single()))
+        assertEquals(listOf("290047512345678", CaseStatus.ALD, "123456789"), listOf(identity.socialSecurityCoverage, identity.status, identity.amcNumber))
+        assertEquals(listOf("Fièvre", "10 Rue de Rivoli, 75004 Paris, France", identity.relativesId), listOf(consultation.consultationReason, consultation.address, consultation.relativeId))
     }
 
     private companion object {
