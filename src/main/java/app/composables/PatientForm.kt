@@ -21,8 +21,8 @@ import org.koin.core.context.GlobalContext
 /**
  * The patient form of [mode] (route modal_route/{mode}): the steps of PatientFormNavGraph in their
  * own NavHost, from the mode's step (the address for a consultation). The form edits the profile
- * of the account's holder (the health answers are saved to it) and the consultation booked for
- * them; the address step edits the consultation that the first state holds, the second holds a
+ * of the person picked at "for who" (the holder's at first, a blank one for someone new; the health
+ * answers are saved to it) and the consultation booked for them; the address step edits the consultation that the first state holds, the second holds a
  * relative's first name once one is picked. [onBack] leaves the form.
  */
 @Composable
