@@ -5,4 +5,4 @@ package runtime
 import androidx.compose.runtime.internal.ComposableLambda
 
 /** [w0.CallDispatcher] under the name that most of the Java code imports. */
-class CallDispatcher(lambda: ComposableLambda, arity: Int) : composables.CallDispatcher(lambda, arity)
+class CallDispatcher(lambda: ComposableLambda, arity: Int) : app.dispatch.CallDispatcher(lambda, arity)

@@ -23,7 +23,7 @@ class HealthDataSelectionHandler(
 
         when (healthDataEnum) {
 
-            MedicalInfoField.FOODALLARGIES -> {
+            MedicalInfoField.ALLERGY -> {
 
                 // Branches are tried in order; if two fields hold equal text, only the first is
                 // cleared.
@@ -77,10 +77,10 @@ class HealthDataSelectionHandler(
                 draft.allergies = Banner.itemsOf(items)
             }
 
-            MedicalInfoField.CHRONIC_ILLNESS -> {}
+            MedicalInfoField.CHRONIC_DISEASE, MedicalInfoField.WEIGHT -> {}
 
             // Removes only the first equal entry; the draft is untouched.
-            MedicalInfoField.ADDITIONAL_INFO ->
+            MedicalInfoField.OPERATION ->
                 otherItems.value =
                     otherItems.value - itemToDelete
         }

@@ -1,0 +1,8 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambda under the name
+// lambdas.CallDispatcher that the app's Java holder mapping.Defaults gives it; see w0.CallDispatcher.
+package lambdas
+
+import androidx.compose.runtime.internal.ComposableLambda
+
+/** [w0.CallDispatcher] under a further name; runtime.CallDispatcher, which m4_2.q1 makes, extends it. */
+open class CallDispatcher(lambda: ComposableLambda, arity: Int) : composables.CallDispatcher(lambda, arity)
