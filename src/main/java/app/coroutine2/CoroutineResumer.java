@@ -15,10 +15,10 @@ public abstract class CoroutineResumer {
    public static final void resumeCatching(Continuation $this$resumeCatching, Continuation caller) {
       try {
          Continuation intercepted = CoroutineDispatchers.intercept($this$resumeCatching);
-         int companion = Result.b;
+         Result.Companion companion = Result.Companion;
          m0.b1(intercepted, Unit.INSTANCE, null);
       } catch (Throwable e) {
-         int companion = Result.b;
+         Result.Companion companion = Result.Companion;
          caller.resumeWith(ResultKt.createFailure(e));
          throw e;
       }

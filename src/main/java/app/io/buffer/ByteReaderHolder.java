@@ -9,6 +9,6 @@ public final class ByteReaderHolder {
 
     public ByteReaderHolder(h_2 input) {
         // One reader per holder, created once over the given input.
-        this.reader = new StreamReader(input, Charsets.a);
+        this.reader = new StreamReader(input, Charsets.UTF_8);
     }
 }

@@ -110,5 +110,14 @@ open class m0 {
             return androidx.lifecycle.ViewModelProvider.create(store, factory, extras)
                 .get(clazz as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>)
         }
+
+        /**
+         * kotlinx.coroutines' resumeCancellableWith as compiled code calls it: resumes the
+         * intercepted [continuation] with [value] (its dispatcher runs it); [onCancellation] is unused.
+         */
+        @JvmStatic
+        fun b1(continuation: kotlin.coroutines.Continuation<Any?>, value: Any?, onCancellation: ((Throwable) -> Unit)?) {
+            continuation.resumeWith(Result.success(value))
+        }
     }
 }
