@@ -421,6 +421,10 @@ class StandInBackend(port: Int = 0) {
         /** The price of a teleconsultation in euros, all of it paid in advance. */
         const val CONSULTATION_PRICE = 25.0
     }
+
+    /** The push token that the app registered for [phone]'s user, if any. */
+    @Synchronized
+    fun notificationToken(phone: String): String? = users.firstOrNull { it.phone == phone }?.notificationToken
 }
 
 /** Runs the stand-in backend until the process ends, on the port given as first argument (8080 by default). */

@@ -26,17 +26,22 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.account2.DownloadFileAction
 import app.account2.EventViewModel
+import app.account2.FetchAndRunAction
 import app.compose.host.n_2
 import app.composables.PermissionRequestCoroutine
 import app.composables.ResultCheckLambda
 import app.composables.RunnableWithResultOneWithResult
 import app.documents.DocumentRows
 import app.documents.PickerLaunchAction
+import app.documents.ShareDocumentAction
 import app.form.ImageSource
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.f_2
 import com.google.accompanist.permissions.rememberPermissionState
+import com.google.android.gms.internal.measurement.m4_2
+import com.google.android.gms.internal.measurement.w4_2
 import app.ui.compose4.CallbackLambda
 import app.ui6.PrefillOrFallbackAction
 import fr.sydelin.app.R
@@ -50,7 +55,8 @@ import androidx.compose.runtime.Composer as RealComposer
  * photo library or a PDF file (PickerLaunchAction), each handed on to [onAdd] (the document upload
  * flow) through CallbackLambda's ids 26, 25 and 24. The camera waits for its permission
  * (PermissionRequestCoroutine); a refusal shows the rationale dialog. A tap on a document opens
- * its file (PrefillOrFallbackAction). [onOpen], the home's way to a consultation's report, takes
+ * its file (PrefillOrFallbackAction); its buttons share it (DownloadFileAction, ShareDocumentAction)
+ * and delete it (FetchAndRunAction). [onOpen], the home's way to a consultation's report, takes
  * no document id.
  */
 @OptIn(ExperimentalPermissionsApi::class)
@@ -85,7 +91,11 @@ fun DocumentList(onAdd: Function1<*, *>, onOpen: Function1<*, *>, viewModel: Eve
             }
             Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
                 state.documents.forEach { document ->
-                    DocumentRows.Row(document, false) { PrefillOrFallbackAction(uriHandler, document, 0)() }
+                    DocumentRows.Row(
+                        document, false,
+                        { w4_2.P0(m4_2.e2(viewModel), null, 0, FetchAndRunAction(viewModel, document.documentId) {}, 3) },
+                        { document.fileUrls.firstOrNull()?.let { url -> w4_2.P0(m4_2.e2(viewModel), null, 0, DownloadFileAction(viewModel, url, ShareDocumentAction(url, context)), 3) } },
+                    ) { PrefillOrFallbackAction(uriHandler, document, 0)() }
                 }
             }
         }

@@ -2,6 +2,7 @@ package app.notifications
 
 import app.auth2.LaunchState
 import app.auth2.StartupState
+import app.dto.AttendeeJoinDto
 import app.dto.AuthenticationDto
 import app.dto.CredentialsDto
 import app.dto.FetchAllIdentitiesResponse
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import storage.SharedPrefsStore
 
 /**
  * Keeps the startup session state and runs in its own coroutine scope
@@ -52,6 +54,7 @@ class SessionManager(
         launch {
             state.collect { lastState.value = it }
         }
+        launch { SyncJobLambda(this@SessionManager).invoke(this) }
     }
 
     override val coroutineContext: CoroutineContext
@@ -183,4 +186,16 @@ class SessionManager(
 
     /** Sets the account's new password, as [form] gives it; the server answers with a message. */
     suspend fun reportIdentityError(form: UpdatePasswordDto): ResponseWrapper<ResponseDto> = repository.updatePassword(form)
+
+    /**
+     * Sends the device's push [token] for the stored user once [launchState] is AUTHENTICATED
+     * (SyncJobLambda's join of the state and pendingAuth; MultiStateSuspendLambda kind 4).
+     */
+    suspend fun registerToken(launchState: Any?, token: Any) {
+        if (launchState == LaunchState.AUTHENTICATED) {
+            (tokenStore.preferences as SharedPrefsStore).getString("USER_ID_KEY")?.let { userId ->
+                repository.registerNotificationToken(AttendeeJoinDto(userId, token as String))
+            }
+        }
+    }
 }

@@ -1,7 +1,6 @@
 package app.notifications
 
 import com.google.android.gms.internal.measurement.w4_2
-import app.ui.compose2.MultiStateSuspendLambda
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import ixlevan.WorkerDispatcher
@@ -18,6 +17,7 @@ class SyncJobLambda(private val viewModel: SessionManager) {
         val authChanges = w4_2.g0(viewModel.pendingAuth)
         // combine emits only after both streams have emitted once; collect suspends until they
         // complete or the scope is cancelled.
-        combine(stateChanges, authChanges, MultiStateSuspendLambda(viewModel, null, 4)).collect()
+        // MultiStateSuspendLambda kind 4's body, SessionManager.registerToken (that grab-bag doesn't build).
+        combine(stateChanges, authChanges, viewModel::registerToken).collect()
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ComposeView
@@ -12,7 +13,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.dto.DocumentType
 import app.remote.api.ApiService
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.FirebaseMessagingService
 import fr.sydelin.app.MainApplication
+import fr.sydelin.app.manager.FirebaseMessagingManager
+import java.io.ByteArrayInputStream
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,14 +27,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowLog
 import server.StandInBackend
 import server.signIn
 
-/** The home's tabs, from MainActivity with a stored session: the notifications and the documents. */
+/** The home's tabs, from MainActivity with a stored session: the notifications, the documents and push. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class HomeTabsTest {
@@ -70,14 +76,7 @@ class HomeTabsTest {
         click(view, "Fichier PDF")
         val pdf = File(view.context.cacheDir, "bilan.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
-        click(view, "Continuer")
-        type(view, "Saisissez le nom de votre document", "Bilan")
-        // The type's field is read-only: the layer above it (the next node) opens the list.
-        val field = node(view, "Sélectionner le type de document", SemanticsActions.OnClick)
-        field.parent!!.children.let { it[it.indexOfFirst { node -> node.id == field.id } + 1] }.config[SemanticsActions.OnClick].action!!()
-        clickInPopup("Ordonnance")
-        click(view, "Ajouter le document")
-        waitFor { "Ajouter le document" !in texts(view) }
+        describe(view, "Bilan")
         click(view, "Bilan")
         val sent = runBlocking { api.getDocuments() }.data!!.single()
         assertEquals("Bilan" to DocumentType.PRESCRIPTION, sent.documentName to sent.documentType)
@@ -87,14 +86,75 @@ class HomeTabsTest {
     @Test
     fun refusedCameraShowsTheRationale() {
         val view = home()
-        val activity = view.context as Activity
+        takePhoto(view)
+        answer(view.context as Activity, Manifest.permission.CAMERA, PackageManager.PERMISSION_DENIED)
+        assertTrue(texts(dialog()).containsAll(listOf("Demande de permission", "Autoriser", "Annuler")))
+    }
+
+    @Test
+    fun grantedCameraAddsAPhotoThatIsSharedAndDeleted() {
+        val view = home(16)
+        val activity = shadowOf(view.context as Activity)
+        takePhoto(view)
+        answer(view.context as Activity, Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED)
+        val camera = started(view.context as Activity) { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        // The camera's photo, as the content resolver gives it for the file the camera was handed.
+        shadowOf(view.context.contentResolver).registerInputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!, ByteArrayInputStream(byteArrayOf(-1, -40, -1)))
+        activity.receiveResult(camera, Activity.RESULT_OK, null)
+        describe(view, "Radio")
+        assertEquals("Radio", runBlocking { api.getDocuments() }.data!!.single().documentName)
+        click(view, "Partager")
+        var shared: Intent? = null
+        waitFor { shared = activity.nextStartedActivity?.getParcelableExtra(Intent.EXTRA_INTENT); shared != null }
+        assertEquals(Intent.ACTION_SEND, shared!!.action)
+        click(view, "Supprimer")
+        waitFor { "Radio" !in texts(view) }
+        assertTrue(runBlocking { api.getDocuments() }.data!!.isEmpty())
+    }
+
+    @Test
+    fun pushTokenReachesTheServerAndAMessageIsLogged() {
+        home()
+        waitFor { backend.notificationToken(PHONE) != null }
+        assertEquals(FirebaseMessaging.getInstance().token.result, backend.notificationToken(PHONE))
+        val message = Intent(FirebaseMessagingService.ACTION_MESSAGE).putExtra("from", "sydelin").putExtra("gcm.notification.body", "Votre médecin vous attend")
+        Robolectric.buildService(FirebaseMessagingManager::class.java, message).create().startCommand(0, 1)
+        assertTrue(ShadowLog.getLogsForTag("App").any { it.msg == "Message Notification Body: Votre médecin vous attend" })
+    }
+
+    /** Opens the documents tab's photo choice, once the home's notifications request is answered. */
+    private fun takePhoto(view: ComposeView) {
+        answer(view.context as Activity, Manifest.permission.POST_NOTIFICATIONS, PackageManager.PERMISSION_DENIED)
         click(view, "Mes documents")
         click(view, "Ajouter un document")
         click(view, "Prendre une photo")
-        var request: ShadowActivity.PermissionsRequest? = null
-        waitFor { request = shadowOf(activity).lastRequestedPermission?.takeIf { Manifest.permission.CAMERA in it.requestedPermissions }; request != null }
-        activity.onRequestPermissionsResult(request!!.requestCode, request!!.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        assertTrue(texts(dialog()).containsAll(listOf("Demande de permission", "Autoriser", "Annuler")))
+    }
+
+    /** The activity for a result that [activity] started last, once one that [matches] is started. */
+    private fun started(activity: Activity, matches: (Intent) -> Boolean): Intent {
+        var intent: Intent? = null
+        waitFor { intent = shadowOf(activity).peekNextStartedActivityForResult()?.intent?.takeIf(matches); intent != null }
+        return intent ?: error("Nothing started")
+    }
+
+    /** Answers the system's page that asks for [permission] with [result] (granting it first if so), as the system does. */
+    private fun answer(activity: Activity, permission: String, result: Int) {
+        val request = started(activity) { permission in it.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty() }
+        if (result == PackageManager.PERMISSION_GRANTED) shadowOf(activity.application).grantPermissions(permission)
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(permission))
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer.putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result)))
+    }
+
+    /** Goes on from the picked file's page, names the document [name], types it a prescription and adds it. */
+    private fun describe(view: ComposeView, name: String) {
+        click(view, "Continuer")
+        type(view, "Saisissez le nom de votre document", name)
+        // The type's field is read-only: the layer above it (the next node) opens the list.
+        val field = node(view, "Sélectionner le type de document", SemanticsActions.OnClick)
+        field.parent!!.children.let { it[it.indexOfFirst { node -> node.id == field.id } + 1] }.config[SemanticsActions.OnClick].action!!()
+        clickInPopup("Ordonnance")
+        click(view, "Ajouter le document")
+        waitFor { "Ajouter le document" !in texts(view) }
     }
 
     /** Clicks [label] in the popup window (a dropdown's list), once it shows. */

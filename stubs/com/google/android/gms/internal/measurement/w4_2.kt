@@ -19,6 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.serialization.KSerializer
@@ -145,5 +146,9 @@ abstract class w4_2 {
         /** flow.filterNotNull(). */
         @JvmStatic
         fun g0(flow: kotlinx.coroutines.flow.Flow<*>): kotlinx.coroutines.flow.Flow<Any> = flow.filterNotNull()
+
+        /** flow.distinctUntilChanged(). */
+        @JvmStatic
+        fun c0(flow: kotlinx.coroutines.flow.Flow<*>): kotlinx.coroutines.flow.Flow<Any?> = flow.distinctUntilChanged()
     }
 }
