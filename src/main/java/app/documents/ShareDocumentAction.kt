@@ -11,8 +11,8 @@ import java.net.URLDecoder
 /**
  * DownloadFileAction's callback for a document's share button: writes the downloaded bytes to the
  * cache under the last segment of [name] (a file url) and offers them through a share chooser, by
- * the FileProvider fr.sydelin.app.fileprovider. It is MultiLambda's export branch (index 19 and up),
- * which doesn't build yet. Nothing is shared without bytes and a media type; a failure shows the
+ * the FileProvider fr.sydelin.app.fileprovider. It is MultiLambda's export branch (its indexes 11
+ * and 19 up), which doesn't build yet. Nothing is shared without bytes and a media type; a failure shows the
  * generic error toast.
  */
 class ShareDocumentAction(private val name: String, private val context: Context) : (ByteArray?, String?) -> Unit {
