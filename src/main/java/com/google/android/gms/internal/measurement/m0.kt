@@ -110,5 +110,25 @@ open class m0 {
             return androidx.lifecycle.ViewModelProvider.create(store, factory, extras)
                 .get(clazz as kotlin.reflect.KClass<androidx.lifecycle.ViewModel>)
         }
+
+        /** The payment sheet's top bar (payment.sheet.SheetComposables.TopBar). */
+        @JvmStatic
+        fun K(state: payment.sheet.SheetState, onNavigation: () -> Unit, onAction: () -> Unit, elevation: Float, composer: Composer, changed: Int, mask: Int) =
+            payment.sheet.SheetComposables.TopBar(state, onNavigation, onAction, elevation, composer)
+
+        /** The payment sheet's top bar, its elevation first (payment.sheet.SheetComposables.TopBar). */
+        @JvmStatic
+        fun L(state: payment.sheet.SheetState, elevation: Float, onNavigation: () -> Unit, onAction: () -> Unit, composer: Composer, changed: Int) =
+            payment.sheet.SheetComposables.TopBar(state, onNavigation, onAction, elevation, composer)
+
+        /** The payment sheet's label (payment.sheet.SheetComposables.Label). */
+        @JvmStatic
+        fun A(icon: Int?, text: String, color: Long, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int, mask: Int) =
+            payment.sheet.SheetComposables.Label(icon, text, color, modifier, enabled, composer, mask)
+
+        /** The payment sheet's framed box (payment.sheet.SheetComposables.Framed). */
+        @JvmStatic
+        fun Q(modifier: Modifier?, enabled: Boolean, color: Long, border: androidx.compose.foundation.BorderStroke?, content: Any, composer: Composer, changed: Int, mask: Int) =
+            payment.sheet.SheetComposables.Framed(modifier, enabled, color, border, content, composer, mask)
     }
 }

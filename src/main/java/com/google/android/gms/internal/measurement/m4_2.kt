@@ -441,5 +441,10 @@ abstract class m4_2(kind: Int = 0) {
         @JvmStatic
         fun R(entry: k4.k_2, holder: x0.d_2, content: Any, composer: Composer?, changed: Int) =
             (composer as ComposerImpl).compose { entry.entry.LocalOwnersProvider(holder) { app.components.Slot(content) } }
+
+        /** The payment sheet's text button (payment.sheet.SheetComposables.Button). */
+        @JvmStatic
+        fun B0(text: String, icon: Int?, enabled: Boolean, color: Long, onClick: () -> Unit, composer: Composer?, changed: Int, mask: Int) =
+            payment.sheet.SheetComposables.Button(text, icon, enabled, color, onClick, composer as Composer, mask)
     }
 }
