@@ -1,10 +1,11 @@
 // Stand-in for the payment sheet's composables (Stripe's paymentsheet ui) that the lowered sheet
-// calls through the grab-bags m0 (K, L, A, Q) and m4_2 (B0): its top bar, a label, a bordered box
-// and a text button, written with Compose material. Each bit of a trailing mask that is set leaves
+// calls through the grab-bags m0 (K, L, Y, V, A, Q) and m4_2 (B0): its top bar and the bar's
+// action, an image by URL, a label, a bordered box and a text button, written with Compose material. Each bit of a trailing mask that is set leaves
 // one parameter at its default.
 package payment.sheet
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -91,5 +92,22 @@ object SheetComposables {
                 Text(text, color = tint)
             }
         }
+    }
+
+    /** The top bar's action: the text [label] (a string resource) in [tint]; a click calls [onClick]. */
+    @JvmStatic
+    fun Action(label: Int, enabled: Boolean, tint: Long, onClick: () -> Unit, composer: Composer) {
+        (composer as ComposerImpl).compose {
+            TextButton(onClick, enabled = enabled) { Text(stringResource(label), color = Color(tint.toULong())) }
+        }
+    }
+
+    /**
+     * The image at [url], loaded by [loader], in [modifier]'s space. The image loader reaches no
+     * server here, so the space stays empty.
+     */
+    @JvmStatic
+    fun Image(url: String, loader: app.layout2.ApplicationContextProvider, description: String?, modifier: Modifier?, composer: Composer) {
+        (composer as ComposerImpl).compose { Box(modifier ?: Modifier) }
     }
 }

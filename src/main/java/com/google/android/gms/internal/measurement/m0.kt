@@ -130,5 +130,17 @@ open class m0 {
         @JvmStatic
         fun Q(modifier: Modifier?, enabled: Boolean, color: Long, border: androidx.compose.foundation.BorderStroke?, content: Any, composer: Composer, changed: Int, mask: Int) =
             payment.sheet.SheetComposables.Framed(modifier, enabled, color, border, content, composer, mask)
+
+        /** The payment sheet's top bar action (payment.sheet.SheetComposables.Action). */
+        @JvmStatic
+        fun Y(label: Int, enabled: Boolean, tint: Long, onClick: () -> Unit, composer: Composer, changed: Int) =
+            payment.sheet.SheetComposables.Action(label, enabled, tint, onClick, composer)
+
+        /** The payment sheet's image by URL (payment.sheet.SheetComposables.Image). */
+        @JvmStatic
+        fun V(
+            url: String, loader: app.layout2.ApplicationContextProvider, description: String?, modifier: Modifier?, scale: Any?,
+            filter: Any?, error: Any?, loading: Any?, extra: Any?, composer: Composer, changed: Int, mask: Int,
+        ) = payment.sheet.SheetComposables.Image(url, loader, description, modifier, composer)
     }
 }
