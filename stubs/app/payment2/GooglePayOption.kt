@@ -5,9 +5,12 @@ package app.payment2
 import android.app.Application
 import android.os.Parcel
 
-/** Google Pay as a wallet of the payment sheet; its label is the text given. */
+/**
+ * Google Pay as a wallet of the payment sheet, labelled with the text given. It needs the payment
+ * provider's servers, which can't be reached from here, so it is never enabled.
+ */
 object GooglePayOption : WalletOption() {
-    override fun isEnabled(): Boolean = true
+    override fun isEnabled(): Boolean = false
 
     override fun getLabel(application: Application, text: String, enabled: Boolean): String = text
 

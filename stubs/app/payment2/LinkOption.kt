@@ -4,9 +4,12 @@ package app.payment2
 import android.app.Application
 import android.os.Parcel
 
-/** Link as a wallet of the payment sheet; its label is the text given. */
+/**
+ * Link as a wallet of the payment sheet, labelled with the text given. It needs the payment
+ * provider's servers, which can't be reached from here, so it is never enabled.
+ */
 object LinkOption : WalletOption() {
-    override fun isEnabled(): Boolean = true
+    override fun isEnabled(): Boolean = false
 
     override fun getLabel(application: Application, text: String, enabled: Boolean): String = text
 

@@ -1,11 +1,12 @@
 // Stand-in for the payment sheet's composables (Stripe's paymentsheet ui) that the lowered sheet
-// calls through the grab-bags m0 (K, L, Y, V, A, Q) and m4_2 (B0): its top bar and the bar's
-// action, an image by URL, a label, a bordered box and a text button, written with Compose material. Each bit of a trailing mask that is set leaves
+// calls through the grab-bags m0 (K, L, Y, V, F, A, Q) and m4_2 (B0): its top bar and the bar's
+// action, an image by URL, a payment method's form, a label, a bordered box and a text button, written with Compose material. Each bit of a trailing mask that is set leaves
 // one parameter at its default.
 package payment.sheet
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -16,6 +17,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -109,5 +111,20 @@ object SheetComposables {
     @JvmStatic
     fun Image(url: String, loader: app.layout2.ApplicationContextProvider, description: String?, modifier: Modifier?, composer: Composer) {
         (composer as ComposerImpl).compose { Box(modifier ?: Modifier) }
+    }
+    /**
+     * The form of the payment method [code]: each value of the form's fields that [values] gives
+     * goes to [onValues]. Its [elements] (less the [hidden] fields) have no view here, as the
+     * payment provider's form elements stand in without one.
+     */
+    @JvmStatic
+    fun Form(
+        code: String, enabled: Boolean, onValues: (Any?) -> Unit, values: vm.g_2, hidden: Set<Any?>, elements: List<Any?>,
+        lastField: app.classpath.ChannelKind, modifier: Modifier?, composer: Composer,
+    ) {
+        (composer as ComposerImpl).compose {
+            LaunchedEffect(values) { values.collect { onValues(it) } }
+            Column(modifier ?: Modifier) {}
+        }
     }
 }

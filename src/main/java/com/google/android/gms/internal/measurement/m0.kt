@@ -142,5 +142,12 @@ open class m0 {
             url: String, loader: app.layout2.ApplicationContextProvider, description: String?, modifier: Modifier?, scale: Any?,
             filter: Any?, error: Any?, loading: Any?, extra: Any?, composer: Composer, changed: Int, mask: Int,
         ) = payment.sheet.SheetComposables.Image(url, loader, description, modifier, composer)
+
+        /** The payment method's form in the payment sheet (payment.sheet.SheetComposables.Form). */
+        @JvmStatic
+        fun F(
+            code: String, enabled: Boolean, onValues: (Any?) -> Unit, values: vm.g_2, hidden: Set<Any?>, elements: List<Any?>,
+            lastField: app.classpath.ChannelKind, modifier: Modifier?, composer: Composer, changed: Int, mask: Int,
+        ) = payment.sheet.SheetComposables.Form(code, enabled, onValues, values, hidden, elements, lastField, modifier, composer)
     }
 }
