@@ -119,5 +119,44 @@ open class m0 {
         fun b1(continuation: kotlin.coroutines.Continuation<Any?>, value: Any?, onCancellation: ((Throwable) -> Unit)?) {
             continuation.resumeWith(Result.success(value))
         }
+
+        /** The payment sheet's top bar (payment.sheet.SheetComposables.TopBar). */
+        @JvmStatic
+        fun K(state: payment.sheet.SheetState, onNavigation: () -> Unit, onAction: () -> Unit, elevation: Float, composer: Composer, changed: Int, mask: Int) =
+            payment.sheet.SheetComposables.TopBar(state, onNavigation, onAction, elevation, composer)
+
+        /** The payment sheet's top bar, its elevation first (payment.sheet.SheetComposables.TopBar). */
+        @JvmStatic
+        fun L(state: payment.sheet.SheetState, elevation: Float, onNavigation: () -> Unit, onAction: () -> Unit, composer: Composer, changed: Int) =
+            payment.sheet.SheetComposables.TopBar(state, onNavigation, onAction, elevation, composer)
+
+        /** The payment sheet's label (payment.sheet.SheetComposables.Label). */
+        @JvmStatic
+        fun A(icon: Int?, text: String, color: Long, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int, mask: Int) =
+            payment.sheet.SheetComposables.Label(icon, text, color, modifier, enabled, composer, mask)
+
+        /** The payment sheet's framed box (payment.sheet.SheetComposables.Framed). */
+        @JvmStatic
+        fun Q(modifier: Modifier?, enabled: Boolean, color: Long, border: androidx.compose.foundation.BorderStroke?, content: Any, composer: Composer, changed: Int, mask: Int) =
+            payment.sheet.SheetComposables.Framed(modifier, enabled, color, border, content, composer, mask)
+
+        /** The payment sheet's top bar action (payment.sheet.SheetComposables.Action). */
+        @JvmStatic
+        fun Y(label: Int, enabled: Boolean, tint: Long, onClick: () -> Unit, composer: Composer, changed: Int) =
+            payment.sheet.SheetComposables.Action(label, enabled, tint, onClick, composer)
+
+        /** The payment sheet's image by URL (payment.sheet.SheetComposables.Image). */
+        @JvmStatic
+        fun V(
+            url: String, loader: app.layout2.ApplicationContextProvider, description: String?, modifier: Modifier?, scale: Any?,
+            filter: Any?, error: Any?, loading: Any?, extra: Any?, composer: Composer, changed: Int, mask: Int,
+        ) = payment.sheet.SheetComposables.Image(url, loader, description, modifier, composer)
+
+        /** The payment method's form in the payment sheet (payment.sheet.SheetComposables.Form). */
+        @JvmStatic
+        fun F(
+            code: String, enabled: Boolean, onValues: (Any?) -> Unit, values: vm.g_2, hidden: Set<Any?>, elements: List<Any?>,
+            lastField: app.classpath.ChannelKind, modifier: Modifier?, composer: Composer, changed: Int, mask: Int,
+        ) = payment.sheet.SheetComposables.Form(code, enabled, onValues, values, hidden, elements, lastField, modifier, composer)
     }
 }
