@@ -11,8 +11,8 @@ import app.dto.ChronicDiseases
  * ClassCastException.
  */
 class BooleanHandler(
-    private val valueState: k1_2,
-    private val uriState: k1_2,
+    private val valueState: k1_2<Any?>,
+    private val uriState: k1_2<Any?>,
     private val mode: Int,
 ) : (Any?) -> Any? {
 
@@ -46,7 +46,7 @@ class BooleanHandler(
                 val query = p1 as String
                 valueState.value = query
                 val matches = ArrayList<Any?>()
-                for (item in ChronicDiseases.names as Iterable<*>) {
+                for (item in ChronicDiseases.chronicDiseaseNames as Iterable<*>) {
                     if (rm.i_2.f2(item as String, query, true)) {
                         matches.add(item)
                     }
