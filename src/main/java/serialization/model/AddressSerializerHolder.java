@@ -1,12 +1,12 @@
 package serialization.model;
 
-import gn.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class AddressSerializerHolder {
     /**
      * Always returns the single shared AddressSerializer instance.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return AddressSerializer.INSTANCE;
     }
 }

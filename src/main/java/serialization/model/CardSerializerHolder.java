@@ -1,12 +1,12 @@
 package serialization.model;
 
-import gn.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class CardSerializerHolder {
     /**
      * Always returns the single shared CardSerializer instance.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return CardSerializer.INSTANCE;
     }
 }

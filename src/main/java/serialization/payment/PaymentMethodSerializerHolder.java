@@ -1,12 +1,12 @@
 package serialization.payment;
 
-import gn.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class PaymentMethodSerializerHolder {
     /**
      * Always returns the single shared PaymentMethodSerializer instance.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return PaymentMethodSerializer.INSTANCE;
     }
 }
