@@ -2,5 +2,8 @@
 // extends it).
 package sm
 
-/** A dispatcher of the main thread; see kotlinx.coroutines.MainCoroutineDispatcher. */
-abstract class g2_2 : kotlinx.coroutines.MainCoroutineDispatcher()
+/**
+ * A dispatcher of the main thread; see kotlinx.coroutines.MainCoroutineDispatcher (handed out as a
+ * ResolvedValue).
+ */
+abstract class g2_2 : kotlinx.coroutines.MainCoroutineDispatcher(), ResolvedValue

@@ -5,7 +5,7 @@ package app.core
 import android.util.Log
 
 /** Logs the bank-linking flow's errors. */
-class AppLogger {
+open class AppLogger {
     /** Logs [message] with [throwable] as an error. */
     fun error(message: String, throwable: Throwable?) {
         Log.e("FinancialConnections", message, throwable)
