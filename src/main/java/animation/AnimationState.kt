@@ -14,7 +14,7 @@ class AnimationState(
     var lastFrameTimeNanos: Long,
     var finishedTimeNanos: Long,
     var isRunning: Boolean
-) : State {
+) : State<Any?> {
 
     // Mask bits 4, 8 and 16 select the unset defaults; frame times that are not defaulted start at 0.
     constructor(
@@ -43,7 +43,7 @@ class AnimationState(
         if (initialVelocityVector != null) Snapshots.copyVector(initialVelocityVector)
         else Snapshots.zeroVectorOf(typeConverter, initialValue)
 
-    override fun getValue(): Any? = valueState.value
+    override val value: Any? get() = valueState.value
 
     /**
      * The velocity of the value, converted back from [velocityVector].
@@ -56,7 +56,7 @@ class AnimationState(
      */
     override fun toString(): String {
         return "AnimationState(" +
-                "value=${getValue()}, " +
+                "value=$value, " +
                 "velocity=$velocity, " +
                 "isRunning=$isRunning, " +
                 "lastFrameTimeNanos=$lastFrameTimeNanos, " +
