@@ -1,12 +1,12 @@
 package app.address2;
 
 import gb.g_2;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
+import gn.b_2;
+import gn.h_2;
 
-@Serializable
+@h_2
 public final class AddressDetails {
-    public static final KSerializer[] childSerializers;
+    public static final b_2[] childSerializers;
     public final LayoutIdData address;
     public final boolean isDefault;
     public final ItemsContainer contact;
@@ -38,7 +38,7 @@ public final class AddressDetails {
 
     static  {
         // Only slot 0, for address, is filled; the isDefault and contact slots stay null.
-        KSerializer[] serializers = new KSerializer[3];
+        b_2[] serializers = new b_2[3];
         serializers[0] = LayoutIdData.Companion.serializer();
         childSerializers = serializers;
         Companion = new AddressFieldCompanion();

@@ -1,13 +1,13 @@
 package app.address2;
 
-import kotlinx.serialization.KSerializer;
+import gn.b_2;
 
 public final class AddressFieldCompanion {
 
     /**
      * Returns the shared AddressDetailsSerializer instance instead of building a new one.
      */
-    public final KSerializer serializer() {
+    public final b_2 serializer() {
         return AddressDetailsSerializer.INSTANCE;
     }
 }

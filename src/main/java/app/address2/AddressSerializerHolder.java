@@ -1,11 +1,11 @@
 package app.address2;
 
-import kotlinx.serialization.KSerializer;
+import gn.b_2;
 
 public final class AddressSerializerHolder {
 
-    public final KSerializer serializer() {
+    public final b_2 serializer() {
         // Reads the cached value on every call; the cast assumes it holds a b_2.
-        return (KSerializer) LayoutIdData.cachedSerializer.getValue();
+        return (b_2) LayoutIdData.cachedSerializer.getValue();
     }
 }

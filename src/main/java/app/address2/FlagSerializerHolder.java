@@ -1,11 +1,11 @@
 package app.address2;
 
-import kotlinx.serialization.KSerializer;
+import gn.b_2;
 
 public final class FlagSerializerHolder {
 
-    public final KSerializer serializer() {
+    public final b_2 serializer() {
         // Reads the cached value on every call; the cast assumes it holds a b_2.
-        return (KSerializer) RequestUrlHolder.cachedSerializer.getValue();
+        return (b_2) RequestUrlHolder.cachedSerializer.getValue();
     }
 }

@@ -1,12 +1,12 @@
 package serialization.model;
 
-import kotlinx.serialization.KSerializer;
+import gn.b_2;
 
 public final class AddressSerializerHolder {
     /**
      * Always returns the single shared AddressSerializer instance.
      */
-    public final KSerializer serializer() {
+    public final b_2 serializer() {
         return AddressSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package serialization.model;
 
-import kotlinx.serialization.KSerializer;
+import gn.b_2;
 
 public final class CardSerializerHolder {
     /**
      * Always returns the single shared CardSerializer instance.
      */
-    public final KSerializer serializer() {
+    public final b_2 serializer() {
         return CardSerializer.INSTANCE;
     }
 }

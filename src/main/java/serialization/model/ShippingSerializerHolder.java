@@ -1,12 +1,12 @@
 package serialization.model;
 
-import kotlinx.serialization.KSerializer;
+import gn.b_2;
 
 public final class ShippingSerializerHolder {
     /**
      * Always returns the single shared ShippingSerializer instance.
      */
-    public final KSerializer serializer() {
+    public final b_2 serializer() {
         return ShippingSerializer.INSTANCE;
     }
 }

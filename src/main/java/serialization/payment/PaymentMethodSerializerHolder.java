@@ -1,12 +1,12 @@
 package serialization.payment;
 
-import kotlinx.serialization.KSerializer;
+import gn.b_2;
 
 public final class PaymentMethodSerializerHolder {
     /**
      * Always returns the single shared PaymentMethodSerializer instance.
      */
-    public final KSerializer serializer() {
+    public final b_2 serializer() {
         return PaymentMethodSerializer.INSTANCE;
     }
 }
