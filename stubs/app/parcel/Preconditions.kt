@@ -9,4 +9,13 @@ object Preconditions {
     fun checkParameter(value: Any?, name: String) {
         if (value == null) throw NullPointerException("Parameter specified as non-null is null: parameter $name")
     }
+
+    /**
+     * Kotlin's parameter null check on an enum that the shrinker unboxed to an int (0 stands for
+     * null): throws a NullPointerException naming [name] when [value] is 0.
+     */
+    @JvmStatic
+    fun requireValid(value: Int, name: String) {
+        if (value == 0) throw NullPointerException("Parameter specified as non-null is null: parameter $name")
+    }
 }

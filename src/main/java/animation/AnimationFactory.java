@@ -1,5 +1,7 @@
 package animation;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public interface AnimationFactory extends AnimationSpec {
 
     /**

@@ -17,4 +17,11 @@ object PaymentMappers {
         composer.w0(lambda)
         return lambda
     }
+
+    /**
+     * One step of a compiled data-class hash: (bits of [value] + [seed]) * [multiplier], as the
+     * file's hashFloatWithSeed.
+     */
+    @JvmStatic
+    fun combineFloatHash(value: Float, seed: Int, multiplier: Int): Int = (value.toBits() + seed) * multiplier
 }
