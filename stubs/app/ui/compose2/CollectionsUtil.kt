@@ -1,12 +1,10 @@
-// Stand-in: Kotlin's compiled argument null check under the grab-bag name
-// app.ui.compose2.CollectionsUtil, as app.main2.ReceiverCheckLambda calls it.
+// Stand-in: kotlin.checkNotNull under the grab-bag name app.ui.compose2.CollectionsUtil that
+// app.main2.ReceiverCheckLambda calls on its argument.
 package app.ui.compose2
 
-/** Library checks as the code calls them. */
+/** The standard library's checks the code calls. */
 object CollectionsUtil {
-    /** Throws a NullPointerException when [value] is null (kotlin.requireNotNull). */
+    /** kotlin.checkNotNull: throws IllegalStateException when [value] is null. */
     @JvmStatic
-    fun requireArgument(value: Any?) {
-        requireNotNull(value)
-    }
+    fun requireArgument(value: Any?): Any = checkNotNull(value)
 }
