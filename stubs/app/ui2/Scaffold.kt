@@ -12,5 +12,31 @@ abstract class Scaffold {
         /** CreationExtras.createSavedStateHandle: the saved state of the view model being made. */
         @JvmStatic
         fun createHandle(extras: CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
+    
+
+        /**
+         * AnimatedVisibility of a Column's content ([scope]) in its lowered form: a mask bit set in
+         * [defaults] (2, 4, 8, 16 for modifier, enter, exit, label) leaves that parameter at its
+         * default; [content] is a compiled composable lambda of the AnimatedVisibilityScope.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun scopedAnimatedVisibility(
+            scope: androidx.compose.foundation.layout.ColumnScope, visible: Boolean,
+            modifier: androidx.compose.ui.Modifier?, enter: androidx.compose.animation.EnterTransition?,
+            exit: androidx.compose.animation.ExitTransition?, label: String?, content: Function3<*, *, *, *>,
+            composer: runtime.Composer, changed: Int, defaults: Int
+        ) = (composer as runtime.ComposerImpl).compose {
+            with(scope) {
+                androidx.compose.animation.AnimatedVisibility(
+                    visible,
+                    if (defaults and 2 != 0) androidx.compose.ui.Modifier else modifier!!,
+                    if (defaults and 4 != 0) androidx.compose.animation.fadeIn() + androidx.compose.animation.expandVertically() else enter!!,
+                    if (defaults and 8 != 0) androidx.compose.animation.fadeOut() + androidx.compose.animation.shrinkVertically() else exit!!,
+                    if (defaults and 16 != 0) "AnimatedVisibility" else label!!,
+                    content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit
+                )
+            }
+        }
     }
 }
