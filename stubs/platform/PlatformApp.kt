@@ -23,5 +23,12 @@ class PlatformApp private constructor(val applicationContext: Context) {
         @Synchronized
         fun initializeApp(context: Context): PlatformApp =
             default ?: PlatformApp(context.applicationContext ?: context).also { default = it }
+
+        /** [getInstance], under the name the decompiled callers use (sa.h_2.d). */
+        @JvmStatic
+        fun d(): PlatformApp = getInstance()
     }
+
+    /** The app's component of [type] (FirebaseApp.get); no vendor components are registered here. */
+    fun c(type: Class<*>): Any? = null
 }

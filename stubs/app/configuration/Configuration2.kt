@@ -2,5 +2,4 @@
 // app.configuration.Configuration2, as the dependency providers of wiring/ read it.
 package app.configuration
 
-/** The payment provider's configuration: the key it is called with ([name]) and the account ([value]). */
-class Configuration2(val name: String?, val value: String?)
+typealias Configuration2 = app.payments.PaymentConfiguration
