@@ -2,4 +2,4 @@
 package app.payments
 
 /** Holds the payment sheet's configuration. */
-class ConfigurationHolder
+object ConfigurationHolder

@@ -6,9 +6,9 @@ import app.session.flow.EffectLambda;
 
 import com.google.android.gms.internal.measurement.e6_2;
 import com.google.android.gms.internal.measurement.m4_2;
-import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
 
-import configuration.ConfigurationHolder;
+import app.payments.ConfigurationHolder;
 
 import contexts.ContextValues;
 
@@ -18,13 +18,13 @@ import handlers.DefaultHandler;
 
 import java.util.Set;
 
-import registry.Registry;
+import app.registry.Registry;
 
 import services.DefaultService;
 
-import sheetconfig.DefaultSettings;
+import settings.DefaultSettings;
 
-import sheetdefaults.SettingsStore;
+import app.di.Defaults;
 
 import state.StateStore;
 
@@ -53,7 +53,7 @@ public final class ProviderFactory implements InstanceProvider {
             case 13:
                 {
                     // Reads the shared settings; the value itself is not used
-                    DefaultSettings settings = SettingsStore.current;
+                    DefaultSettings settings = Defaults.defaults;
                     return Boolean.FALSE;
                 }
             default:
@@ -96,12 +96,12 @@ public final class ProviderFactory implements InstanceProvider {
                 return flag();
             case 12:
                 // Any kind other than 9 gives Complete; only kind 9 gives Custom.
-                return SettingsStore.current.kind != 9 ? EventReporter$Mode.Complete : EventReporter$Mode.Custom;
+                return Defaults.defaults.code != 9 ? EventReporter.Mode.Complete : EventReporter.Mode.Custom;
             case 13:
                 return flag();
             case 14:
                 // Reads the shared settings; the value itself is not used
-                DefaultSettings settings = SettingsStore.current;
+                DefaultSettings settings = Defaults.defaults;
                 return (Set) e6_2.P0("PaymentSheet");
             // Any which outside 0 to 14, negatives included, yields Boolean.FALSE instead of
             // failing.
