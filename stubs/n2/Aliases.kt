@@ -13,3 +13,6 @@ typealias b_2 = androidx.compose.ui.unit.Density
 
 /** androidx.compose.ui.unit.IntRect. */
 typealias h_2 = androidx.compose.ui.unit.IntRect
+
+/** androidx.compose.ui.unit.Density under its readable name. */
+typealias Density = androidx.compose.ui.unit.Density

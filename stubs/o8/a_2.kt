@@ -14,4 +14,8 @@ object a_2 {
     /** ceilToIntPx: a measured size in pixels, rounded up. */
     @JvmStatic
     fun e(value: Float): Int = ceil(value).roundToInt()
+
+    /** ceilToIntPx under the name the text measurer calls. */
+    @JvmStatic
+    fun toPixels(value: Float): Int = e(value)
 }

@@ -3,3 +3,6 @@ package text
 
 /** androidx.compose.ui.text.input.TextFieldValue. */
 typealias TextFieldValue = androidx.compose.ui.text.input.TextFieldValue
+
+/** androidx.compose.ui.text.TextStyle, the style text is measured with. */
+typealias ResolvedTextStyle = androidx.compose.ui.text.TextStyle

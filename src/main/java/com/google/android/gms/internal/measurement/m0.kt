@@ -158,5 +158,21 @@ open class m0 {
             code: String, enabled: Boolean, onValues: (Any?) -> Unit, values: vm.g_2, hidden: Set<Any?>, elements: List<Any?>,
             lastField: app.classpath.ChannelKind, modifier: Modifier?, composer: Composer, changed: Int, mask: Int,
         ) = payment.sheet.SheetComposables.Form(code, enabled, onValues, values, hidden, elements, lastField, modifier, composer)
+
+        /**
+         * Paragraph(text, style, constraints, density, fontFamilyResolver, spanStyles, maxLines)
+         * laid out without ellipsis, the constraints given packed; mask asks for defaults.
+         */
+        @JvmStatic
+        fun E(
+            text: String, style: androidx.compose.ui.text.TextStyle, constraints: Long, density: androidx.compose.ui.unit.Density,
+            fontFamilyResolver: androidx.compose.ui.text.font.FontFamily.Resolver,
+            spanStyles: List<androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.SpanStyle>>, maxLines: Int, mask: Int,
+        ) = b2.ParagraphProxy(
+            androidx.compose.ui.text.Paragraph(
+                text, style, androidx.compose.ui.unit.Constraints(constraints), density, fontFamilyResolver, spanStyles,
+                maxLines = maxLines, ellipsis = false,
+            )
+        )
     }
 }

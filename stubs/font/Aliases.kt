@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.ui.text.font.FontFamily.Resolver (Compose ui-text 1.7.6) under the
+// package font.
+package font
+
+/** androidx.compose.ui.text.font.FontFamily.Resolver. */
+typealias FontFamilyResolver = androidx.compose.ui.text.font.FontFamily.Resolver
