@@ -1,4 +1,4 @@
-// Part of the Compose bridge: Compose material's ListItem (material 1.7.6) in the lowered form
+// Part of the Compose bridge: Compose material's ListItem and Divider (material 1.7.6) in the lowered form
 // (explicit composer, changed flags and default mask) under the grab-bag name
 // components.ComposeComponents that app.ui.compose4.AnimatedContentLambda calls.
 package components
@@ -34,4 +34,11 @@ object ComposeComponents {
             )
         }
     }
+
+    /** material Divider(modifier, color, thickness, startIndent) (`ib.k1_2.F`), called with the runtime's own composer. */
+    @JvmStatic
+    fun borderedContent(
+        modifier: Modifier?, color: Long, thickness: Float, startIndent: Float,
+        composer: androidx.compose.runtime.Composer, changed: Int, mask: Int
+    ) = ib.k1_2.F(modifier, color, thickness, startIndent, ComposerImpl(composer), changed, mask)
 }
