@@ -18,4 +18,8 @@ object Preconditions {
     fun requireValid(value: Int, name: String) {
         if (value == 0) throw NullPointerException("Parameter specified as non-null is null: parameter $name")
     }
+
+    /** Kotlin's parameter null check on an unboxed enum, as the code calls it: [requireValid]. */
+    @JvmStatic
+    fun checkNotNull(value: Int, name: String) = requireValid(value, name)
 }

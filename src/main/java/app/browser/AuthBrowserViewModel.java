@@ -1,6 +1,6 @@
 package app.browser;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.q1_2;
 
 import app.callback.ResultHandler;
@@ -27,7 +27,7 @@ public final class AuthBrowserViewModel extends q1_2 {
 
     public final String clientSecret;
 
-    public final i1_2 stateHandle;
+    public final SavedStateHandle stateHandle;
 
     /**
      * The constructor takes a ResultHandler, so ResultHandler must be a Function1 for this
@@ -36,7 +36,7 @@ public final class AuthBrowserViewModel extends q1_2 {
     public final Function1 onResult;
 
     public AuthBrowserViewModel(DefaultApiClient repository, ErrorTracker params, int browserCapabilities,
-        String returnUrl, String clientSecret, i1_2 stateHandle, ResultHandler onResult) {
+        String returnUrl, String clientSecret, SavedStateHandle stateHandle, ResultHandler onResult) {
         super();
 
         Preconditions.checkNotNull(browserCapabilities, "browserCapabilities");
