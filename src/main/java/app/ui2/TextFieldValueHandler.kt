@@ -1,7 +1,7 @@
 package app.ui2
 
 import input.EditCommandResult
-import runtime.MutableState
+import runtime.MutableStateValue as MutableState
 
 /**
  * Value-change callback shared by two callers, selected by [kind].
