@@ -4,7 +4,6 @@ package nodehelpers
 
 import p0.p2_2
 import runtime.Composer
-import runtime.ComposerImpl
 
 /** Steps of a lowered layout node. */
 object NodeHelpers {
@@ -20,13 +19,8 @@ object NodeHelpers {
 
     /** Closes four groups, innermost first; each flag says whether that group is a node. */
     @JvmStatic
-    fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
-        val impl = composer as ComposerImpl
-        impl.t(first)
-        impl.t(second)
-        impl.t(third)
-        impl.t(fourth)
-    }
+    fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) =
+        qg.v1_2.I(composer, first, second, third, fourth)
 
     /** [materializeAndStart] under the name that composehelpers.LayoutHelpers' callers use. */
     @JvmStatic

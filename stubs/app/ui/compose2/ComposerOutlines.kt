@@ -41,12 +41,9 @@ object ComposerOutlines {
         return handler
     }
 
-    /** Ends a layout node's content group, the node, then its two enclosing groups. */
+    /** Closes four groups, innermost first; each flag says whether that group is a node. */
     @JvmStatic
     fun endGroups(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) {
-        composer.endReplaceableGroup()
-        composer.endNode()
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
+        for (isNode in arrayOf(a, b, c, d)) if (isNode) composer.endNode() else composer.endReplaceableGroup()
     }
 }
