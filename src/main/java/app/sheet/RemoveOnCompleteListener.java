@@ -1,8 +1,8 @@
 package app.sheet;
 
 import app.analytics.CompletionKey;
-import app.analytics.OnCompleteListener;
-import app.analytics.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import registry.ListenerRegistry;
 import watchers.ListenerSet;
 

@@ -1,0 +1,4 @@
+package checkout.state
+
+/** The body part of a [CheckoutState]; parcelled as a [CheckoutBodyParcelable]. */
+interface CheckoutBody
