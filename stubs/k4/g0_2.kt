@@ -9,7 +9,7 @@ import android.content.Context
  * The host's navigation controller as the code passes it; whoever creates it adds the navigators
  * its graph uses (ComposeNavigator, DialogNavigator), as rememberNavController does.
  */
-class g0_2(context: Context) : t_2(context) {
+class g0_2(context: Context) : t_2(context), app.store.ItemStore {
     /** `navigate(route) { ... }`: the options are built by [builder] through [k0]. */
     fun k(route: String, builder: (k0) -> Unit) {
         navigate(route) { builder(k0(this)) }
@@ -32,4 +32,7 @@ class g0_2(context: Context) : t_2(context) {
 
     /** [n] under the name that `navigation.ItemStore` callers use. */
     fun navigateBack(): Boolean = n()
+
+    /** [n] under the name that `app.store.ItemStore` callers use. */
+    override fun clear(): Boolean = n()
 }

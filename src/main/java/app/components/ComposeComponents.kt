@@ -188,4 +188,13 @@ object ComposeComponents {
     @JvmStatic
     fun SettingsScreen(navController: k4.g0_2, value: Any?, saving: Any?, relative: Boolean, onFinish: () -> Unit, onNext: (Any?) -> Unit) =
         forms.OperationsListStep(saving, forms.back(navController, onFinish), onNext) { navController.navigate("reason") }
+
+    /** The value that the file picker's image switch holds now. */
+    @JvmStatic
+    fun isImage(state: MutableState<Boolean>): Boolean = state.value
+
+    /** Uploads a file picked by the file picker: [uploadPickedFile]. */
+    @JvmStatic
+    fun upload(viewModel: app.account2.EventViewModel, context: android.content.Context, uri: android.net.Uri, isImage: Boolean) =
+        uploadPickedFile(viewModel, context, uri, isImage)
 }
