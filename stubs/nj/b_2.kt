@@ -10,4 +10,16 @@ class b_2(val controller: SoftwareKeyboardController?) {
     fun a() {
         controller?.hide()
     }
+
+    /** [a] under the name that `nj.ActionHolder` callers use (hide before the text is handed on). */
+    fun runPrimary() = a()
+
+    /** [a] under the other name that `nj.ActionHolder` callers use. */
+    fun runSecondary() = a()
+
+    /** [a] under the name that `app.actions.ActionHolder` callers use (hide before an answer). */
+    fun finishAnswer() = a()
+
+    /** [a] under the other name that `app.actions.ActionHolder` callers use. */
+    fun finishChoice() = a()
 }

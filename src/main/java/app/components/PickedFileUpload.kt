@@ -2,6 +2,7 @@ package app.components
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import app.account2.EventViewModel
 import app.document.OrderRequest
 import app.dto.DocumentType
@@ -16,4 +17,11 @@ fun uploadPickedFile(viewModel: EventViewModel, context: Context, uri: Uri, isIm
     val content = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
     val name = uri.lastPathSegment ?: uri.toString()
     viewModel.sendRequest(OrderRequest(name, DocumentType.OTHER, 0L, name, content)) {}
+}
+
+/** Keeps a file picked by the file picker in [pickerState], then uploads it: [uploadPickedFile]. */
+@Suppress("UNCHECKED_CAST")
+fun keepAndUploadPickedFile(viewModel: EventViewModel, context: Context, pickerState: MutableState<*>, uri: Uri) {
+    (pickerState as MutableState<Any?>).value = uri
+    uploadPickedFile(viewModel, context, uri, false)
 }

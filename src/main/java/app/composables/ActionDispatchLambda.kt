@@ -33,7 +33,7 @@ internal class ActionDispatchLambda(
             }
             else -> {
                 controller.finishChoice()
-                callback(FirstOption.instance)
+                callback(FirstOption.INSTANCE)
             }
         }
     }
