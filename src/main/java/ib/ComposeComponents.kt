@@ -18,4 +18,8 @@ object ComposeComponents {
         }
         return null
     }
+
+    /** The profile that [state] holds now (its insurance card's two pages, as the card's form reads them). */
+    @JvmStatic
+    fun readUiState(state: androidx.compose.runtime.State<app.dto.UserProfile>): app.dto.UserProfile = state.value
 }

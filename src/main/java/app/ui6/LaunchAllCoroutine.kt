@@ -1,5 +1,7 @@
 package app.ui6
 
+import android.net.Uri
+import app.dto.UserProfile
 import com.google.android.gms.internal.measurement.w4_2
 import k4.ItemStore
 import p0.k1_2
@@ -13,13 +15,13 @@ import app.account2.IdentityViewModel
  */
 class LaunchAllCoroutine(
     private val repository: EventViewModel,
-    private val firstState: k1_2,
-    private val secondState: k1_2,
+    private val firstState: k1_2<*>,
+    private val secondState: k1_2<*>,
     private val settings: IdentityViewModel,
     private val prefs: ItemStore,
-    private val viewModel: n3_2,
-    private val videoUriState: k1_2,
-    private val audioUriState: k1_2,
+    private val viewModel: n3_2<UserProfile>,
+    private val videoUriState: k1_2<Uri?>,
+    private val audioUriState: k1_2<Uri?>,
 ) : suspend (k0) -> Unit {
     override suspend fun invoke(scope: k0) {
         // Each job is started in the given scope with the default context and start mode.
