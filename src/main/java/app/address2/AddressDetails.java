@@ -1,12 +1,12 @@
 package app.address2;
 
 import gb.g_2;
-import gn.b_2;
-import gn.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
-@h_2
+@Serializable
 public final class AddressDetails {
-    public static final b_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final LayoutIdData address;
     public final boolean isDefault;
     public final ItemsContainer contact;
@@ -20,7 +20,7 @@ public final class AddressDetails {
     public AddressDetails(final int seen0, final LayoutIdData address, final boolean isDefault, final ItemsContainer contact) {
         // address and isDefault are required
         if (3 != (seen0 & 3))  {
-            g_2.l2(seen0, 3, AddressDetailsSerializer.descriptor);
+            g_2.l2(seen0, 3, AddressDetailsSerializer.INSTANCE.getDescriptor());
             // If l2 returns, throwing null still stops construction with a NullPointerException.
             throw null;
         }
@@ -38,7 +38,7 @@ public final class AddressDetails {
 
     static  {
         // Only slot 0, for address, is filled; the isDefault and contact slots stay null.
-        b_2[] serializers = new b_2[3];
+        KSerializer[] serializers = new KSerializer[3];
         serializers[0] = LayoutIdData.Companion.serializer();
         childSerializers = serializers;
         Companion = new AddressFieldCompanion();

@@ -1,13 +1,13 @@
 package app.address2;
 
-import gn.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class AddressFieldCompanion {
 
     /**
      * Returns the shared AddressDetailsSerializer instance instead of building a new one.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return AddressDetailsSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.address2;
 
-import gn.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class FlagSerializerHolder {
 
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         // Reads the cached value on every call; the cast assumes it holds a b_2.
-        return (b_2) RequestUrlHolder.cachedSerializer.getValue();
+        return (KSerializer) RequestUrlHolder.cachedSerializer.getValue();
     }
 }

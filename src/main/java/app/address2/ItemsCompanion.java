@@ -1,13 +1,13 @@
 package app.address2;
 
-import gn.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ItemsCompanion {
 
     /**
      * Returns the shared DrawableResultBase instance as this class's serializer.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return DrawableResultBase.INSTANCE;
     }
 }

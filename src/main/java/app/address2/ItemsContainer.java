@@ -3,12 +3,12 @@ package app.address2;
 import java.util.ArrayList;
 
 import gb.g_2;
-import gn.b_2;
-import gn.h_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import app.util.d_2;
 import app.util.s1_2;
 
-@h_2
+@Serializable
 public final class ItemsContainer {
 
     public final boolean enabled;
@@ -18,7 +18,7 @@ public final class ItemsContainer {
     /**
      * Slot order follows the fields: enabled, items, extra. enabled has no entry.
      */
-    public static final b_2[] childSerializers = new b_2[]{null, new d_2(s1_2.a, 0), RequestUrlHolder.Companion.serializer()};
+    public static final KSerializer[] childSerializers = new KSerializer[]{null, new d_2(s1_2.a, 0), RequestUrlHolder.Companion.serializer()};
 
     public static final ItemsCompanion Companion =  new ItemsCompanion();
 
@@ -27,7 +27,7 @@ public final class ItemsContainer {
                           RequestUrlHolder extra) {
         // extra is required
         if (4 != (seen0 & 4)) {
-            g_2.l2(seen0, 4, DrawableResultBase.descriptor);
+            g_2.l2(seen0, 4, DrawableResultBase.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -622,4 +622,9 @@ class ApiService(
             handleError(e)
         }
     }
+
+    /** Forgets the stored value under [key], as logout forgets the session's. */
+    fun clearCache(key: String) {
+        (sessionStore.preferences as SharedPrefsStore).remove(key)
+    }
 }
