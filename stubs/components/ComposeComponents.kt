@@ -1,6 +1,7 @@
 // Part of the Compose bridge: Compose material's ListItem and Divider (material 1.7.6) in the lowered form
 // (explicit composer, changed flags and default mask) under the grab-bag name
 // components.ComposeComponents that app.ui.compose4.AnimatedContentLambda calls.
+// Also the payment SDK's JSON optString (readString) that app.identity2.JsonIdentityParser calls.
 package components
 
 import androidx.compose.material.ExperimentalMaterialApi
@@ -41,4 +42,12 @@ object ComposeComponents {
         modifier: Modifier?, color: Long, thickness: Float, startIndent: Float,
         composer: androidx.compose.runtime.Composer, changed: Int, mask: Int
     ) = ib.k1_2.F(modifier, color, thickness, startIndent, ComposerImpl(composer), changed, mask)
+
+    /**
+     * The payment SDK's optString (StripeJsonUtils): [json]'s text under [name], or null when it
+     * is absent, empty or the text "null".
+     */
+    @JvmStatic
+    fun readString(name: String, json: org.json.JSONObject): String? =
+        json.optString(name).takeUnless { it.isEmpty() || it == "null" }
 }

@@ -15,7 +15,7 @@ public interface t3_2 extends c1_2, z2_2 {
     vm.g_2 d();
 
     @Override
-    void e(boolean enabled, a3_2 field, a1.m_2 modifier, Set hiddenIds, b1_2 lastId, int nextFocus, int previousFocus, runtime.Composer composer, int changed);
+    void e(boolean enabled, a3_2 field, androidx.compose.ui.Modifier modifier, Set hiddenIds, b1_2 lastId, int nextFocus, int previousFocus, runtime.Composer composer, int changed);
 
     int f();
 
@@ -25,7 +25,7 @@ public interface t3_2 extends c1_2, z2_2 {
 
     vm.g_2 i();
 
-    b1.i_2 j();
+    androidx.compose.ui.autofill.AutofillType j();
 
     void k(boolean value);
 

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Decodes to null as soon as any of guid, muid or sid is missing.
  */
-public final class JsonIdentityParser implements JsonDecoder<IdentityRecord> {
+public final class JsonIdentityParser implements JsonDecoder {
 
     public final Function0 clock;
 
