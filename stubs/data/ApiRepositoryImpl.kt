@@ -22,4 +22,8 @@ class ApiRepositoryImpl : ApiRepository {
         eventType: String,
         events: List<AnalyticsEvent>,
     ): c_2 = throw IOException("no bank-linking server")
+
+    /** Fetches the session of [sessionSecret] under [clientSecret], as SessionCoordinator asks. */
+    suspend fun requestSession(clientSecret: String, sessionSecret: String): Any =
+        throw IOException("no bank-linking server")
 }

@@ -1,9 +1,11 @@
 package coroutines
 
-import app.api.error.c_2
+import app.api.error.ApiHttpException as c_2
 import sm.t0_2
 import um.n_2
 import um.v_2
+import um.u
+import um.w
 
 suspend fun retryLoop(
     scope: v_2,

@@ -2,14 +2,14 @@ package app.http;
 
 import kotlin.jvm.functions.Function1;
 
-import app.handler.ClientCall;
+import io.ktor.client.call.HttpClientCall;
 import util.AttributeKey;
 
 /**
  * Each plugin supplies a key, an install step given a configuration function, and a call handler.
  */
 public interface PluginHandler {
-    void handle(Object obj, ClientCall call);
+    void handle(Object obj, HttpClientCall call);
     
     AttributeKey getKey();
     
