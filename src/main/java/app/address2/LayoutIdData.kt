@@ -1,7 +1,7 @@
 package app.address2
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.serializer
+import com.google.android.gms.internal.measurement.w4_2
 
 /**
  * The kind of an address field that an [AddressDetails] describes; the code names only these two
@@ -14,7 +14,7 @@ enum class LayoutIdData {
     companion object {
         /** The enum serializer, made on first use. */
         @JvmField
-        val cachedSerializer: Lazy<KSerializer<LayoutIdData>> = lazy { serializer<LayoutIdData>() }
+        val cachedSerializer: Lazy<KSerializer<LayoutIdData>> = lazy { w4_2.T("app.address2.LayoutIdData", values()) }
 
         fun serializer(): KSerializer<LayoutIdData> = cachedSerializer.value
     }
