@@ -41,4 +41,8 @@ object ComposeComponents {
         modifier: Modifier?, color: Long, thickness: Float, startIndent: Float,
         composer: androidx.compose.runtime.Composer, changed: Int, mask: Int
     ) = ib.k1_2.F(modifier, color, thickness, startIndent, ComposerImpl(composer), changed, mask)
+
+    /** The value of a Boolean [state]. */
+    @JvmStatic
+    fun readBoolean(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
 }

@@ -12,5 +12,12 @@ class i_2(@JvmField val a: Long) {
         /** IntSize.height. */
         @JvmStatic
         fun b(size: Long): Int = size.toInt()
+
+        /** IntSize.height, under the name unit.IntSize's callers use. */
+        @JvmStatic
+        fun height(size: Long): Int = b(size)
     }
+
+    /** The packed size, under the name unit.IntSize's callers use. */
+    val packedValue: Long get() = a
 }

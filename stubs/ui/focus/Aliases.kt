@@ -1,5 +1,5 @@
-// Stands for androidx.compose.ui.focus.FocusState under the names ui.focus.FocusState and
-// ui.focus.BaseFocusState (Compose ui 1.7.6).
+// Stands for androidx.compose.ui.focus.FocusState under the names ui.focus.FocusState,
+// ui.focus.BaseFocusState and ui.focus.FocusStateHolder (Compose ui 1.7.6).
 package ui.focus
 
 /** androidx.compose.ui.focus.FocusState. */
@@ -7,3 +7,6 @@ typealias FocusState = androidx.compose.ui.focus.FocusState
 
 /** androidx.compose.ui.focus.FocusState, as the last state a focus node saw. */
 typealias BaseFocusState = androidx.compose.ui.focus.FocusState
+
+/** androidx.compose.ui.focus.FocusState, as onFocusChanged hands it on. */
+typealias FocusStateHolder = androidx.compose.ui.focus.FocusState

@@ -77,8 +77,8 @@ class StateUpdateLambda(
     fun onItemEvent(focusState: FocusStateHolder) {
         when (kind) {
             // Kind 8 stores isFocused; other kinds, such as 23, store hasFocus.
-            8 -> state.value = (focusState as FocusState).isFocused()
-            else -> state.value = (focusState as FocusState).hasFocus()
+            8 -> state.value = (focusState as FocusState).isFocused
+            else -> state.value = (focusState as FocusState).hasFocus
         }
     }
 

@@ -29,4 +29,9 @@ public final class a_2 {
     public static Modifier o(Modifier modifier, Function1<Object, Unit> onSizeChanged) {
         return OnRemeasuredModifierKt.onSizeChanged(modifier, new SizeChangedCallback(onSizeChanged));
     }
+
+    /** LayoutCoordinates.positionInRoot(), the Offset packed. */
+    public static long p(LayoutCoordinates coordinates) {
+        return LayoutCoordinatesKt.positionInRoot(coordinates);
+    }
 }

@@ -2,8 +2,12 @@
 // (Compose ui 1.7.6) under their obfuscated name.
 package androidx.compose.ui.platform
 
-/** [f] is LocalView. */
+/** [f] is LocalView, [a] LocalConfiguration. */
 object n0_2 {
     @JvmField
     val f = LocalView
+
+    /** LocalConfiguration. */
+    @JvmField
+    val a = LocalConfiguration
 }
