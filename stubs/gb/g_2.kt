@@ -133,4 +133,14 @@ object g_2 {
     fun x0(owner: androidx.lifecycle.ViewModelStoreOwner, composer: runtime.Composer): androidx.lifecycle.viewmodel.CreationExtras =
         (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: androidx.lifecycle.viewmodel.CreationExtras.Empty
+
+    /**
+     * navigation-compose's createNavController(context) (private to rememberNavController): a
+     * controller with the ComposeNavigator and DialogNavigator added.
+     */
+    @JvmStatic
+    fun l(context: android.content.Context): k4.g0_2 = k4.g0_2(context).apply {
+        navigatorProvider.addNavigator(androidx.navigation.compose.ComposeNavigator())
+        navigatorProvider.addNavigator(androidx.navigation.compose.DialogNavigator())
+    }
 }
