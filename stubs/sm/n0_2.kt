@@ -1,5 +1,6 @@
 // Stand-in: the grab-bag sm.n0_2, whose members are Kotlin standard library and Compose
-// runtime/animation functions under obfuscated names; each one hands on to the real function.
+// runtime/animation (and activity-compose's BackHandler) functions under obfuscated names; each one
+// hands on to the real function.
 package sm
 
 import androidx.compose.animation.core.Animatable
@@ -115,5 +116,13 @@ object n0_2 {
         var painter: androidx.compose.ui.graphics.painter.Painter? = null
         (composer as runtime.ComposerImpl).compose { painter = androidx.compose.ui.res.painterResource(id) }
         return painter!!
+    }
+
+    /** activity-compose's BackHandler(enabled, onBack); bit 0 of [mask] leaves enabled at its default, true. */
+    @JvmStatic
+    fun e(enabled: Boolean, onBack: Function0<*>, composer: runtime.Composer, changed: Int, mask: Int) {
+        (composer as runtime.ComposerImpl).compose {
+            androidx.activity.compose.BackHandler(mask and 1 != 0 || enabled) { onBack() }
+        }
     }
 }
