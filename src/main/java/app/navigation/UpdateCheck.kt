@@ -1,7 +1,5 @@
 package app.navigation
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -15,6 +13,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.DialogProperties
+import androidx.navigation.compose.p_2
 import app.account2.AccountViewModel2
 import app.account2.UpdateCheckLambda
 import app.account2.UpdateStatus
@@ -26,7 +25,7 @@ import fr.sydelin.app.R
  * The app's update check at start-up: [UpdateCheckLambda] asks the backend about this version
  * (the manifest's versionName, platform 0) and [AccountViewModel2.result] holds its answer. A
  * mandatory update shows a dialog that can't be dismissed, whose button opens the app's store
- * page (as androidx.navigation.compose.p_2's store action does; p_2 is not built yet); an
+ * page (androidx.navigation.compose.p_2's store action); an
  * optional one can be put off.
  */
 object UpdateCheck {
@@ -45,7 +44,7 @@ object UpdateCheck {
                 onDismissRequest = { postponed = !mandatory },
                 title = { Text(stringResource(R.string.mise_a_jour_disponible)) },
                 text = { Text(stringResource(if (mandatory) R.string.mise_a_jour_obligatoire else R.string.mise_a_jour_facultative)) },
-                confirmButton = { TextButton({ context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))) }) { Text(stringResource(R.string.mettre_a_jour)) } },
+                confirmButton = { TextButton({ p_2(context, 9).invoke() }) { Text(stringResource(R.string.mettre_a_jour)) } },
                 dismissButton = if (mandatory) null else ({ TextButton({ postponed = true }) { Text(stringResource(R.string.plus_tard)) } }),
                 properties = DialogProperties(dismissOnBackPress = !mandatory, dismissOnClickOutside = !mandatory),
             )
