@@ -76,4 +76,14 @@ object ProfileScreens {
             }
         }
     }
+
+    /** The identity summary of the patient form (route consultation_information): [app.dialogs.CoroutineDispatchers.profileEditScreen]. */
+    @JvmStatic
+    fun profileOverviewScreen(navController: app.navigation.NavController, onBack: () -> Unit, profile: app.dto.UserProfile, onNext: () -> Unit, onEdit: () -> Unit, composer: Composer, changed: Int) =
+        app.dialogs.CoroutineDispatchers.profileEditScreen(navController as g0_2, onBack, profile, onNext, onEdit, (composer as ComposerImpl).composer, changed)
+
+    /** The health data summary of the patient form (route consultation_health_data): [app.dialogs.CoroutineDispatchers.profileReviewScreen]. */
+    @JvmStatic
+    fun profileOverviewModal(navController: app.navigation.NavController, onBack: () -> Unit, profile: app.dto.UserProfile, onNext: () -> Unit, onEdit: () -> Unit, composer: Composer, changed: Int) =
+        app.dialogs.CoroutineDispatchers.profileReviewScreen(navController as g0_2, onBack, profile, onNext, onEdit, (composer as ComposerImpl).composer, changed)
 }
