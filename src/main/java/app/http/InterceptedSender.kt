@@ -23,5 +23,5 @@ class InterceptedSender(
      * The interceptor runs with nextSender as its receiver, so a send inside it passes the request
      * further down the chain.
      */
-    override suspend fun send(request: RequestBuilder): Any? = interceptor.invoke(nextSender, request)
+    override suspend fun handle(request: RequestBuilder): Any? = interceptor.invoke(nextSender, request)
 }
