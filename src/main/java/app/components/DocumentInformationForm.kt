@@ -18,7 +18,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.account2.EventViewModel
 import app.document.DocumentTypeLists
 import app.document.Event
-import app.document.OrderRequest
 import app.documents.DocumentFormContent
 import app.documents.DocumentUploadScreen
 import app.dto.IdentityDto
@@ -29,7 +28,7 @@ import runtime.ComposerImpl
 /**
  * The information step of adding a document (route addDocumentInformation): its name, type and
  * person ([DocumentUploadScreen], [DocumentFormContent]); Add uploads each picked page of [pages]
- * through [EventViewModel.sendRequest], hands the person to [onSelect] and leaves the flow.
+ * through [sendPickedFile], hands the person to [onSelect] and leaves the flow.
  */
 @Suppress("UNCHECKED_CAST")
 fun DocumentInformationForm(pages: List<Any>, identities: List<Any>, onBack: () -> Unit, onSelect: (Any) -> Unit, composer: Composer) {
@@ -45,9 +44,7 @@ fun DocumentInformationForm(pages: List<Any>, identities: List<Any>, onBack: () 
             DocumentUploadScreen(LocalSoftwareKeyboardController.current, name, type, DocumentTypeLists.documentItems as List<Event>, patients.isNotEmpty(), patient, patients, false).invoke(this)
             DocumentFormContent(false, { documentName, event, person ->
                 for (page in pages as List<Uri>) {
-                    val content = context.contentResolver.openInputStream(page)!!.use { it.readBytes() }
-                    val order = OrderRequest(documentName, event!!.type, person?.relativesId ?: 0L, page.lastPathSegment ?: documentName, content)
-                    eventViewModel.sendRequest(order) {}
+                    sendPickedFile(eventViewModel, context, page, documentName, event!!.type, person?.relativesId ?: 0L)
                 }
                 person?.let(onSelect)
                 onBack()
