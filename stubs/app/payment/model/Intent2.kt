@@ -1,5 +1,5 @@
 // Stand-in: the payment provider's intent (Stripe's StripeIntent) under the name the code uses;
-// an interface so that Java (app.di.SettingsHolder) can name it.
+// an interface, which app.identity.AppHelper reads and PaymentIntent implements.
 package app.payment.model
 
 /** A payment or setup intent. */
