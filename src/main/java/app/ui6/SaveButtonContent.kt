@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui6
 
 import androidx.compose.foundation.layout.a_2
@@ -10,7 +12,7 @@ import com.google.android.gms.internal.measurement.m4_2
 import com.google.android.gms.internal.measurement.w4_2
 import app.ui.compose2.d1_2
 import app.ui.compose2.e1_2
-import app.ui.compose2.y5_2
+import i0.y5_2
 
 /**
  * Save button slot. While showProgress is set it shows only a progress indicator. Otherwise it
@@ -38,15 +40,15 @@ class SaveButtonContent(
                 // Each branch opens a group with its own key. Switching between progress and
                 // button therefore replaces the content instead of reusing slots.
                 composer.startReplaceableGroup(1137283989)
-                y5_2.a(0.0f, 0, 0, 29, (composer.consume(e1_2.a) as d1_2).k(), 0L, composer, null)
+                y5_2.a(0.0f, 0, 0, 29, (composer.consume(e1_2.a) as d1_2).k(), 0L, runtime.ComposerImpl(composer), null)
             } else {
                 composer.startReplaceableGroup(1137284138)
                 val m = c_2.f(a_2.p(Modifier, Spacing.small, Spacing.medium))
                 val string = w4_2.s1(
                     if (isNew) {
-                        app.R.string.enregistrer_
+                        fr.sydelin.app.R.string.enregistrer_
                     } else {
-                        app.R.string.modifier
+                        fr.sydelin.app.R.string.modifier
                     },
                     composer
                 )
@@ -55,7 +57,7 @@ class SaveButtonContent(
                 val invalid = composer.changed(onSave) or composer.changed(dirty) or composer.changed(valid)
                 var onClick = composer.rememberedValue()
                 if (invalid || onClick == Composer.Empty) {
-                    onClick = SaveClickAction(onSave, dirty, valid, 1)
+                    onClick = InvokeActionLambda(onSave, dirty, valid, 1)
                     composer.updateRememberedValue(onClick)
                 }
                 composer.endReplaceableGroup()
