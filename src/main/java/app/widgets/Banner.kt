@@ -33,4 +33,9 @@ object Banner {
     /** The items that [state] holds now (the health data form's allergies). */
     @JvmStatic
     fun <T> itemsOf(state: State<List<T>>): List<T> = state.value
+
+    // Read by app.composables.SelectedDateCoroutine.
+    /** The consultation that [state] holds now, null when none is selected. */
+    @JvmStatic
+    fun consultationSummary(state: State<app.dto.ConsultationSummary?>): app.dto.ConsultationSummary? = currentValue(state)
 }
