@@ -12,6 +12,8 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
 import app.dto.ResetPasswordDto
 import app.ui.compose2.ForgotPasswordLambda
 import app.ui.compose5.ResetFormLambda
@@ -44,6 +46,9 @@ import k4.g0_2
 import runtime.ComposerImpl
 import theme.AppColors
 import theme.Dimens
+import messages.MessageKey
+import org.koin.core.context.GlobalContext
+import repositories.StartupViewModelHolder2
 
 /** The screens of the root graph's routes and their shared rows, as ComposeRouteBuilder and the forms call them. */
 object ComposeComponents {
@@ -91,14 +96,18 @@ object ComposeComponents {
 
     /**
      * The log-in page's password reset: the link opens the request for a code (ForgotPasswordLambda's
-     * form, to the [phone] typed), then the reset form (ResetFormLambda), whose new password and code go to
-     * ResetPasswordJob, as the reset dialog's submit does.
+     * form, to the [phone] typed), then, once the server has sent the code, the reset form (ResetFormLambda),
+     * whose new password and code go to ResetPasswordJob, as the reset dialog's submit does. The form stays
+     * open with the check's message until the reset goes through (a failure emits navigationEvents).
      */
     @Composable
     private fun PasswordReset(viewModel: AccountViewModel, phone: MutableState<String>) {
         val step = remember { mutableStateOf(0) }
         val newPassword = remember { mutableStateOf("") }
         val code = remember { mutableStateOf("") }
+        val failed = remember { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        val messages by remember { GlobalContext.get().get<StartupViewModelHolder2>().messages }.collectAsState()
         TextButton({ step.value = 1 }) { Text(stringResource(R.string.reinitialiser_votre_mot_de_passe)) }
         if (step.value == 1) {
             AlertDialog(
@@ -106,21 +115,34 @@ object ComposeComponents {
                 text = { ForgotPasswordLambda(phone as p0.k1_2<Any?>, 4).invoke(ComposerImpl(currentComposer), 0) },
                 confirmButton = {
                     TextButton({
-                        m4_2.e2(viewModel).launch { viewModel.authRepository.repository.forgotPassword(phone.value.trim()) }
-                        step.value = 2
+                        m4_2.e2(viewModel).launch {
+                            val sent = viewModel.authRepository.repository.forgotPassword(phone.value.trim()).response?.f()
+                            if (sent != null && rd.f_2.T1(sent)) step.value = 2
+                        }
                     }) { Text(stringResource(R.string.valider)) }
                 },
                 dismissButton = { TextButton({ step.value = 0 }) { Text(stringResource(R.string.annuler)) } },
             )
         } else if (step.value == 2) {
+            LaunchedEffect(Unit) { viewModel.navigationEvents.collect { failed.value = true } }
             AlertDialog(
                 { step.value = 0 },
-                text = { ResetFormLambda(newPassword, code, 0).invoke(currentComposer, 0) },
+                text = {
+                    Column {
+                        ResetFormLambda(newPassword, code, 0).invoke(currentComposer, 0)
+                        (messages[MessageKey.PASSWORD] as Int?)?.let { Text(stringResource(it), color = MaterialTheme.colors.error) }
+                    }
+                },
                 confirmButton = {
                     TextButton({
                         val request = ResetPasswordDto(phone.value.trim(), newPassword.value, code.value)
-                        w4_2.P0(m4_2.e2(viewModel), null, 0, ResetPasswordJob(request, viewModel, null), 3)
-                        step.value = 0
+                        // On the composition's dispatcher, which always dispatches, the failure's collector above runs
+                        // before the job goes on.
+                        scope.launch {
+                            failed.value = false
+                            ResetPasswordJob(request, viewModel, null).invoke(this)
+                            if (!failed.value) step.value = 0
+                        }
                     }) { Text(stringResource(R.string.valider)) }
                 },
                 dismissButton = { TextButton({ step.value = 0 }) { Text(stringResource(R.string.annuler)) } },

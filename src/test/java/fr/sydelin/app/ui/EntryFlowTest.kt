@@ -127,10 +127,19 @@ class EntryFlowTest {
         val view = startMain()
         click(view, "Se connecter")
         click(view, "Réinitialiser votre mot de passe")
+        // A number with no account gets no code form.
+        fill(dialog(), "+33699999999")
+        click(dialog(), "Valider")
+        waitFor { ShadowToast.getTextOfLatestToast() == "Aucun compte pour ce numéro" }
+        assertTrue("Nouveau mot de passe" !in texts(dialog()))
         fill(dialog(), PHONE)
         val registration = backend.sentCode(PHONE)
         click(dialog(), "Valider")
         waitFor { backend.sentCode(PHONE) != registration }
+        // A too short password keeps the form open with the check's message.
+        fill(dialog(), "Court1", backend.sentCode(PHONE)!!)
+        click(dialog(), "Valider")
+        waitFor { "Le mot de passe doit contenir au moins 8 caractères" in texts(dialog()) }
         fill(dialog(), "Nouveau123", backend.sentCode(PHONE)!!)
         click(dialog(), "Valider")
         fill(view, PHONE, "Nouveau123")
