@@ -17,7 +17,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import app.dto.ResetPasswordDto
 import app.ui.compose2.ForgotPasswordLambda
 import app.ui.compose5.ResetFormLambda
-import com.google.android.gms.internal.measurement.w4_2
 import kotlinx.coroutines.launch
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
