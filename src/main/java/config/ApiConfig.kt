@@ -6,8 +6,12 @@ import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.bearerAuth
 import io.ktor.http.Url
-import io.ktor.serialization.kotlinx.json.json
-import kotlinx.serialization.json.Json
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.logging.Logging
+import ixlevan.LambdaDispatcher
+import negotiation.NegotiationConfig
+import plugins.PluginSettings
+import timeout.TimeoutSettings
 
 /**
  * Where the backend is and how the app's HTTP client reaches it. [baseUrl] is the one setting:
@@ -17,7 +21,8 @@ import kotlinx.serialization.json.Json
  */
 class ApiConfig(val baseUrl: String = System.getProperty(URL_PROPERTY) ?: DEFAULT_URL) {
     /**
-     * Makes the client that ApiService is given: JSON bodies, statuses other than 2xx thrown as
+     * Makes the client that ApiService is given: JSON bodies, the 20-second timeouts and the logging
+     * that LambdaDispatcher's kinds set (29 with 28, 27, 26), statuses other than 2xx thrown as
      * errors that carry the response, and the bearer token that [accessToken] gives at each
      * request (none while logged out).
      */
@@ -25,7 +30,9 @@ class ApiConfig(val baseUrl: String = System.getProperty(URL_PROPERTY) ?: DEFAUL
         val server = Url(baseUrl)
         return rk.b_2(HttpClient(OkHttp) {
             expectSuccess = true
-            install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
+            install(ContentNegotiation) { LambdaDispatcher.variant29(NegotiationConfig(this)) }
+            install(HttpTimeout) { LambdaDispatcher.variant27(TimeoutSettings(this)) }
+            install(Logging) { LambdaDispatcher.variant26(PluginSettings(this)) }
             install(createClientPlugin("Backend") {
                 onRequest { request, _ ->
                     request.url.protocol = server.protocol

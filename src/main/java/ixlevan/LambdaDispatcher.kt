@@ -44,7 +44,7 @@ import semantics.SemanticsConfig
 import semantics.SemanticsReceiver
 import setup.ConverterSetup
 import timeout.TimeoutSettings
-import app.ui.compose4.AnimatedContentMeasurer
+import transitions.NavTransitionScope as AnimatedContentMeasurer
 import transitions.ExitResult
 import app.ui.compose4.RouteResult
 

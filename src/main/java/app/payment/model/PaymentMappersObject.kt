@@ -3,6 +3,11 @@ package app.payment.model
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import runtime.ComposerImpl
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.unit.IntOffset
 
 /** The members of PaymentMappers that the screens call as an object. */
 object PaymentMappers {
@@ -24,4 +29,28 @@ object PaymentMappers {
      */
     @JvmStatic
     fun combineFloatHash(value: Float, seed: Int, multiplier: Int): Int = (value.toBits() + seed) * multiplier
+
+    /**
+     * The navigation's enter transition: the content slides into the container from the side that
+     * [direction] names (SlideDirection's values: 0 Left, 1 Right, 2 Up, 3 Down, 4 Start, 5 End) with [spec].
+     */
+    @JvmStatic
+    fun enterTransition(
+        scope: AnimatedContentTransitionScope<*>, direction: Int, spec: FiniteAnimationSpec<IntOffset>,
+    ): EnterTransition = scope.slideIntoContainer(slideDirection(direction), spec)
+
+    /** The navigation's exit transition: the content slides out towards [direction] with [spec]. */
+    @JvmStatic
+    fun exitTransition(
+        scope: AnimatedContentTransitionScope<*>, direction: Int, spec: FiniteAnimationSpec<IntOffset>,
+    ): ExitTransition = scope.slideOutOfContainer(slideDirection(direction), spec)
+
+    private fun slideDirection(value: Int) = when (value) {
+        0 -> AnimatedContentTransitionScope.SlideDirection.Left
+        1 -> AnimatedContentTransitionScope.SlideDirection.Right
+        2 -> AnimatedContentTransitionScope.SlideDirection.Up
+        3 -> AnimatedContentTransitionScope.SlideDirection.Down
+        4 -> AnimatedContentTransitionScope.SlideDirection.Start
+        else -> AnimatedContentTransitionScope.SlideDirection.End
+    }
 }

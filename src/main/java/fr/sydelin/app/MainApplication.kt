@@ -2,16 +2,6 @@ package fr.sydelin.app
 
 import android.app.Application
 import actions.ActionHolder
-import apiscreen.ApiViewModel
-import app.account2.AccountViewModel
-import app.account2.AccountViewModel2
-import app.account2.EventViewModel
-import app.account2.FeedbackViewModel
-import app.account2.IdentityViewModel
-import app.account2.LoadViewModel
-import app.account2.StateViewModel
-import app.composables.ErrorViewModel
-import app.meeting.TimerViewModel
 import app.notifications.EntryRepository
 import app.notifications.NotificationStore
 import app.notifications.PageStore
@@ -23,16 +13,15 @@ import app.ui.modules.ModuleDefinition
 import booking.BookingUseCase
 import config.ApiConfig
 import core.CoroutineDispatchers
+import di.DiModule
+import ixlevan.LambdaDispatcher
 import org.koin.android.ext.koin.androidContext
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
-import overview.OverviewDetailViewModel
-import overview.OverviewViewModel
 import repositories.StartupViewModelHolder2
 import store.SessionRepository
 
@@ -62,20 +51,12 @@ class MainApplication : Application() {
         private fun <T> Scope.build(kind: Int, parameters: ParametersHolder): T =
             ModuleDefinition(kind)(this, parameters) as T
 
-        /** Every definition of [ModuleDefinition] under its type, with the settings it reads. */
+        /**
+         * The app's module: the twelve view-model factories that LambdaDispatcher's kind 21 declares,
+         * then the other definitions of [ModuleDefinition] under their types, with the settings they read.
+         */
         val appModule: Module = module {
-            viewModel { build<OverviewViewModel>(0, it) }
-            viewModel { build<OverviewDetailViewModel>(1, it) }
-            viewModel { build<TimerViewModel>(2, it) }
-            viewModel { build<AccountViewModel>(3, it) }
-            viewModel { build<AccountViewModel2>(4, it) }
-            viewModel { build<FeedbackViewModel>(5, it) }
-            viewModel { build<ErrorViewModel>(6, it) }
-            viewModel { build<IdentityViewModel>(7, it) }
-            viewModel { build<EventViewModel>(8, it) }
-            viewModel { build<StateViewModel>(9, it) }
-            viewModel { build<LoadViewModel>(10, it) }
-            viewModel { build<ApiViewModel>(11, it) }
+            LambdaDispatcher.variant21(DiModule(this))
             single { build<RatingPreferences>(12, it) }
             single { ApiConfig() }
             // A new client each time: ApiService takes one at start and a fresh one at logout.

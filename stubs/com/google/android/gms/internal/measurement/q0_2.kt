@@ -47,4 +47,16 @@ object q0_2 {
             }
         }
     }
+
+    // The country labels of ixlevan.LambdaDispatcher (kinds 3 to 6): a country's flag and phone prefix.
+
+    /** The flag emoji of the country of ISO code [code] (its two regional indicator letters). */
+    @JvmStatic
+    fun q(code: String): String =
+        code.uppercase().map { String(Character.toChars(0x1F1E6 + (it - 'A'))) }.joinToString("")
+
+    /** The international dialling prefix of the country of ISO code [code] ("+33"), or null when it has none (libphonenumber). */
+    @JvmStatic
+    fun A(code: String): String? =
+        com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance().getCountryCodeForRegion(code.uppercase()).takeIf { it != 0 }?.let { "+$it" }
 }
