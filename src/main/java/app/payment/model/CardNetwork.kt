@@ -1,4 +1,0 @@
-package app.payment.model
-
-/** The card brand, under the name the CVC check uses. */
-typealias CardNetwork = payment.CardBrand

@@ -1,4 +1,0 @@
-// Stand-in: androidx.lifecycle.LifecycleOwner under the obfuscated name androidx.lifecycle.e0_2.
-package androidx.lifecycle
-
-typealias e0_2 = LifecycleOwner
