@@ -48,6 +48,14 @@ class StandInBackend(port: Int = 0) {
     @Volatile
     var minimumVersion = MINIMUM_VERSION
 
+    /** The newest app version; a test raises it to have the version check offer an optional update. */
+    @Volatile
+    var latestVersion = LATEST_VERSION
+
+    /** The price of a teleconsultation in euros. */
+    @Volatile
+    var consultationPrice = CONSULTATION_PRICE
+
     /** The address to give the app: the ApiConfig setting's value. */
     val url: String
         get() = "http://127.0.0.1:${http.address.port}"
@@ -169,7 +177,7 @@ class StandInBackend(port: Int = 0) {
     private fun checkVersion(version: String?, platform: String?): JsonElement {
         if (platform !in listOf("ANDROID", "IOS") || version == null) throw Failure(400, "Plateforme ou version inconnue")
         return buildJsonObject {
-            put("exists", compareVersions(version, LATEST_VERSION) < 0)
+            put("exists", compareVersions(version, latestVersion) < 0)
             put("forceUpdate", compareVersions(version, minimumVersion) < 0)
         }
     }
@@ -274,20 +282,25 @@ class StandInBackend(port: Int = 0) {
         user.identities.remove(id.toLong())
     }
 
-    /** Books a teleconsultation for one of the user's identities; it waits, unpaid, at PENDING. */
+    /**
+     * Books a teleconsultation for one of the user's identities; it waits, unpaid, at PENDING. Its
+     * fees follow that identity's coverage: a CMU or AME beneficiary advances nothing and owes
+     * nothing (the insurers pay the doctor directly); anyone else pays the whole price in advance.
+     */
     private fun createConsultation(user: User, request: JsonObject): JsonElement {
         val relativeId = request["relativeID"]?.jsonPrimitive?.longOrNull ?: user.identities.keys.first()
-        identity(user, relativeId.toString())
+        val identity = identity(user, relativeId.toString())
         if (request["consultationReason"]?.jsonPrimitive?.contentOrNull.isNullOrBlank()) {
             throw Failure(400, "Veuillez indiquer le motif de la consultation")
         }
         val consultation = Consultation(ids.incrementAndGet(), user, request, Instant.now())
         consultations += consultation
         notify(user, "Téléconsultation", "Votre demande de téléconsultation a été enregistrée.")
+        val payable = if (identity.text("status") == "CMU" || identity.text("ameNumber").isNotEmpty()) 0.0 else consultationPrice
         return buildJsonObject {
-            put("consultationPrice", CONSULTATION_PRICE)
-            put("advanceFees", CONSULTATION_PRICE)
-            put("remainsPayable", CONSULTATION_PRICE)
+            put("consultationPrice", consultationPrice)
+            put("advanceFees", payable)
+            put("remainsPayable", payable)
             put("consultationId", consultation.id)
         }
     }
@@ -412,13 +425,13 @@ class StandInBackend(port: Int = 0) {
     }
 
     companion object {
-        /** The latest app version; older ones are told an update exists. */
+        /** The latest app version by default; older ones are told an update exists. */
         const val LATEST_VERSION = "1.0.0"
 
         /** The oldest app version served by default; older ones must update. */
         const val MINIMUM_VERSION = "1.0.0"
 
-        /** The price of a teleconsultation in euros, all of it paid in advance. */
+        /** The price of a teleconsultation in euros by default. */
         const val CONSULTATION_PRICE = 25.0
     }
 

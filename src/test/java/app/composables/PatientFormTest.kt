@@ -109,6 +109,32 @@ class PatientFormTest {
         assertEquals(listOf("Fièvre", "10 Rue de Rivoli, 75004 Paris, France", identity.relativesId), listOf(consultation.consultationReason, consultation.address, consultation.relativeId))
     }
 
+    /**
+     * Booked for oneself with the CMU's full coverage: the server prices it at nothing to pay, so the
+     * fees step starts the consultation without the payment sheet (whose answer would be canceled).
+     */
+    @Test
+    fun fullCoverageSkipsThePayment() {
+        runBlocking {
+            signIn(backend, PHONE, "Secret123")
+            api.getAllIdentities().data!!.identities.single().let { api.updateIdentity(it.relativesId, it.copy(status = CaseStatus.CMU)) }
+        }
+        val view = startMain()
+        click(view, "Demander une téléconsultation")
+        click(view, "Suivant")
+        fill(view, "rue de riv")
+        click(view, "10 Rue de Rivoli")
+        click(view, "Suivant")
+        click(view, "Alice Martin (moi)")
+        click(view, "Suivant")
+        click(view, "Suivant")
+        click(view, "Fièvre")
+        click(view, "Non")
+        node(view, "Votre demande de téléconsultation est envoyée.", SemanticsProperties.Text)
+        waitFor { runBlocking { api.getTeleconsultations() }.data!!.single().status == "IN_PROGRESS" }
+        assertEquals("IN_PROGRESS", runBlocking { api.getTeleconsultations() }.data!!.single().status)
+    }
+
     private companion object {
         const val PHONE = "+33612345678"
     }
