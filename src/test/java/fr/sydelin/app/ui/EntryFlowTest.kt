@@ -23,6 +23,7 @@ import fr.sydelin.app.MainApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import platform.PlatformApp
 import server.StandInBackend
@@ -72,6 +74,17 @@ class EntryFlowTest {
         click(dialog(), "Mettre à jour")
         val store = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals("market://details?id=fr.sydelin.app", store.dataString)
+    }
+
+    /** J2: an optional update's dialog offers "Plus tard", which closes it on the landing page. */
+    @Test
+    fun optionalUpdateIsPutOff() {
+        backend.latestVersion = "1.1.0"
+        val view = startMain()
+        click(dialog(), "Plus tard")
+        waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        node(view, "S'inscrire", SemanticsActions.OnClick)
     }
 
     /** J3: the landing page's buttons open the log-in page and the registration. */
