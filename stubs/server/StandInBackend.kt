@@ -7,7 +7,9 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLConnection
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.security.SecureRandom
 import java.time.Instant
 import java.time.ZoneOffset
@@ -85,7 +87,10 @@ class StandInBackend(port: Int = 0) {
         var rating: Int? = null
     }
 
-    private class Document(val id: Long, val user: User, val fields: Map<String, String>, val files: List<ByteArray>, val created: Instant)
+    private class Document(val id: Long, val user: User, val fields: Map<String, String>, val files: List<StoredFile>, val created: Instant)
+
+    /** A document's file with the [name] and media [type] it was uploaded with; [key], hard to guess, is its address. */
+    private class StoredFile(val name: String, val type: String, val bytes: ByteArray, val key: String)
 
     private class Notification(val id: Long, val user: User, val title: String, val message: String, val created: Instant) {
         var read = false
@@ -151,9 +156,12 @@ class StandInBackend(port: Int = 0) {
         val call = Call(exchange, exchange.requestBody.readBytes())
         val (status, response) = try {
             val path = exchange.requestURI.path
-            val file = Regex("/files/(\\d+)/(\\d+)").matchEntire(path)
-            if (exchange.requestMethod == "GET" && file != null) {
-                return send(exchange, 200, "application/octet-stream", documentFile(call.user, file.groupValues[1], file.groupValues[2]))
+            // A file's address is its key: the app hands it on to other apps, which have no session.
+            val key = Regex("/files/([0-9a-f]+)/[^/]+").matchEntire(path)?.groupValues?.get(1)
+            if (exchange.requestMethod == "GET" && key != null) {
+                val file = documents.flatMap { it.files }.firstOrNull { it.key == key } ?: throw Failure(404, "Fichier introuvable")
+                exchange.responseHeaders.add("Content-Disposition", "inline; filename=\"${file.name}\"")
+                return send(exchange, 200, file.type, file.bytes)
             }
             val matches = routes.mapNotNull { route -> route.path.matchEntire(path)?.let { route to it } }
             val (route, match) = matches.firstOrNull { it.first.method == exchange.requestMethod }
@@ -226,8 +234,7 @@ class StandInBackend(port: Int = 0) {
         val phone = call.text("phoneNumber")
         if (users.any { it.phone == phone }) throw Failure(409, "Un compte existe déjà pour ce numéro")
         checkCode(phone, call.text("smsCode"))
-        val token = ByteArray(24).also(random::nextBytes).joinToString("") { "%02x".format(it) }
-        val user = User(ids.incrementAndGet(), phone, call.text("password"), token)
+        val user = User(ids.incrementAndGet(), phone, call.text("password"), secret(24))
         users += user
         // The account holder's identity is number 1 of the account, as the app reads it (relatives after it).
         val identityId = 1L
@@ -247,6 +254,9 @@ class StandInBackend(port: Int = 0) {
         notify(user, "Bienvenue", "Votre compte a été créé.")
         return session(user)
     }
+
+    /** [bytes] random bytes in hexadecimal: a token or a file's key. */
+    private fun secret(bytes: Int) = ByteArray(bytes).also(random::nextBytes).joinToString("") { "%02x".format(it) }
 
     private fun notify(user: User, title: String, message: String) {
         notifications += Notification(ids.incrementAndGet(), user, title, message, Instant.now())
@@ -386,14 +396,19 @@ class StandInBackend(port: Int = 0) {
         val boundary = type.substringAfter("boundary=", "").trim('"')
         if (!type.startsWith("multipart/form-data") || boundary.isEmpty()) throw Failure(400, "Formulaire attendu")
         val parts = String(call.body, Charsets.ISO_8859_1).split("--$boundary").drop(1).dropLast(1).map { part ->
-            val head = part.substringBefore("\r\n\r\n")
-            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1).orEmpty()
-            Triple(name, Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1), part.substringAfter("\r\n\r\n").removeSuffix("\r\n"))
+            part.substringBefore("\r\n\r\n") to part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
         }
-        val files = parts.filter { it.second != null }
+        fun header(head: String, pattern: String) = Regex(pattern, RegexOption.MULTILINE).find(head)?.groupValues?.get(1)
+        val files = parts.mapNotNull { (head, body) ->
+            val name = header(head, "filename=\"([^\"]*)\"") ?: return@mapNotNull null
+            // The part's own type, else the one its name tells.
+            val mime = header(head, "^(?i:content-type):\\s*(\\S+)") ?: URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream"
+            StoredFile(name, mime, body.toByteArray(Charsets.ISO_8859_1), secret(16))
+        }
         if (files.isEmpty()) throw Failure(400, "Aucun fichier reçu")
-        val fields = parts.filter { it.second == null }.associate { it.first to String(it.third.toByteArray(Charsets.ISO_8859_1)) }
-        val document = Document(ids.incrementAndGet(), call.user, fields, files.map { it.third.toByteArray(Charsets.ISO_8859_1) }, Instant.now())
+        val fields = parts.filter { "filename=" !in it.first }
+            .associate { (head, body) -> header(head, "name=\"([^\"]*)\"").orEmpty() to String(body.toByteArray(Charsets.ISO_8859_1)) }
+        val document = Document(ids.incrementAndGet(), call.user, fields, files, Instant.now())
         fields["relativesID"]?.let { identity(call.user, it) }
         documents += document
         return documentJson(document)
@@ -406,7 +421,7 @@ class StandInBackend(port: Int = 0) {
         put("userName", document.user.identities.values.first().let { "${it.text("firstName")} ${it.text("lastName")}" })
         put("deleteDocument", false)
         put("date", document.created.atZone(ZoneOffset.UTC).toLocalDate().toString())
-        put("fileUrls", JsonArray(document.files.indices.map { JsonPrimitive("$url/files/${document.id}/$it") }))
+        put("fileUrls", JsonArray(document.files.map { JsonPrimitive("$url/files/${it.key}/${URLEncoder.encode(it.name, "UTF-8").replace("+", "%20")}") }))
         put("relativesID", document.fields["relativesID"]?.toLongOrNull() ?: document.user.identities.keys.first())
     }
 
@@ -414,9 +429,6 @@ class StandInBackend(port: Int = 0) {
 
     private fun document(user: User, id: String): Document =
         documents.firstOrNull { it.user == user && it.id == id.toLongOrNull() } ?: throw Failure(404, "Document introuvable")
-
-    private fun documentFile(user: User, id: String, index: String): ByteArray =
-        document(user, id).files.getOrNull(index.toInt()) ?: throw Failure(404, "Fichier introuvable")
 
     /** The doctor enters the started consultation [id]'s room, as the doctors' side would mark it. */
     @Synchronized

@@ -19,6 +19,7 @@ import fr.sydelin.app.MainApplication
 import fr.sydelin.app.manager.FirebaseMessagingManager
 import java.io.ByteArrayInputStream
 import java.io.File
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,6 +82,9 @@ class HomeTabsTest {
         val sent = runBlocking { api.getDocuments() }.data!!.single()
         assertEquals("Bilan" to DocumentType.PRESCRIPTION, sent.documentName to sent.documentType)
         assertEquals(sent.fileUrls.single(), activity.nextStartedActivity.dataString)
+        // Another app opens that address without the app's session: the PDF, under its name.
+        val opened = URL(sent.fileUrls.single()).openConnection()
+        assertEquals(listOf("bilan.pdf", "application/pdf", "%PDF-1.4"), listOf(opened.url.path.substringAfterLast('/'), opened.contentType, opened.getInputStream().readBytes().decodeToString()))
     }
 
     @Test
@@ -107,6 +111,7 @@ class HomeTabsTest {
         var shared: Intent? = null
         waitFor { shared = activity.nextStartedActivity?.getParcelableExtra(Intent.EXTRA_INTENT); shared != null }
         assertEquals(Intent.ACTION_SEND, shared!!.action)
+        assertEquals("image/jpeg" to true, shared!!.type to shared!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!.endsWith(".jpg"))
         click(view, "Supprimer")
         waitFor { "Radio" !in texts(view) }
         assertTrue(runBlocking { api.getDocuments() }.data!!.isEmpty())
