@@ -85,6 +85,7 @@ class StandInBackend(port: Int = 0) {
         var status = "PENDING"
         var room: String? = null
         var rating: Int? = null
+        var doctorName: String? = null
     }
 
     private class Document(val id: Long, val user: User, val fields: Map<String, String>, val files: List<StoredFile>, val created: Instant)
@@ -328,6 +329,7 @@ class StandInBackend(port: Int = 0) {
         put("timestamp", consultation.created.toString())
         put("status", consultation.status)
         put("room", consultation.room)
+        put("doctorName", consultation.doctorName)
     }
 
     /** A payment session for an unpaid consultation; the stand-in never records a payment. */
@@ -430,10 +432,13 @@ class StandInBackend(port: Int = 0) {
     private fun document(user: User, id: String): Document =
         documents.firstOrNull { it.user == user && it.id == id.toLongOrNull() } ?: throw Failure(404, "Document introuvable")
 
-    /** The doctor enters the started consultation [id]'s room, as the doctors' side would mark it. */
+    /** The doctor [doctorName] enters the started consultation [id]'s room, as the doctors' side would mark it. */
     @Synchronized
-    fun doctorJoins(id: Long) {
-        consultations.first { it.id == id && it.status == "IN_PROGRESS" }.status = "DOCTOR_PRESENT"
+    fun doctorJoins(id: Long, doctorName: String) {
+        consultations.first { it.id == id && it.status == "IN_PROGRESS" }.let {
+            it.status = "DOCTOR_PRESENT"
+            it.doctorName = doctorName
+        }
     }
 
     companion object {

@@ -78,7 +78,7 @@ fun TeleconsultScreen(navController: g0_2, consultationId: Long, onEnd: () -> Un
             val camera = remember { mutableStateOf(true) }
             // The doctor's video, bound to the tile that AudioVideoObserver reports, in the call controls.
             CallControls(
-                microphone.value, camera.value, false, false, ConsultationData(consultation?.doctorName ?: "Docteur"), 0, 0,
+                microphone.value, camera.value, false, false, consultation?.doctorName?.let { ConsultationData(it) } ?: ConsultationData(), 0, 0,
                 jvm { t_2.m(navController, "teleconsultation_chat", null, 6) },
                 jvm { on: Boolean -> microphone.value = on; holder.audioVideo()?.run { if (on) realtimeLocalUnmute() else realtimeLocalMute() } },
                 jvm { on: Boolean -> camera.value = on; holder.audioVideo()?.run { if (on) g() else f() } },

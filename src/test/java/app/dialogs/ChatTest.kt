@@ -33,7 +33,7 @@ class ChatTest {
         val api = GlobalContext.get().get<ApiService>()
         val id = runBlocking {
             server.signIn(backend, "+33612345678", "Secret123")
-            server.startedConsultation(api).also { backend.doctorJoins(it) }
+            server.startedConsultation(api).also { backend.doctorJoins(it, "Dr Claire Martin") }
         }
         val view = startMain()
         click(view, "\ud83d\udcac")

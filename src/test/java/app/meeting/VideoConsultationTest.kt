@@ -41,7 +41,7 @@ class VideoConsultationTest {
         val api = GlobalContext.get().get<ApiService>()
         runBlocking {
             server.signIn(backend, "+33612345678", "Secret123")
-            backend.doctorJoins(server.startedConsultation(api))
+            backend.doctorJoins(server.startedConsultation(api), "Dr Claire Martin")
         }
         val prefs = (GlobalContext.get().get<RatingPreferences>().preferences as SharedPrefsStore).prefs
         prefs.edit().putBoolean("ENABLE_RATING", true).putLong("LAST_RATING", 0).commit() // a good rating long ago
@@ -49,6 +49,7 @@ class VideoConsultationTest {
         waitFor { prefs.getLong("LAST_RATING", 0) > 0 } // the home asked for the store review
         val asked = prefs.getLong("LAST_RATING", 0).also { assertTrue(it > 0) }
 
+        node(view, "Dr Claire Martin", SemanticsProperties.Text) // the doctor who joined
         click(view, "Microphone")
         waitFor { node(view, "Microphone", SemanticsProperties.ToggleableState).config[SemanticsProperties.ToggleableState] == ToggleableState.Off }
         click(view, "Fermer")
