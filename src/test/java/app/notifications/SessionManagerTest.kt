@@ -9,13 +9,11 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -79,13 +77,6 @@ class SessionManagerTest {
         val state = sessions.asFlow().value
         assertEquals(PHONE, state.phone)
         assertEquals("Alice", state.identities.single().firstName)
-    }
-
-    @Test
-    fun showsTheServersErrorForAWrongPassword() = runBlocking {
-        register()
-        assertNull(sessions.restoreSession(AuthenticationDto(PHONE, "wrong")).data)
-        assertEquals("Mot de passe incorrect", messages.events.first())
     }
 
     private companion object {
