@@ -6,8 +6,18 @@ import app.dto.Gender
 import app.dto.IdentityCreationDto
 import app.notifications.SessionManager
 import app.remote.api.ApiService
+import config.ApiConfig
 import kotlinx.datetime.LocalDate
 import org.koin.core.context.GlobalContext
+
+/** The stand-in backend started, with the app's address setting pointed at it for this test; [stopBackend] undoes both. */
+fun startBackend(): StandInBackend = StandInBackend().start().also { System.setProperty(ApiConfig.URL_PROPERTY, it.url) }
+
+/** Stops [backend] and clears the address setting that [startBackend] set. */
+fun stopBackend(backend: StandInBackend) {
+    backend.stop()
+    System.clearProperty(ApiConfig.URL_PROPERTY)
+}
 
 /** Registers Alice Martin with [phone] and [password] through [api], with the SMS code that [backend] sent. */
 suspend fun register(api: ApiService, backend: StandInBackend, phone: String, password: String) {

@@ -29,18 +29,19 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StandInBackend
 import server.signIn
 import storage.SharedPrefsStore
+import server.startBackend
+import server.stopBackend
 
 /** The home's account tab, from MainActivity with a stored session: relatives, history, settings, the password and logout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class AccountTabTest {
-    private val backend = StandInBackend().start().also { System.setProperty("sydelin.api.url", it.url) }
+    private val backend = startBackend()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = stopBackend(backend)
 
     private val sessions get() = GlobalContext.get().get<SessionManager>()
     private val api get() = GlobalContext.get().get<ApiService>()

@@ -1,5 +1,6 @@
 package app.composables
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.dto.CaseStatus
 import app.dto.Gender
@@ -22,8 +23,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StandInBackend
 import server.signIn
+import server.startBackend
+import server.stopBackend
 
 /**
  * A consultation booked from MainActivity's home through the patient form (route
@@ -37,11 +39,11 @@ import server.signIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class PatientFormTest {
-    private val backend = StandInBackend().start().also { System.setProperty("sydelin.api.url", it.url) }
+    private val backend = startBackend()
     private val api get() = GlobalContext.get().get<ApiService>()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = stopBackend(backend)
 
     @Test
     fun booksAConsultation() {
@@ -78,10 +80,9 @@ class PatientFormTest {
         click(view, "Oui")
         type(view, "Numéro de télétransmission", "123456789")
         click(view, "Suivant")
+        // Left empty, the weight keeps its step: its "Suivant" is disabled.
         node(view, "Poids en kg", SemanticsProperties.Text)
-        click(view, "Suivant")
-        waitFor { true }
-        assertEquals(true, "Poids en kg" in texts(view))
+        assertEquals(true, SemanticsProperties.Disabled in node(view, "Suivant", SemanticsActions.OnClick).config)
         type(view, "Poids en kg", "70")
         click(view, "Suivant")
         click(view, "Pollen")

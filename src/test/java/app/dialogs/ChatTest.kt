@@ -14,7 +14,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StandInBackend
+import server.startBackend
+import server.stopBackend
 
 /**
  * From MainActivity, in the live consultation that the home opens: the chat page shows a message
@@ -23,10 +24,10 @@ import server.StandInBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class ChatTest {
-    private val backend = StandInBackend().start().also { System.setProperty("sydelin.api.url", it.url) }
+    private val backend = startBackend()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = stopBackend(backend)
 
     @Test
     fun sendsAndReceivesMessages() {

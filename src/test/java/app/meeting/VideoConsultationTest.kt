@@ -18,8 +18,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StandInBackend
 import storage.SharedPrefsStore
+import server.startBackend
+import server.stopBackend
 
 /**
  * From MainActivity with a stored session and a good rating long ago: the home asks for the store
@@ -31,10 +32,10 @@ import storage.SharedPrefsStore
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class VideoConsultationTest {
-    private val backend = StandInBackend().start().also { System.setProperty("sydelin.api.url", it.url) }
+    private val backend = startBackend()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = stopBackend(backend)
 
     @Test
     fun joinsMutesEndsAndRates() {

@@ -33,18 +33,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
-import server.StandInBackend
 import server.signIn
+import server.startBackend
+import server.stopBackend
 
 /** The home's tabs, from MainActivity with a stored session: the notifications, the documents and push. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class HomeTabsTest {
-    private val backend = StandInBackend().start().also { System.setProperty("sydelin.api.url", it.url) }
+    private val backend = startBackend()
     private val api get() = GlobalContext.get().get<ApiService>()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = stopBackend(backend)
 
     /** MainActivity started with a stored session (frames [frameMillis] apart), on the home tab. */
     private fun home(frameMillis: Long = 0): ComposeView {

@@ -10,7 +10,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StandInBackend
+import server.startBackend
+import server.stopBackend
 
 /**
  * From MainActivity with a stored session and a started consultation: the home opens its waiting
@@ -19,10 +20,10 @@ import server.StandInBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class WaitingRoomTest {
-    private val backend = StandInBackend().start().also { System.setProperty("sydelin.api.url", it.url) }
+    private val backend = startBackend()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = stopBackend(backend)
 
     @Test
     fun cancelsTheConsultationAndLeaves() {

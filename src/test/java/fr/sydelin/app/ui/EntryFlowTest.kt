@@ -34,17 +34,18 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import platform.PlatformApp
-import server.StandInBackend
 import server.register
+import server.startBackend
+import server.stopBackend
 
 /** The entry jobs (issue 9: J2 to J6), each run from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class EntryFlowTest {
-    private val backend = StandInBackend().start().also { System.setProperty("sydelin.api.url", it.url) }
+    private val backend = startBackend()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = stopBackend(backend)
 
     private fun sessions() = GlobalContext.get().get<SessionManager>()
 

@@ -22,8 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import server.StandInBackend
 import server.signIn
+import server.startBackend
+import server.stopBackend
 
 /**
  * The start, as the README's start command runs it: MainActivity under MainApplication with the
@@ -34,10 +35,10 @@ import server.signIn
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = MainApplication::class)
 class MainActivityStartTest {
-    private val backend = StandInBackend().start().also { System.setProperty("sydelin.api.url", it.url) }
+    private val backend = startBackend()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = stopBackend(backend)
 
     @Test
     fun firstStartShowsTheLandingPage() {
