@@ -7,7 +7,9 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLConnection
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.security.SecureRandom
 import java.time.Instant
 import java.time.ZoneOffset
@@ -48,6 +50,14 @@ class StandInBackend(port: Int = 0) {
     @Volatile
     var minimumVersion = MINIMUM_VERSION
 
+    /** The newest app version; a test raises it to have the version check offer an optional update. */
+    @Volatile
+    var latestVersion = LATEST_VERSION
+
+    /** The price of a teleconsultation in euros. */
+    @Volatile
+    var consultationPrice = CONSULTATION_PRICE
+
     /** The address to give the app: the ApiConfig setting's value. */
     val url: String
         get() = "http://127.0.0.1:${http.address.port}"
@@ -75,9 +85,13 @@ class StandInBackend(port: Int = 0) {
         var status = "PENDING"
         var room: String? = null
         var rating: Int? = null
+        var doctorName: String? = null
     }
 
-    private class Document(val id: Long, val user: User, val fields: Map<String, String>, val files: List<ByteArray>, val created: Instant)
+    private class Document(val id: Long, val user: User, val fields: Map<String, String>, val files: List<StoredFile>, val created: Instant)
+
+    /** A document's file with the [name] and media [type] it was uploaded with; [key], hard to guess, is its address. */
+    private class StoredFile(val name: String, val type: String, val bytes: ByteArray, val key: String)
 
     private class Notification(val id: Long, val user: User, val title: String, val message: String, val created: Instant) {
         var read = false
@@ -143,9 +157,12 @@ class StandInBackend(port: Int = 0) {
         val call = Call(exchange, exchange.requestBody.readBytes())
         val (status, response) = try {
             val path = exchange.requestURI.path
-            val file = Regex("/files/(\\d+)/(\\d+)").matchEntire(path)
-            if (exchange.requestMethod == "GET" && file != null) {
-                return send(exchange, 200, "application/octet-stream", documentFile(call.user, file.groupValues[1], file.groupValues[2]))
+            // A file's address is its key: the app hands it on to other apps, which have no session.
+            val key = Regex("/files/([0-9a-f]+)/[^/]+").matchEntire(path)?.groupValues?.get(1)
+            if (exchange.requestMethod == "GET" && key != null) {
+                val file = documents.flatMap { it.files }.firstOrNull { it.key == key } ?: throw Failure(404, "Fichier introuvable")
+                exchange.responseHeaders.add("Content-Disposition", "inline; filename=\"${file.name}\"")
+                return send(exchange, 200, file.type, file.bytes)
             }
             val matches = routes.mapNotNull { route -> route.path.matchEntire(path)?.let { route to it } }
             val (route, match) = matches.firstOrNull { it.first.method == exchange.requestMethod }
@@ -169,7 +186,7 @@ class StandInBackend(port: Int = 0) {
     private fun checkVersion(version: String?, platform: String?): JsonElement {
         if (platform !in listOf("ANDROID", "IOS") || version == null) throw Failure(400, "Plateforme ou version inconnue")
         return buildJsonObject {
-            put("exists", compareVersions(version, LATEST_VERSION) < 0)
+            put("exists", compareVersions(version, latestVersion) < 0)
             put("forceUpdate", compareVersions(version, minimumVersion) < 0)
         }
     }
@@ -218,8 +235,7 @@ class StandInBackend(port: Int = 0) {
         val phone = call.text("phoneNumber")
         if (users.any { it.phone == phone }) throw Failure(409, "Un compte existe déjà pour ce numéro")
         checkCode(phone, call.text("smsCode"))
-        val token = ByteArray(24).also(random::nextBytes).joinToString("") { "%02x".format(it) }
-        val user = User(ids.incrementAndGet(), phone, call.text("password"), token)
+        val user = User(ids.incrementAndGet(), phone, call.text("password"), secret(24))
         users += user
         // The account holder's identity is number 1 of the account, as the app reads it (relatives after it).
         val identityId = 1L
@@ -239,6 +255,9 @@ class StandInBackend(port: Int = 0) {
         notify(user, "Bienvenue", "Votre compte a été créé.")
         return session(user)
     }
+
+    /** [bytes] random bytes in hexadecimal: a token or a file's key. */
+    private fun secret(bytes: Int) = ByteArray(bytes).also(random::nextBytes).joinToString("") { "%02x".format(it) }
 
     private fun notify(user: User, title: String, message: String) {
         notifications += Notification(ids.incrementAndGet(), user, title, message, Instant.now())
@@ -274,20 +293,25 @@ class StandInBackend(port: Int = 0) {
         user.identities.remove(id.toLong())
     }
 
-    /** Books a teleconsultation for one of the user's identities; it waits, unpaid, at PENDING. */
+    /**
+     * Books a teleconsultation for one of the user's identities; it waits, unpaid, at PENDING. Its
+     * fees follow that identity's coverage: a CMU or AME beneficiary advances nothing and owes
+     * nothing (the insurers pay the doctor directly); anyone else pays the whole price in advance.
+     */
     private fun createConsultation(user: User, request: JsonObject): JsonElement {
         val relativeId = request["relativeID"]?.jsonPrimitive?.longOrNull ?: user.identities.keys.first()
-        identity(user, relativeId.toString())
+        val identity = identity(user, relativeId.toString())
         if (request["consultationReason"]?.jsonPrimitive?.contentOrNull.isNullOrBlank()) {
             throw Failure(400, "Veuillez indiquer le motif de la consultation")
         }
         val consultation = Consultation(ids.incrementAndGet(), user, request, Instant.now())
         consultations += consultation
         notify(user, "Téléconsultation", "Votre demande de téléconsultation a été enregistrée.")
+        val payable = if (identity.text("status") == "CMU" || identity.text("ameNumber").isNotEmpty()) 0.0 else consultationPrice
         return buildJsonObject {
-            put("consultationPrice", CONSULTATION_PRICE)
-            put("advanceFees", CONSULTATION_PRICE)
-            put("remainsPayable", CONSULTATION_PRICE)
+            put("consultationPrice", consultationPrice)
+            put("advanceFees", payable)
+            put("remainsPayable", payable)
             put("consultationId", consultation.id)
         }
     }
@@ -305,6 +329,7 @@ class StandInBackend(port: Int = 0) {
         put("timestamp", consultation.created.toString())
         put("status", consultation.status)
         put("room", consultation.room)
+        put("doctorName", consultation.doctorName)
     }
 
     /** A payment session for an unpaid consultation; the stand-in never records a payment. */
@@ -373,14 +398,19 @@ class StandInBackend(port: Int = 0) {
         val boundary = type.substringAfter("boundary=", "").trim('"')
         if (!type.startsWith("multipart/form-data") || boundary.isEmpty()) throw Failure(400, "Formulaire attendu")
         val parts = String(call.body, Charsets.ISO_8859_1).split("--$boundary").drop(1).dropLast(1).map { part ->
-            val head = part.substringBefore("\r\n\r\n")
-            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1).orEmpty()
-            Triple(name, Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1), part.substringAfter("\r\n\r\n").removeSuffix("\r\n"))
+            part.substringBefore("\r\n\r\n") to part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
         }
-        val files = parts.filter { it.second != null }
+        fun header(head: String, pattern: String) = Regex(pattern, RegexOption.MULTILINE).find(head)?.groupValues?.get(1)
+        val files = parts.mapNotNull { (head, body) ->
+            val name = header(head, "filename=\"([^\"]*)\"") ?: return@mapNotNull null
+            // The part's own type, else the one its name tells.
+            val mime = header(head, "^(?i:content-type):\\s*(\\S+)") ?: URLConnection.guessContentTypeFromName(name) ?: "application/octet-stream"
+            StoredFile(name, mime, body.toByteArray(Charsets.ISO_8859_1), secret(16))
+        }
         if (files.isEmpty()) throw Failure(400, "Aucun fichier reçu")
-        val fields = parts.filter { it.second == null }.associate { it.first to String(it.third.toByteArray(Charsets.ISO_8859_1)) }
-        val document = Document(ids.incrementAndGet(), call.user, fields, files.map { it.third.toByteArray(Charsets.ISO_8859_1) }, Instant.now())
+        val fields = parts.filter { "filename=" !in it.first }
+            .associate { (head, body) -> header(head, "name=\"([^\"]*)\"").orEmpty() to String(body.toByteArray(Charsets.ISO_8859_1)) }
+        val document = Document(ids.incrementAndGet(), call.user, fields, files, Instant.now())
         fields["relativesID"]?.let { identity(call.user, it) }
         documents += document
         return documentJson(document)
@@ -393,7 +423,7 @@ class StandInBackend(port: Int = 0) {
         put("userName", document.user.identities.values.first().let { "${it.text("firstName")} ${it.text("lastName")}" })
         put("deleteDocument", false)
         put("date", document.created.atZone(ZoneOffset.UTC).toLocalDate().toString())
-        put("fileUrls", JsonArray(document.files.indices.map { JsonPrimitive("$url/files/${document.id}/$it") }))
+        put("fileUrls", JsonArray(document.files.map { JsonPrimitive("$url/files/${it.key}/${URLEncoder.encode(it.name, "UTF-8").replace("+", "%20")}") }))
         put("relativesID", document.fields["relativesID"]?.toLongOrNull() ?: document.user.identities.keys.first())
     }
 
@@ -402,23 +432,23 @@ class StandInBackend(port: Int = 0) {
     private fun document(user: User, id: String): Document =
         documents.firstOrNull { it.user == user && it.id == id.toLongOrNull() } ?: throw Failure(404, "Document introuvable")
 
-    private fun documentFile(user: User, id: String, index: String): ByteArray =
-        document(user, id).files.getOrNull(index.toInt()) ?: throw Failure(404, "Fichier introuvable")
-
-    /** The doctor enters the started consultation [id]'s room, as the doctors' side would mark it. */
+    /** The doctor [doctorName] enters the started consultation [id]'s room, as the doctors' side would mark it. */
     @Synchronized
-    fun doctorJoins(id: Long) {
-        consultations.first { it.id == id && it.status == "IN_PROGRESS" }.status = "DOCTOR_PRESENT"
+    fun doctorJoins(id: Long, doctorName: String) {
+        consultations.first { it.id == id && it.status == "IN_PROGRESS" }.let {
+            it.status = "DOCTOR_PRESENT"
+            it.doctorName = doctorName
+        }
     }
 
     companion object {
-        /** The latest app version; older ones are told an update exists. */
+        /** The latest app version by default; older ones are told an update exists. */
         const val LATEST_VERSION = "1.0.0"
 
         /** The oldest app version served by default; older ones must update. */
         const val MINIMUM_VERSION = "1.0.0"
 
-        /** The price of a teleconsultation in euros, all of it paid in advance. */
+        /** The price of a teleconsultation in euros by default. */
         const val CONSULTATION_PRICE = 25.0
     }
 

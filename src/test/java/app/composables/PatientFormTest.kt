@@ -1,5 +1,6 @@
 package app.composables
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.dto.CaseStatus
 import app.dto.Gender
@@ -22,8 +23,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StandInBackend
 import server.signIn
+import server.startBackend
+import server.stopBackend
 
 /**
  * A consultation booked from MainActivity's home through the patient form (route
@@ -37,11 +39,11 @@ import server.signIn
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class PatientFormTest {
-    private val backend = StandInBackend().start().also { System.setProperty("sydelin.api.url", it.url) }
+    private val backend = startBackend()
     private val api get() = GlobalContext.get().get<ApiService>()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = stopBackend(backend)
 
     @Test
     fun booksAConsultation() {
@@ -78,10 +80,9 @@ class PatientFormTest {
         click(view, "Oui")
         type(view, "Numéro de télétransmission", "123456789")
         click(view, "Suivant")
+        // Left empty, the weight keeps its step: its "Suivant" is disabled.
         node(view, "Poids en kg", SemanticsProperties.Text)
-        click(view, "Suivant")
-        waitFor { true }
-        assertEquals(true, "Poids en kg" in texts(view))
+        assertEquals(true, SemanticsProperties.Disabled in node(view, "Suivant", SemanticsActions.OnClick).config)
         type(view, "Poids en kg", "70")
         click(view, "Suivant")
         click(view, "Pollen")
@@ -107,6 +108,32 @@ class PatientFormTest {
         assertEquals(listOf(Gender.FEMALE, "Léa Martin", LocalDate(2015, 2, 1), 70, "Asthme"), listOf(identity.gender, "${identity.firstName} ${identity.lastName}", identity.dateOfBirth, identity.weight, identity.chronicIllnesses.single()))
         assertEquals(listOf("290047512345678", CaseStatus.ALD, "123456789"), listOf(identity.socialSecurityCoverage, identity.status, identity.amcNumber))
         assertEquals(listOf("Fièvre", "10 Rue de Rivoli, 75004 Paris, France", identity.relativesId), listOf(consultation.consultationReason, consultation.address, consultation.relativeId))
+    }
+
+    /**
+     * Booked for oneself with the CMU's full coverage: the server prices it at nothing to pay, so the
+     * fees step starts the consultation without the payment sheet (whose answer would be canceled).
+     */
+    @Test
+    fun fullCoverageSkipsThePayment() {
+        runBlocking {
+            signIn(backend, PHONE, "Secret123")
+            api.getAllIdentities().data!!.identities.single().let { api.updateIdentity(it.relativesId, it.copy(status = CaseStatus.CMU)) }
+        }
+        val view = startMain()
+        click(view, "Demander une téléconsultation")
+        click(view, "Suivant")
+        fill(view, "rue de riv")
+        click(view, "10 Rue de Rivoli")
+        click(view, "Suivant")
+        click(view, "Alice Martin (moi)")
+        click(view, "Suivant")
+        click(view, "Suivant")
+        click(view, "Fièvre")
+        click(view, "Non")
+        node(view, "Votre demande de téléconsultation est envoyée.", SemanticsProperties.Text)
+        waitFor { runBlocking { api.getTeleconsultations() }.data!!.single().status == "IN_PROGRESS" }
+        assertEquals("IN_PROGRESS", runBlocking { api.getTeleconsultations() }.data!!.single().status)
     }
 
     private companion object {

@@ -14,7 +14,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StandInBackend
+import server.startBackend
+import server.stopBackend
 
 /**
  * From MainActivity, in the live consultation that the home opens: the chat page shows a message
@@ -23,17 +24,17 @@ import server.StandInBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class ChatTest {
-    private val backend = StandInBackend().start().also { System.setProperty("sydelin.api.url", it.url) }
+    private val backend = startBackend()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = stopBackend(backend)
 
     @Test
     fun sendsAndReceivesMessages() {
         val api = GlobalContext.get().get<ApiService>()
         val id = runBlocking {
             server.signIn(backend, "+33612345678", "Secret123")
-            server.startedConsultation(api).also { backend.doctorJoins(it) }
+            server.startedConsultation(api).also { backend.doctorJoins(it, "Dr Claire Martin") }
         }
         val view = startMain()
         click(view, "\ud83d\udcac")

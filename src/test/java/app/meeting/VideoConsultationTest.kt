@@ -18,8 +18,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.StandInBackend
 import storage.SharedPrefsStore
+import server.startBackend
+import server.stopBackend
 
 /**
  * From MainActivity with a stored session and a good rating long ago: the home asks for the store
@@ -31,17 +32,17 @@ import storage.SharedPrefsStore
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class VideoConsultationTest {
-    private val backend = StandInBackend().start().also { System.setProperty("sydelin.api.url", it.url) }
+    private val backend = startBackend()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = stopBackend(backend)
 
     @Test
     fun joinsMutesEndsAndRates() {
         val api = GlobalContext.get().get<ApiService>()
         runBlocking {
             server.signIn(backend, "+33612345678", "Secret123")
-            backend.doctorJoins(server.startedConsultation(api))
+            backend.doctorJoins(server.startedConsultation(api), "Dr Claire Martin")
         }
         val prefs = (GlobalContext.get().get<RatingPreferences>().preferences as SharedPrefsStore).prefs
         prefs.edit().putBoolean("ENABLE_RATING", true).putLong("LAST_RATING", 0).commit() // a good rating long ago
@@ -49,6 +50,7 @@ class VideoConsultationTest {
         waitFor { prefs.getLong("LAST_RATING", 0) > 0 } // the home asked for the store review
         val asked = prefs.getLong("LAST_RATING", 0).also { assertTrue(it > 0) }
 
+        node(view, "Dr Claire Martin", SemanticsProperties.Text) // the doctor who joined
         click(view, "Microphone")
         waitFor { node(view, "Microphone", SemanticsProperties.ToggleableState).config[SemanticsProperties.ToggleableState] == ToggleableState.Off }
         click(view, "Fermer")

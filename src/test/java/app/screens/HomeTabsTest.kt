@@ -19,6 +19,7 @@ import fr.sydelin.app.MainApplication
 import fr.sydelin.app.manager.FirebaseMessagingManager
 import java.io.ByteArrayInputStream
 import java.io.File
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,18 +33,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
-import server.StandInBackend
 import server.signIn
+import server.startBackend
+import server.stopBackend
 
 /** The home's tabs, from MainActivity with a stored session: the notifications, the documents and push. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class HomeTabsTest {
-    private val backend = StandInBackend().start().also { System.setProperty("sydelin.api.url", it.url) }
+    private val backend = startBackend()
     private val api get() = GlobalContext.get().get<ApiService>()
 
     @After
-    fun stop() = backend.stop()
+    fun stop() = stopBackend(backend)
 
     /** MainActivity started with a stored session (frames [frameMillis] apart), on the home tab. */
     private fun home(frameMillis: Long = 0): ComposeView {
@@ -81,6 +83,9 @@ class HomeTabsTest {
         val sent = runBlocking { api.getDocuments() }.data!!.single()
         assertEquals("Bilan" to DocumentType.PRESCRIPTION, sent.documentName to sent.documentType)
         assertEquals(sent.fileUrls.single(), activity.nextStartedActivity.dataString)
+        // Another app opens that address without the app's session: the PDF, under its name.
+        val opened = URL(sent.fileUrls.single()).openConnection()
+        assertEquals(listOf("bilan.pdf", "application/pdf", "%PDF-1.4"), listOf(opened.url.path.substringAfterLast('/'), opened.contentType, opened.getInputStream().readBytes().decodeToString()))
     }
 
     @Test
@@ -107,6 +112,7 @@ class HomeTabsTest {
         var shared: Intent? = null
         waitFor { shared = activity.nextStartedActivity?.getParcelableExtra(Intent.EXTRA_INTENT); shared != null }
         assertEquals(Intent.ACTION_SEND, shared!!.action)
+        assertEquals("image/jpeg" to true, shared!!.type to shared!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!.endsWith(".jpg"))
         click(view, "Supprimer")
         waitFor { "Radio" !in texts(view) }
         assertTrue(runBlocking { api.getDocuments() }.data!!.isEmpty())
