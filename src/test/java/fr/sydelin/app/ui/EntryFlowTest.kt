@@ -149,7 +149,7 @@ class EntryFlowTest {
         fill(dialog(), PHONE)
         val registration = backend.sentCode(PHONE)
         click(dialog(), "Valider")
-        waitFor { backend.sentCode(PHONE) != registration }
+        waitFor { backend.sentCode(PHONE) != registration && "Nouveau mot de passe" in texts(dialog()) }
         // A too short password keeps the form open with the check's message.
         fill(dialog(), "Court1", backend.sentCode(PHONE)!!)
         click(dialog(), "Valider")
