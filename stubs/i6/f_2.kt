@@ -1,6 +1,6 @@
 // Stand-in for the Amazon Chime SDK's DefaultAudioVideoFacade (com.amazonaws.services.chime.sdk.
 // meetings.audiovideo) under the name the code uses. No media flows here: starting and stopping
-// tell the app's observers, and this device's video is a tile without frames.
+// tell the app's observers, and this device's video and the other attendee's are tiles without frames.
 package i6
 
 import com.amazonaws.services.chime.sdk.meetings.audiovideo.AudioVideoObserver
@@ -55,9 +55,11 @@ class f_2(
     /** Stops this device's video. */
     fun f() = f.remove(LOCAL_TILE)
 
-    /** Receives the others' video. */
+    /** Receives the others' video: the other attendee's tile, without frames. */
     fun c() {
-        if (started) observers.toList().forEach { it.onVideoSessionStarted(ok) }
+        if (!started) return
+        observers.toList().forEach { it.onVideoSessionStarted(ok) }
+        if (REMOTE_TILE !in f.a) f.add(DefaultVideoTile(VideoTileState(REMOTE_ATTENDEE, REMOTE_TILE, false), logger))
     }
 
     /** Leaves the meeting. */
@@ -84,5 +86,7 @@ class f_2(
     private companion object {
         const val TAG = "DefaultAudioVideoFacade"
         const val LOCAL_TILE = 1
+        const val REMOTE_TILE = 2
+        const val REMOTE_ATTENDEE = "remote"
     }
 }

@@ -1,6 +1,7 @@
 package app.meeting
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.selection.toggleable
@@ -20,7 +21,7 @@ import runtime.ComposerImpl
 
 /**
  * The controls of the live consultation, around its two video slots: [content1] (the doctor's
- * video) above the doctor's name, then the microphone ([flag1], switched through [onSecond]) and
+ * video, in the height that the controls leave it) above the doctor's name, then the microphone ([flag1], switched through [onSecond]) and
  * camera ([flag2], [onThird]) toggles, the chat ([onFirst]) and the end of the call ([onFifth]),
  * then [content2]. [flag3], [flag4], [count1], [count2] and [onFourth] serve parts of the
  * controls that this plain version doesn't draw.
@@ -47,7 +48,7 @@ fun CallControls(
 ) {
     (composer as ComposerImpl).compose {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            content1.invoke(ComposerImpl(currentComposer), 0)
+            Box(Modifier.weight(1f)) { content1.invoke(ComposerImpl(currentComposer), 0) }
             Text(consultation.doctorName)
             Row(Modifier.toggleable(flag1) { onSecond.invoke(it) }, verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(flag1, null)

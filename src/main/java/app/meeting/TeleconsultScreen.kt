@@ -47,12 +47,13 @@ fun TeleconsultScreen(navController: g0_2, consultationId: Long, onEnd: () -> Un
         val context = LocalContext.current
         val holder = consult.meeting
         val chatHolder = consult.chat
+        val tileIdState = remember { mutableStateOf<Int?>(null) }
+        // The tile observer: the doctor's tile id, once the meeting shows it.
         val screenState = remember {
-            ScreenState(mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), gj.ScreenModel(), mutableStateOf(null))
+            ScreenState(tileIdState, mutableStateOf(null), mutableStateOf(null), gj.ScreenModel(), mutableStateOf(null))
         }
         val audioStopped = remember { mutableStateOf<Boolean?>(null) }
         val videoState = remember { mutableStateOf<Boolean?>(null) }
-        val tileIdState = remember { mutableStateOf<Int?>(null) }
         val boundState = remember { mutableStateOf<Int?>(null) }
         val errorState = remember { mutableStateOf<Exception?>(null) }
         val loadingState = remember { mutableStateOf<Boolean?>(true) }

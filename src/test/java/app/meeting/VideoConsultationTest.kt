@@ -1,5 +1,6 @@
 package app.meeting
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import app.notifications.RatingPreferences
@@ -18,15 +19,16 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import server.StandInBackend
 import storage.SharedPrefsStore
 
 /**
  * From MainActivity with a stored session and a good rating long ago: the home asks for the store
  * review; once the doctor is present, it opens the live consultation, which joins the meeting
- * through the stand-in SDK and shows the call controls; the microphone mutes, and closing ends the
- * consultation on the server; the rating page follows, and a rating of 4 reaches the server and is
- * stored for the next store review (J15).
+ * through the stand-in SDK and shows the doctor's video above the call controls; the microphone
+ * mutes, and closing ends the consultation on the server; the rating page follows, and a rating of
+ * 4 reaches the server and is stored for the next store review (J15).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -49,6 +51,10 @@ class VideoConsultationTest {
         waitFor { prefs.getLong("LAST_RATING", 0) > 0 } // the home asked for the store review
         val asked = prefs.getLong("LAST_RATING", 0).also { assertTrue(it > 0) }
 
+        // The doctor's video tile is bound to its view, and the controls under it have a height.
+        waitFor { ShadowLog.getLogsForTag("DefaultVideoTile").any { it.msg == "Binding the View to Tile" } }
+        assertTrue(ShadowLog.getLogsForTag("DefaultVideoTile").any { it.msg == "Binding the View to Tile" })
+        assertTrue(node(view, "Fermer", SemanticsActions.OnClick).size.height > 0)
         click(view, "Microphone")
         waitFor { node(view, "Microphone", SemanticsProperties.ToggleableState).config[SemanticsProperties.ToggleableState] == ToggleableState.Off }
         click(view, "Fermer")
