@@ -55,6 +55,8 @@ fun HomeScreen(navController: g0_2, composer: p0.k_2) {
             Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
                 entries.value.entries.forEach { entry ->
                     ConsultationCardContent(entry) { navController.navigate("teleconsultation_report/${entry.teleconsultationId}") }
+                    // A booked consultation not yet paid can be cancelled.
+                    if (entry.status == "PENDING") CancelConsultationBar(repository, entry.teleconsultationId) { repository.sortEntries() }
                 }
             }
         }

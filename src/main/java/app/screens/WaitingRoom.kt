@@ -1,32 +1,34 @@
 package app.screens
 
+import android.Manifest
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.auth2.EntryListState
 import app.composables.DoctorPresenceWatcher
+import app.composables.ErrorViewModel
+import app.composables.PermissionState
 import app.dto.ConsultationStatus
 import app.notifications.EntryRepository
+import checks.CheckScreens
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.isGranted
+import com.google.accompanist.permissions.rememberPermissionState
 import com.google.android.gms.internal.measurement.m4_2
 import fr.sydelin.app.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 import runtime.Composer
 import runtime.ComposerImpl
 
@@ -34,10 +36,13 @@ import runtime.ComposerImpl
  * The waiting room of consultation [consultationId] (route waiting_room/{consultationId}): it
  * follows the queue (EntryRepository, refreshed every few seconds), hands over to the live
  * teleconsultation through [onDoctorPresent] once the doctor is there (DoctorPresenceWatcher),
- * and gives up the place in the queue after the irreversibility warning is confirmed.
+ * asks for the microphone and the camera (CheckScreens.PermissionChecklist), and gives up the
+ * place in the queue through its cancel bar (CancelConsultationBar).
  */
+@OptIn(ExperimentalPermissionsApi::class)
 fun WaitingRoom(consultationId: Long, onBack: () -> Any?, onDoctorPresent: () -> Unit, composer: Composer) {
-    val repository = composer.l(rp.a_2.a).get<EntryRepository>()
+    val koin = composer.l(rp.a_2.a)
+    val repository = koin.get<EntryRepository>()
     @Suppress("UNCHECKED_CAST")
     val entries = m4_2.k1(repository.state as StateFlow<EntryListState>, composer)
     (composer as ComposerImpl).compose {
@@ -50,19 +55,23 @@ fun WaitingRoom(consultationId: Long, onBack: () -> Any?, onDoctorPresent: () ->
                 delay(5000)
             }
         }
-        val scope = rememberCoroutineScope()
-        var confirming by remember { mutableStateOf(false) }
+        // The microphone's and the camera's permissions, asked before the doctor comes (ErrorViewModel's two states).
+        val errors = remember { koin.get<ErrorViewModel>() }
+        val microphone = rememberPermissionState(Manifest.permission.RECORD_AUDIO) { errors.errorState.l(if (it) PermissionState.OK else PermissionState.KO) }
+        val camera = rememberPermissionState(Manifest.permission.CAMERA) { errors.targetState.l(if (it) PermissionState.OK else PermissionState.KO) }
+        LaunchedEffect(errors) {
+            errors.errorState.l(if (microphone.status.isGranted) PermissionState.OK else PermissionState.PERMISSION_NEEDED)
+            errors.targetState.l(if (camera.status.isGranted) PermissionState.OK else PermissionState.PERMISSION_NEEDED)
+        }
+        val microphoneState = errors.errorStateFlow.collectAsState()
+        val cameraState = errors.targetStateFlow.collectAsState()
         Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Text(stringResource(R.string.consultation), style = MaterialTheme.typography.h5)
             consultation?.let { Text(it.consultationReason) }
-            if (confirming) {
-                Text(stringResource(R.string.cette_action_sera_irreversible_et_entrainera_la_perte_definitive_de_votre_place))
-                Button({ scope.launch { repository.updateStatus(consultationId, true); onBack() } }) { Text(stringResource(R.string.valider)) }
-                TextButton({ confirming = false }) { Text(stringResource(R.string.annuler)) }
-            } else {
-                Button({ confirming = true }) { Text(stringResource(R.string.annuler_la_teleconsultation)) }
-                TextButton({ onBack() }) { Text(stringResource(R.string.revenir_en_arriere)) }
-            }
+            CheckScreens.PermissionChecklist(false, false, {}, false, {}, false, false, microphoneState.value as PermissionState,
+                cameraState.value as PermissionState, { microphone.launchPermissionRequest() }, { camera.launchPermissionRequest() })
+            CancelConsultationBar(repository, consultationId) { onBack() }
+            TextButton({ onBack() }) { Text(stringResource(R.string.revenir_en_arriere)) }
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.screens
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
@@ -132,4 +135,19 @@ private fun composeViewIn(view: android.view.View): AbstractComposeView? = when 
     is AbstractComposeView -> view
     is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeViewIn(view.getChildAt(it)) }
     else -> null
+}
+
+/** The activity for a result that [activity] started last, once one that [matches] is started. */
+fun started(activity: Activity, matches: (Intent) -> Boolean): Intent {
+    var intent: Intent? = null
+    waitFor { intent = shadowOf(activity).peekNextStartedActivityForResult()?.intent?.takeIf(matches); intent != null }
+    return intent ?: error("Nothing started")
+}
+
+/** Answers the system's page that asks for [permission] with [result] (granting it first if so), as the system does. */
+fun answer(activity: Activity, permission: String, result: Int) {
+    val request = started(activity) { permission in it.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty() }
+    if (result == PackageManager.PERMISSION_GRANTED) shadowOf(activity.application).grantPermissions(permission)
+    val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(permission))
+    shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer.putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result)))
 }

@@ -130,21 +130,6 @@ class HomeTabsTest {
         click(view, "Prendre une photo")
     }
 
-    /** The activity for a result that [activity] started last, once one that [matches] is started. */
-    private fun started(activity: Activity, matches: (Intent) -> Boolean): Intent {
-        var intent: Intent? = null
-        waitFor { intent = shadowOf(activity).peekNextStartedActivityForResult()?.intent?.takeIf(matches); intent != null }
-        return intent ?: error("Nothing started")
-    }
-
-    /** Answers the system's page that asks for [permission] with [result] (granting it first if so), as the system does. */
-    private fun answer(activity: Activity, permission: String, result: Int) {
-        val request = started(activity) { permission in it.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty() }
-        if (result == PackageManager.PERMISSION_GRANTED) shadowOf(activity.application).grantPermissions(permission)
-        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(permission))
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer.putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result)))
-    }
-
     /** Goes on from the picked file's page, names the document [name], types it a prescription and adds it. */
     private fun describe(view: ComposeView, name: String) {
         click(view, "Continuer")

@@ -1,10 +1,15 @@
 package app.screens
 
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import app.dto.CreateConsultationDto
 import app.remote.api.ApiService
 import fr.sydelin.app.MainApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -14,7 +19,8 @@ import server.StandInBackend
 
 /**
  * From MainActivity with a stored session and a started consultation: the home opens its waiting
- * room, where the patient gives up the place; the consultation is cancelled on the server.
+ * room, which asks for the microphone, and where the patient gives up the place; the consultation
+ * is cancelled on the server. A booked consultation not yet paid is cancelled from the home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -32,10 +38,31 @@ class WaitingRoomTest {
             server.startedConsultation(api)
         }
         val view = startMain()
+        answer(view.context as Activity, Manifest.permission.POST_NOTIFICATIONS, PackageManager.PERMISSION_DENIED)
 
+        // The microphone's row asks for it; once granted, the row shows it checked.
+        click(view, "Microphone")
+        answer(view.context as Activity, Manifest.permission.RECORD_AUDIO, PackageManager.PERMISSION_GRANTED)
+        waitFor { "\u2713" in texts(view) }
+        assertTrue("\u2713" in texts(view))
         click(view, "Annuler la téléconsultation")
         click(view, "Valider")
         waitFor { runBlocking { api.getTeleconsultations() }.data!!.single().status == "CANCEL" }
+        assertEquals("CANCEL", runBlocking { api.getTeleconsultations() }.data!!.single().status)
+    }
+
+    @Test
+    fun cancelsABookedConsultationFromTheHome() {
+        val api = GlobalContext.get().get<ApiService>()
+        runBlocking {
+            server.signIn(backend, "+33612345678", "Secret123")
+            api.createTeleconsultation(CreateConsultationDto("Fièvre", "", emptyList()))
+        }
+        val view = startMain()
+
+        click(view, "Annuler la téléconsultation")
+        click(view, "Valider")
+        waitFor { "CANCEL" in texts(view) }
         assertEquals("CANCEL", runBlocking { api.getTeleconsultations() }.data!!.single().status)
     }
 }
