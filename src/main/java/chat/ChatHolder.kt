@@ -1,12 +1,14 @@
 package chat
 
-import app.dto.ChatMessage
+import app.dto.MessageDto
+import app.model.Timestamp
 import com.google.android.gms.internal.measurement.e6_2
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.ValueEventListener
 import fr.sydelin.app.ui.viewModel.MonitoringMessagesTypeToken
+import java.time.Instant
 
 /**
  * The chat of a teleconsultation: the realtime-database node of the meeting's messages that
@@ -17,8 +19,8 @@ import fr.sydelin.app.ui.viewModel.MonitoringMessagesTypeToken
 class ChatHolder {
     var channel: DatabaseReference? = null
 
-    /** The messages of the meeting, oldest first (a List of ChatMessage). */
-    val messages = e6_2.r(emptyList<ChatMessage>())
+    /** The messages of the meeting, oldest first, sent at their keys' times (a List of MessageDto). */
+    val messages = e6_2.r(emptyList<MessageDto>())
 
     /** True once the doctor writes; opening the chat sets it back to false. */
     val hasNewMessages = e6_2.r(false)
@@ -30,9 +32,10 @@ class ChatHolder {
     val listener = object : ValueEventListener {
         override fun onDataChange(snapshot: DataSnapshot) {
             val received = snapshot.getValue(MonitoringMessagesTypeToken()).orEmpty()
-                .toSortedMap(compareBy { it.toLongOrNull() ?: Long.MAX_VALUE }).values.toList()
+                .toSortedMap(compareBy { it.toLongOrNull() ?: Long.MAX_VALUE })
+                .map { (sent, message) -> MessageDto(message.message, Timestamp(Instant.ofEpochSecond(sent.toLongOrNull() ?: 0)), message.isDoctor) }
             @Suppress("UNCHECKED_CAST")
-            val before = messages.value as List<ChatMessage>
+            val before = messages.value as List<MessageDto>
             if (received.drop(before.size).any { it.isDoctor }) hasNewMessages.l(true)
             messages.l(received)
         }

@@ -6,8 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Button
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
@@ -17,14 +16,15 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import app.composables.FieldContentComposable
-import app.dto.ChatMessage
+import app.composables.ListItemsRenderer
+import app.dto.MessageDto
 import app.meeting.SendMessageReference
 import chat.ChatHolder
 import fr.sydelin.app.R
@@ -40,22 +40,16 @@ import theme.Dimens
 @Composable
 internal fun ChatPage(navController: g0_2, chat: ChatHolder) {
     @Suppress("UNCHECKED_CAST")
-    val messages = chat.messages.collectAsState().value as List<ChatMessage>
+    val messages = chat.messages.collectAsState().value as List<MessageDto>
     val text = remember { mutableStateOf("") }
     Column(Modifier.fillMaxSize().padding(Dimens.contentPadding)) {
         IconButton({ navController.n() }) {
             Icon(Icons.Filled.ArrowBack, stringResource(R.string.revenir_en_arriere), tint = AppColors.iconTint)
         }
         Text(stringResource(R.string.consultation), color = AppColors.TextPrimary, style = MaterialTheme.typography.h5)
-        Column(Modifier.weight(1f).fillMaxWidth().verticalScroll(rememberScrollState())) {
-            messages.forEach { message ->
-                Text(
-                    message.message,
-                    Modifier.fillMaxWidth().padding(vertical = Dimens.itemSpacing),
-                    color = if (message.isDoctor) AppColors.TextPrimary else AppColors.promptText,
-                    textAlign = if (message.isDoctor) TextAlign.Start else TextAlign.End,
-                )
-            }
+        // The message rows (ListItemsRenderer kind 2).
+        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+            items(messages.size) { ListItemsRenderer(2, messages)(this, it, currentComposer, 0) }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             // The message field (FieldContentComposable index 0).

@@ -4,8 +4,6 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
@@ -16,17 +14,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.account2.LoadViewModel
 import app.account2.SessionResendLambda
+import app.composables.ListItemsRenderer
 import fr.sydelin.app.R
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
 import k4.g0_2
 import kotlinx.coroutines.launch
 import runtime.ComposerImpl
@@ -53,22 +49,15 @@ object CoroutineDispatchers {
         DisposableEffect(viewModel) {
             onDispose { viewModel.repository.launch { SessionResendLambda(viewModel).invoke(this) } }
         }
-        val format = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm").withZone(ZoneId.systemDefault())
         Column(Modifier.fillMaxSize().padding(Dimens.contentPadding)) {
             IconButton({ navController.n() }) {
                 Icon(Icons.Filled.ArrowBack, stringResource(R.string.revenir_en_arriere), tint = AppColors.iconTint)
             }
             Text(stringResource(R.string.notifications), color = AppColors.TextPrimary, style = MaterialTheme.typography.h5)
+            // The notification rows (ListItemsRenderer kind 1).
+            val notifications = state.notifications.sortedByDescending { it.timestamp.a }
             LazyColumn {
-                items(state.notifications.sortedByDescending { it.timestamp.a }, { it.id }) { notification ->
-                    val weight = if (notification.isRead) FontWeight.Normal else FontWeight.Bold
-                    Column(Modifier.padding(vertical = Dimens.itemSpacing)) {
-                        Text(notification.title, color = AppColors.TextPrimary, fontWeight = weight)
-                        Text(notification.message, color = AppColors.promptText)
-                        Text(format.format(notification.timestamp.a), style = MaterialTheme.typography.caption)
-                    }
-                    Divider(Modifier.padding(top = 4.dp))
-                }
+                items(notifications.size, { notifications[it].id }) { ListItemsRenderer(1, notifications)(this, it, currentComposer, 0) }
             }
         }
     }

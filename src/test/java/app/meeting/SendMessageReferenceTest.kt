@@ -1,6 +1,6 @@
 package app.meeting
 
-import app.dto.ChatMessage
+import app.dto.MessageDto
 import chat.ChatHolder
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +22,7 @@ class SendMessageReferenceTest {
         SendMessageReference(chat)("Bonjour docteur")
 
         @Suppress("UNCHECKED_CAST")
-        val received = chat.messages.value as List<ChatMessage>
+        val received = chat.messages.value as List<MessageDto>
         assertEquals(listOf("Bonjour docteur"), received.map { it.message })
         assertEquals(false, received.single().isDoctor)
         assertEquals(false, chat.hasNewMessages.value)

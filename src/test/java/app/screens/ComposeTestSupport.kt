@@ -81,9 +81,12 @@ fun waitFor(condition: () -> Boolean) {
 }
 
 /** The node of [view] showing [label] that takes [action], once it shows. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun <T> node(view: AbstractComposeView, label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): SemanticsNode {
     var target: SemanticsNode? = null
     waitFor {
+        // As a device's frame does: the lazy lists compose their new items when measured.
+        (view.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
         target = nodes((view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode).firstOrNull { node ->
             val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText))
             texts.any { it.text == label } && node.config.getOrNull(action) != null

@@ -446,5 +446,17 @@ abstract class m4_2(kind: Int = 0) {
         @JvmStatic
         fun B0(text: String, icon: Int?, enabled: Boolean, color: Long, onClick: () -> Unit, composer: Composer?, changed: Int, mask: Int) =
             payment.sheet.SheetComposables.Button(text, icon, enabled, color, onClick, composer as Composer, mask)
+
+        // The chat page's message row (ListItemsRenderer kind 2).
+        /** A chat [message]: the doctor's on the left, the patient's on the right. */
+        @JvmStatic
+        fun z(message: app.dto.MessageDto, composer: RealComposer, changed: Int) = ComposerImpl(composer).compose {
+            Text(
+                message.message,
+                Modifier.fillMaxWidth().padding(vertical = theme.Dimens.itemSpacing),
+                color = if (message.isDoctor) theme.AppColors.TextPrimary else theme.AppColors.promptText,
+                textAlign = if (message.isDoctor) androidx.compose.ui.text.style.TextAlign.Start else androidx.compose.ui.text.style.TextAlign.End,
+            )
+        }
     }
 }
