@@ -1,5 +1,8 @@
 package app.screens
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
@@ -78,9 +81,12 @@ fun waitFor(condition: () -> Boolean) {
 }
 
 /** The node of [view] showing [label] that takes [action], once it shows. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun <T> node(view: AbstractComposeView, label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): SemanticsNode {
     var target: SemanticsNode? = null
     waitFor {
+        // As a device's frame does: the lazy lists compose their new items when measured.
+        (view.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
         target = nodes((view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode).firstOrNull { node ->
             val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText))
             texts.any { it.text == label } && node.config.getOrNull(action) != null
@@ -132,4 +138,19 @@ private fun composeViewIn(view: android.view.View): AbstractComposeView? = when 
     is AbstractComposeView -> view
     is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeViewIn(view.getChildAt(it)) }
     else -> null
+}
+
+/** The activity for a result that [activity] started last, once one that [matches] is started. */
+fun started(activity: Activity, matches: (Intent) -> Boolean): Intent {
+    var intent: Intent? = null
+    waitFor { intent = shadowOf(activity).peekNextStartedActivityForResult()?.intent?.takeIf(matches); intent != null }
+    return intent ?: error("Nothing started")
+}
+
+/** Answers the system's page that asks for [permission] with [result] (granting it first if so), as the system does. */
+fun answer(activity: Activity, permission: String, result: Int) {
+    val request = started(activity) { permission in it.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty() }
+    if (result == PackageManager.PERMISSION_GRANTED) shadowOf(activity.application).grantPermissions(permission)
+    val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(permission))
+    shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer.putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result)))
 }
