@@ -14,4 +14,12 @@ object a_2 {
     /** The text colour, which the account menu's headers take at half alpha. */
     @JvmField
     val m: Long = AppColors.text
+
+    /** The colour of a card's border (the fees recap's, at a tenth of its alpha): the text colour. */
+    @JvmField
+    val i: Long = AppColors.text
+
+    /** The colour of a loader (the fees recap's): the text colour. */
+    @JvmField
+    val u: Long = AppColors.text
 }

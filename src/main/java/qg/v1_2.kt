@@ -55,6 +55,14 @@ object v1_2 {
         return (composer as ComposerImpl).J()
     }
 
+    /** A new MutableInteractionSource, remembered in [composer]'s current group (the slot read gave none). */
+    @JvmStatic
+    fun C(composer: Composer): Any {
+        val source = androidx.compose.foundation.interaction.MutableInteractionSource()
+        (composer as ComposerImpl).w0(source)
+        return source
+    }
+
     /** Closes three groups or nodes in turn: each flag tells whether it is a node. */
     @JvmStatic
     fun H(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {

@@ -1,4 +1,4 @@
 package app.composables
 
-/** One row of the costs table: the label's string resource [textRes] and its amount [text]. */
-class TextFieldState(val textRes: Int, val text: String)
+/** One row of the costs table (FormatCostsCoroutine): its label's string resource and its amount, a [Recapitulation]. */
+typealias TextFieldState = Recapitulation

@@ -25,7 +25,7 @@ class ScaffoldProgressContent private constructor(
     /**
      * Always kind 2. state is stored in useOffroadEndpoint and later handed to i0.b0_2.
      */
-    constructor(items: List<Recapitulation>?, totals: pj.o2_2?, showLoader: Boolean, state: p0.k1_2?) :
+    constructor(items: List<Recapitulation>?, totals: pj.o2_2?, showLoader: Boolean, state: p0.k1_2<*>?) :
         this(2, items, totals, showLoader, state)
 
     /**
@@ -112,7 +112,7 @@ class ScaffoldProgressContent private constructor(
                         ib.k1_2.o(
                             null, e0.i_2.b(12), 0L,
                             androidx.compose.foundation.a_2.a(1, f1.r_2.c(nk.a_2.i, 0.1f)), 0,
-                            m4_2.p1(impl, 857956741, i0.b0_2(useOffroadEndpoint as p0.k1_2?, 5)), impl, 1769472, 13
+                            m4_2.p1(impl, 857956741, i0.b0_2(useOffroadEndpoint as p0.k1_2<*>?, 5)), impl, 1769472, 13
                         )
                     }
                     impl.t(false)

@@ -1,6 +1,12 @@
 package app.composables
 
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import app.dto.CaseStatus
 import app.dto.Gender
 import app.remote.api.ApiService
@@ -31,7 +37,8 @@ import server.signIn
  * places service's suggestions (an unknown one lists none), for someone new (sex, names, birth
  * date, e-mail: a relative of the account), the health questionnaire (ALD leads to
  * the mutual, the disease picked from the list), the reason; the server gets the answers and the
- * booking, and the fees step shows its price. An empty answer keeps its step.
+ * booking, and the fees step shows its price; its back arrow cancels the booking and goes back a step, from
+ * where it is booked again. An empty answer keeps its step.
  * The fees are paid through the payment sheet (its answer set to completed): the consultation starts and the home opens its waiting room.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -96,17 +103,34 @@ class PatientFormTest {
         click(view, "Fièvre")
         click(view, "Non")
         node(view, "D'après vos informations, vous avez 25 euros à avancer.", SemanticsProperties.Text)
+        pressBack(view)
+        waitFor { runBlocking { api.getTeleconsultations() }.data!!.singleOrNull()?.status == "CANCEL" }
+        click(view, "Non")
+        node(view, "D'après vos informations, vous avez 25 euros à avancer.", SemanticsProperties.Text)
+        assertEquals(true, "Léa Martin" in texts(view))
         PaymentSheet.setOutcomeForTest(fh.p2_2)
         click(view, "Suivant")
         node(view, "Votre demande de téléconsultation est envoyée.", SemanticsProperties.Text)
-        waitFor { runBlocking { api.getTeleconsultations() }.data!!.single().status == "IN_PROGRESS" }
+        waitFor { runBlocking { api.getTeleconsultations() }.data!!.map { it.status } == listOf("CANCEL", "IN_PROGRESS") }
         click(view, "Suivant")
         node(view, "Annuler la téléconsultation", SemanticsProperties.Text)
 
-        val (identity, consultation) = runBlocking { api.getAllIdentities().data!!.identities.last() to api.getTeleconsultations().data!!.single() }
+        val (identity, consultation) = runBlocking { api.getAllIdentities().data!!.identities.last() to api.getTeleconsultations().data!!.last() }
         assertEquals(listOf(Gender.FEMALE, "Léa Martin", LocalDate(2015, 2, 1), 70, "Asthme"), listOf(identity.gender, "${identity.firstName} ${identity.lastName}", identity.dateOfBirth, identity.weight, identity.chronicIllnesses.single()))
         assertEquals(listOf("290047512345678", CaseStatus.ALD, "123456789"), listOf(identity.socialSecurityCoverage, identity.status, identity.amcNumber))
         assertEquals(listOf("Fièvre", "10 Rue de Rivoli, 75004 Paris, France", identity.relativesId), listOf(consultation.consultationReason, consultation.address, consultation.relativeId))
+    }
+
+    /** Presses the back arrow (the icon described "Revenir en arrière") of the step that [view] shows. */
+    private fun pressBack(view: AbstractComposeView) {
+        var arrow: SemanticsNode? = null
+        waitFor {
+            arrow = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true).firstOrNull {
+                it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Revenir en arrière") == true && it.config.getOrNull(SemanticsActions.OnClick) != null
+            }
+            arrow != null
+        }
+        arrow!!.config[SemanticsActions.OnClick].action!!()
     }
 
     private companion object {
