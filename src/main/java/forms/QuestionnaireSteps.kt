@@ -26,7 +26,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -41,6 +43,7 @@ import app.composables.SelectionSheetLambda
 import com.google.android.gms.internal.measurement.m4_2
 import fr.sydelin.app.R
 import java.time.format.DateTimeFormatter
+import java.time.format.ResolverStyle
 import kotlinx.datetime.LocalDate
 import ui.option.DocumentItem
 
@@ -121,11 +124,11 @@ fun NamesStep(relative: Boolean, onBack: () -> Unit, onNext: (Any?, Any?) -> Uni
     }
 }
 
-/** The birth date step (route birthdate): a date typed JJ/MM/AAAA, handed on as a LocalDate once valid. */
+/** The birth date step (route birthdate): a date typed JJ/MM/AAAA, handed on as a LocalDate once it exists (31/02 does not). */
 @Composable
 fun BirthDateStep(relative: Boolean, onBack: () -> Unit, onNext: (Any?) -> Unit) {
     val text = rememberSaveable { mutableStateOf("") }
-    val date = runCatching { java.time.LocalDate.parse(text.value.trim(), DateTimeFormatter.ofPattern("dd/MM/yyyy")) }.getOrNull()
+    val date = runCatching { java.time.LocalDate.parse(text.value.trim(), DateTimeFormatter.ofPattern("dd/MM/uuuu").withResolverStyle(ResolverStyle.STRICT)) }.getOrNull()
     Step(if (relative) R.string.quelle_est_sa_date_de_naissance else R.string.quelle_est_votre_date_de_naissance_, onBack, date != null, { onNext(LocalDate(date!!.year, date.monthValue, date.dayOfMonth)) }) {
         Field(R.string.birthdate_format_label, text, KeyboardType.Number)
     }
@@ -184,7 +187,8 @@ fun AllergiesStep(onBack: () -> Unit, onNext: (Any?) -> Unit) {
  */
 @Composable
 fun DiseasesStep(disease: Any?, onBack: () -> Unit, onAdd: () -> Unit, onNext: (Any?) -> Unit) {
-    val picked = remember { mutableStateListOf<String>() }
+    // Kept while the picker shows (this step's composition is left meanwhile).
+    val picked = rememberSaveable(saver = listSaver({ it.toList() }, { it.toMutableStateList() })) { mutableStateListOf<String>() }
     LaunchedEffect(disease) { if (disease is String && disease.isNotEmpty() && disease !in picked) picked += disease }
     Step(R.string.maladies_chroniques_, onBack, picked.isNotEmpty(), { onNext(picked.toList()) }) {
         picked.forEach { Text(it, Modifier.padding(vertical = 4.dp)) }

@@ -3,6 +3,7 @@ package app.composables
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -22,8 +23,8 @@ import org.koin.core.context.GlobalContext
  * The patient form of [mode] (route modal_route/{mode}): the steps of PatientFormNavGraph in their
  * own NavHost, from the mode's step (the address for a consultation). The form edits the profile
  * of the person picked at "for who" (the holder's at first, a blank one for someone new; the health
- * answers are saved to it) and the consultation booked for them; the address step edits the consultation that the first state holds, the second holds a
- * relative's first name once one is picked. [onBack] leaves the form.
+ * answers are saved to it) and the consultation booked for them, which the first state holds (the
+ * documents step puts the documents ticked in it); the second holds a relative's first name once one is picked. [onBack] leaves the form.
  */
 @Composable
 fun PatientForm(mode: RegistrationStep, onBack: () -> Unit) {
@@ -38,8 +39,9 @@ fun PatientForm(mode: RegistrationStep, onBack: () -> Unit) {
         val identities = GlobalContext.get().get<SessionManager>().asFlow().value.identities
         mutableStateOf(identities.map(::UserProfile).firstOrNull { !it.isRelative() } ?: UserProfile())
     }
-    val consultation = remember { mutableStateOf(CreateConsultationDto(documents = emptyList(), relativeId = profile.value.relativeId)) }
-    val form = remember { mutableStateOf<Any?>(consultation.value) }
+    val form = remember { mutableStateOf<Any?>(CreateConsultationDto(documents = emptyList(), relativeId = profile.value.relativeId)) }
+    @Suppress("UNCHECKED_CAST")
+    val consultation = form as State<Any>
     val relative = remember { mutableStateOf<Any?>("") }
     val documents = remember { mutableStateOf<Any?>(null) }
     // The steps replace each other without animation, as the pages of a form.

@@ -7,7 +7,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import app.document.DocumentUpload
 import app.dto.CaseStatus
+import app.dto.DocumentType
 import app.dto.Gender
 import app.remote.api.ApiService
 import app.screens.click
@@ -35,8 +37,8 @@ import server.signIn
  * A consultation booked from MainActivity's home through the patient form (route
  * modal_route/CONSULTATION, which the home opens with q_2 kind 14): the address picked among the
  * places service's suggestions (an unknown one lists none), for someone new (sex, names, birth
- * date, e-mail: a relative of the account), the health questionnaire (ALD leads to
- * the mutual, the disease picked from the list), the reason; the server gets the answers and the
+ * date, e-mail: a relative of the account; 31/02 is no date), the health questionnaire (ALD leads to
+ * the mutual, two diseases picked from the list), the reason, a document of the account ticked; the server gets the answers and the
  * booking, and the fees step shows its price; its back arrow cancels the booking and goes back a step, from
  * where it is booked again. An empty answer keeps its step.
  * The fees are paid through the payment sheet (its answer set to completed): the consultation starts and the home opens its waiting room.
@@ -52,8 +54,9 @@ class PatientFormTest {
 
     @Test
     fun booksAConsultation() {
-        runBlocking {
+        val document = runBlocking {
             signIn(backend, PHONE, "Secret123")
+            api.uploadDocuments(DocumentUpload("Ordonnance", DocumentType.PRESCRIPTION, 1, "ordonnance.pdf", byteArrayOf(1))).data!!.documentId
         }
         val view = startMain()
         click(view, "Demander une téléconsultation")
@@ -73,6 +76,9 @@ class PatientFormTest {
         click(view, "Femme")
         fill(view, "Martin", "Léa")
         click(view, "Suivant")
+        type(view, "JJ/MM/AAAA", "31/02/2015")
+        waitFor { true }
+        assertEquals(true, SemanticsProperties.Disabled in node(view, "Suivant", SemanticsActions.OnClick).config)
         type(view, "JJ/MM/AAAA", "01/02/2015")
         click(view, "Suivant")
         type(view, "Saisissez votre adresse mail", "lea@example.org")
@@ -98,9 +104,18 @@ class PatientFormTest {
         type(view, "Rechercher une maladie chronique", "asth")
         click(view, "Asthme")
         node(view, "Asthme", SemanticsProperties.Text)
+        click(view, "Ajouter")
+        type(view, "Rechercher une maladie chronique", "diab")
+        click(view, "Diabète")
+        node(view, "Diabète", SemanticsProperties.Text)
+        assertEquals(true, "Asthme" in texts(view))
         click(view, "Suivant")
         click(view, "Non")
         click(view, "Fièvre")
+        click(view, "Oui")
+        click(view, "Oui")
+        click(view, "Ordonnance")
+        click(view, "Valider")
         click(view, "Non")
         node(view, "D'après vos informations, vous avez 25 euros à avancer.", SemanticsProperties.Text)
         pressBack(view)
@@ -116,9 +131,9 @@ class PatientFormTest {
         node(view, "Annuler la téléconsultation", SemanticsProperties.Text)
 
         val (identity, consultation) = runBlocking { api.getAllIdentities().data!!.identities.last() to api.getTeleconsultations().data!!.last() }
-        assertEquals(listOf(Gender.FEMALE, "Léa Martin", LocalDate(2015, 2, 1), 70, "Asthme"), listOf(identity.gender, "${identity.firstName} ${identity.lastName}", identity.dateOfBirth, identity.weight, identity.chronicIllnesses.single()))
+        assertEquals(listOf(Gender.FEMALE, "Léa Martin", LocalDate(2015, 2, 1), 70, listOf("Asthme", "Diabète")), listOf(identity.gender, "${identity.firstName} ${identity.lastName}", identity.dateOfBirth, identity.weight, identity.chronicIllnesses))
         assertEquals(listOf("290047512345678", CaseStatus.ALD, "123456789"), listOf(identity.socialSecurityCoverage, identity.status, identity.amcNumber))
-        assertEquals(listOf("Fièvre", "10 Rue de Rivoli, 75004 Paris, France", identity.relativesId), listOf(consultation.consultationReason, consultation.address, consultation.relativeId))
+        assertEquals(listOf("Fièvre", "10 Rue de Rivoli, 75004 Paris, France", identity.relativesId, listOf(document)), listOf(consultation.consultationReason, consultation.address, consultation.relativeId, consultation.documents))
     }
 
     /** Presses the back arrow (the icon described "Revenir en arrière") of the step that [view] shows. */
