@@ -7,19 +7,17 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Checkbox
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedButton
 import androidx.compose.material.OutlinedTextField
-import androidx.compose.material.RadioButton
+import androidx.compose.material.TextButton
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -40,6 +38,8 @@ import app.dto.CoverageType
 import app.dto.Gender
 import app.dto.IllnessCategory
 import app.composables.SelectionSheetLambda
+import app.ui.compose5.ButtonLabelContent
+import app.ui.compose5.NavigationButtonContent
 import com.google.android.gms.internal.measurement.m4_2
 import fr.sydelin.app.R
 import java.time.format.DateTimeFormatter
@@ -48,14 +48,14 @@ import kotlinx.datetime.LocalDate
 import ui.option.DocumentItem
 
 /**
- * One step of the patient form: the back arrow ([onBack]), the [title], the step's [content],
+ * One step of the patient form: "Précédent" ([onBack], NavigationButtonContent), the [title], the step's [content],
  * and "Suivant", which runs [onNext] and stays disabled while [answered] is false, so a required
  * answer left empty keeps the user on the step.
  */
 @Composable
 fun Step(title: Int, onBack: () -> Unit, answered: Boolean, onNext: (() -> Unit)?, content: @Composable ColumnScope.() -> Unit) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp)) {
-        IconButton(onBack) { Icon(Icons.Filled.ArrowBack, stringResource(R.string.revenir_en_arriere)) }
+        TextButton(onBack) { NavigationButtonContent(0, false).invoke(this) }
         Text(stringResource(title), Modifier.padding(bottom = 16.dp), style = MaterialTheme.typography.h5)
         content()
         if (onNext != null) {
@@ -73,29 +73,11 @@ fun Field(label: Int, text: MutableState<String>, keyboard: KeyboardType = Keybo
     )
 }
 
-/** One choice among [choices] (value and its label), tapped to [onPick] it; [selected] is ticked. */
-@Composable
-fun <T> Choices(choices: List<Pair<T, String>>, selected: T?, onPick: (T) -> Unit) {
-    choices.forEach { (value, label) ->
-        Row(Modifier.fillMaxWidth().selectable(selected == value) { onPick(value) }, verticalAlignment = Alignment.CenterVertically) {
-            RadioButton(selected == value, null)
-            Text(label)
-        }
-    }
-}
-
 /** A step whose answer is one text typed in the field [label] ([valid] once typed), handed to [onNext]. */
 @Composable
 fun TextStep(title: Int, label: Int, onBack: () -> Unit, keyboard: KeyboardType, valid: (String) -> Boolean = String::isNotBlank, onNext: (String) -> Unit) {
     val text = rememberSaveable { mutableStateOf("") }
     Step(title, onBack, valid(text.value.trim()), { onNext(text.value.trim()) }) { Field(label, text, keyboard) }
-}
-
-/** A step answered by one of [choices], handed to [onNext]. */
-@Composable
-fun <T> ChoiceStep(title: Int, choices: List<Pair<T, String>>, onBack: () -> Unit, onNext: (T) -> Unit) {
-    val picked = remember { mutableStateOf<T?>(null) }
-    Step(title, onBack, picked.value != null, { onNext(picked.value!!) }) { Choices(choices, picked.value) { picked.value = it } }
 }
 
 /** A step answered by a tap on one of the choices of SelectionSheetLambda's [variant], handed to [onPick]. */
@@ -134,13 +116,24 @@ fun BirthDateStep(relative: Boolean, onBack: () -> Unit, onNext: (Any?) -> Unit)
     }
 }
 
-/** The insurance step (route insurance): social security, AME or neither ([CoverageType]). */
+/**
+ * The insurance step (route insurance): social security, AME or neither ([CoverageType]), each a
+ * toggle button (the labels of NavigationButtonContent and ButtonLabelContent); "Suivant" hands on the one toggled.
+ */
 @Composable
-fun InsuranceStep(onBack: () -> Unit, onNext: (Any?) -> Unit) = ChoiceStep(
-    R.string.n_de_securite_sociale,
-    listOf(CoverageType.SS to stringResource(R.string.utiliser_votre_numero_de_securite_sociale), CoverageType.AME to stringResource(R.string.utiliser_votre_numero_ame), CoverageType.NONE to stringResource(R.string.aucun)),
-    onBack, onNext,
-)
+fun InsuranceStep(onBack: () -> Unit, onNext: (Any?) -> Unit) {
+    val picked = remember { mutableStateOf<CoverageType?>(null) }
+    @Composable
+    fun Toggle(coverage: CoverageType, label: @Composable RowScope.() -> Unit) = OutlinedButton(
+        { picked.value = coverage }, Modifier.fillMaxWidth().padding(top = 8.dp),
+        border = BorderStroke(if (picked.value == coverage) 2.dp else 1.dp, MaterialTheme.colors.primary), content = label,
+    )
+    Step(R.string.n_de_securite_sociale, onBack, picked.value != null, { onNext(picked.value!!) }) {
+        Toggle(CoverageType.SS) { NavigationButtonContent(1, false).invoke(this) }
+        Toggle(CoverageType.AME) { NavigationButtonContent(1, true).invoke(this) }
+        Toggle(CoverageType.NONE) { ButtonLabelContent(null, Modifier, false, stringResource(R.string.aucun), false, true, 0).invoke(this) }
+    }
+}
 
 /** The insurance number step (route ss number/{ame}): the AME number when [ame], else the social security number; [onNext] gets it and [ame]. */
 @Composable

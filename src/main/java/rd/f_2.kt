@@ -1,5 +1,6 @@
 package rd
 
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.currentComposer
@@ -86,6 +87,11 @@ object f_2 {
     /** material-icons' Icons.Outlined.Person. */
     @JvmStatic
     fun N1(): ImageVector = Icons.Outlined.Person
+
+    /** material-icons' Icons.Filled.ArrowBack (the form's "Précédent"). */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun D1(): ImageVector = Icons.Filled.ArrowBack
 
     /** The cache of material-icons' Icons.Filled.Logout, built on first use. */
     @JvmField

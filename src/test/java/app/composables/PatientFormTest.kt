@@ -1,12 +1,7 @@
 package app.composables
 
-import androidx.compose.ui.platform.AbstractComposeView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import app.document.DocumentUpload
 import app.dto.CaseStatus
 import app.dto.DocumentType
@@ -39,7 +34,7 @@ import server.signIn
  * places service's suggestions (an unknown one lists none), for someone new (sex, names, birth
  * date, e-mail: a relative of the account; 31/02 is no date), the health questionnaire (ALD leads to
  * the mutual, two diseases picked from the list), the reason, a document of the account ticked; the server gets the answers and the
- * booking, and the fees step shows its price; its back arrow cancels the booking and goes back a step, from
+ * booking, and the fees step shows its price; its "Précédent" cancels the booking and goes back a step, from
  * where it is booked again. An empty answer keeps its step.
  * The fees are paid through the payment sheet (its answer set to completed): the consultation starts and the home opens its waiting room.
  */
@@ -118,7 +113,7 @@ class PatientFormTest {
         click(view, "Valider")
         click(view, "Non")
         node(view, "D'après vos informations, vous avez 25 euros à avancer.", SemanticsProperties.Text)
-        pressBack(view)
+        click(view, "PRÉCÉDENT")
         waitFor { runBlocking { api.getTeleconsultations() }.data!!.singleOrNull()?.status == "CANCEL" }
         click(view, "Non")
         node(view, "D'après vos informations, vous avez 25 euros à avancer.", SemanticsProperties.Text)
@@ -134,18 +129,6 @@ class PatientFormTest {
         assertEquals(listOf(Gender.FEMALE, "Léa Martin", LocalDate(2015, 2, 1), 70, listOf("Asthme", "Diabète")), listOf(identity.gender, "${identity.firstName} ${identity.lastName}", identity.dateOfBirth, identity.weight, identity.chronicIllnesses))
         assertEquals(listOf("290047512345678", CaseStatus.ALD, "123456789"), listOf(identity.socialSecurityCoverage, identity.status, identity.amcNumber))
         assertEquals(listOf("Fièvre", "10 Rue de Rivoli, 75004 Paris, France", identity.relativesId, listOf(document)), listOf(consultation.consultationReason, consultation.address, consultation.relativeId, consultation.documents))
-    }
-
-    /** Presses the back arrow (the icon described "Revenir en arrière") of the step that [view] shows. */
-    private fun pressBack(view: AbstractComposeView) {
-        var arrow: SemanticsNode? = null
-        waitFor {
-            arrow = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true).firstOrNull {
-                it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Revenir en arrière") == true && it.config.getOrNull(SemanticsActions.OnClick) != null
-            }
-            arrow != null
-        }
-        arrow!!.config[SemanticsActions.OnClick].action!!()
     }
 
     private companion object {

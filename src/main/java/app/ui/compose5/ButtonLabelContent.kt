@@ -22,7 +22,7 @@ class ButtonLabelContent(
     private val highlighted: Boolean,
     private val disabled: Boolean,
     private val contentFlags: Int,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // Without an icon, neither the icon nor its spacer is drawn, so the label starts at the

@@ -19,7 +19,7 @@ import theme.AppTypography
 class NavigationButtonContent(
     private val caseIndex: Int,
     private val isPrimary: Boolean,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         drawButton(scope)

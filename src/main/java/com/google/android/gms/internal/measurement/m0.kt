@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.material.icons.filled.ArrowForward
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
@@ -26,6 +27,11 @@ import androidx.compose.runtime.Composer as RealComposer
  */
 open class m0 {
     companion object {
+        /** material-icons' Icons.Filled.ArrowForward (the form's "Suivant"). */
+        @JvmStatic
+        @Suppress("DEPRECATION")
+        fun w0(): ImageVector = androidx.compose.material.icons.Icons.Filled.ArrowForward
+
         /** The cache of material-icons' Icons.Filled.Person, built on first use. */
         @JvmField
         var F: ImageVector? = null
