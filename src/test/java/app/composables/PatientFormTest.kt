@@ -102,8 +102,9 @@ class PatientFormTest {
         click(view, "Ajouter")
         type(view, "Rechercher une maladie chronique", "diab")
         click(view, "Diabète")
-        node(view, "Diabète", SemanticsProperties.Text)
-        assertEquals(true, "Asthme" in texts(view))
+        // Both picks show once the list is back (the picker showed only the one searched).
+        waitFor { "Asthme" in texts(view) && "Diabète" in texts(view) }
+        assertEquals(true, "Asthme" in texts(view) && "Diabète" in texts(view))
         click(view, "Suivant")
         click(view, "Non")
         click(view, "Fièvre")
