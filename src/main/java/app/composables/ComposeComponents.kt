@@ -1,6 +1,5 @@
 package app.composables
 
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -75,15 +74,13 @@ object ComposeComponents {
 
     /**
      * The documents of the account to join to a consultation (route add_document_from_app of the
-     * questionnaire), loaded as it opens: the check box of a document selects it in [identityViewModel], Valider goes back.
+     * questionnaire): the check box of a document selects it in [identityViewModel], Valider goes back.
      */
     @JvmStatic
     fun identityModal(navController: g0_2, eventViewModel: EventViewModel, identityViewModel: IdentityViewModel, composer: Composer, changed: Int) {
         (composer as ComposerImpl).compose {
             val documents by eventViewModel.repo.state.collectAsState()
             val selected by identityViewModel.selectedIds.collectAsState()
-            // The account's documents are loaded again as the page opens (dismiss runs CheckSessionAction: refreshPages).
-            LaunchedEffect(eventViewModel) { eventViewModel.dismiss() }
             Column(Modifier.fillMaxSize().padding(16.dp)) {
                 LazyColumn(Modifier.weight(1f)) {
                     items(documents.documents) { document ->
