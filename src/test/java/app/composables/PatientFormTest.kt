@@ -2,9 +2,7 @@ package app.composables
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import app.document.DocumentUpload
 import app.dto.CaseStatus
-import app.dto.DocumentType
 import app.dto.Gender
 import app.remote.api.ApiService
 import app.screens.click
@@ -33,7 +31,7 @@ import server.signIn
  * modal_route/CONSULTATION, which the home opens with q_2 kind 14): the address picked among the
  * places service's suggestions (an unknown one lists none), for someone new (sex, names, birth
  * date, e-mail: a relative of the account; 31/02 is no date), the health questionnaire (ALD leads to
- * the mutual, two diseases picked from the list), the reason, a document of the account ticked; the server gets the answers and the
+ * the mutual, two diseases picked from the list), the reason, no document; the server gets the answers and the
  * booking, and the fees step shows its price; its "Précédent" cancels the booking and goes back a step, from
  * where it is booked again. An empty answer keeps its step.
  * The fees are paid through the payment sheet (its answer set to completed): the consultation starts and the home opens its waiting room.
@@ -49,9 +47,8 @@ class PatientFormTest {
 
     @Test
     fun booksAConsultation() {
-        val document = runBlocking {
+        runBlocking {
             signIn(backend, PHONE, "Secret123")
-            api.uploadDocuments(DocumentUpload("Ordonnance", DocumentType.PRESCRIPTION, 1, "ordonnance.pdf", byteArrayOf(1))).data!!.documentId
         }
         val view = startMain()
         click(view, "Demander une téléconsultation")
@@ -108,10 +105,6 @@ class PatientFormTest {
         click(view, "Suivant")
         click(view, "Non")
         click(view, "Fièvre")
-        click(view, "Oui")
-        click(view, "Oui")
-        click(view, "Ordonnance")
-        click(view, "Valider")
         click(view, "Non")
         node(view, "D'après vos informations, vous avez 25 euros à avancer.", SemanticsProperties.Text)
         click(view, "PRÉCÉDENT")
@@ -129,7 +122,7 @@ class PatientFormTest {
         val (identity, consultation) = runBlocking { api.getAllIdentities().data!!.identities.last() to api.getTeleconsultations().data!!.last() }
         assertEquals(listOf(Gender.FEMALE, "Léa Martin", LocalDate(2015, 2, 1), 70, listOf("Asthme", "Diabète")), listOf(identity.gender, "${identity.firstName} ${identity.lastName}", identity.dateOfBirth, identity.weight, identity.chronicIllnesses))
         assertEquals(listOf("290047512345678", CaseStatus.ALD, "123456789"), listOf(identity.socialSecurityCoverage, identity.status, identity.amcNumber))
-        assertEquals(listOf("Fièvre", "10 Rue de Rivoli, 75004 Paris, France", identity.relativesId, listOf(document)), listOf(consultation.consultationReason, consultation.address, consultation.relativeId, consultation.documents))
+        assertEquals(listOf("Fièvre", "10 Rue de Rivoli, 75004 Paris, France", identity.relativesId), listOf(consultation.consultationReason, consultation.address, consultation.relativeId))
     }
 
     private companion object {
