@@ -31,9 +31,10 @@ import server.stopBackend
  * A consultation booked from MainActivity's home through the patient form (route
  * modal_route/CONSULTATION, which the home opens with q_2 kind 14): the address picked among the
  * places service's suggestions (an unknown one lists none), for someone new (sex, names, birth
- * date, e-mail: a relative of the account), the health questionnaire (ALD leads to
- * the mutual, the disease picked from the list), the reason; the server gets the answers and the
- * booking, and the fees step shows its price. An empty answer keeps its step.
+ * date, e-mail: a relative of the account; 31/02 is no date), the health questionnaire (ALD leads to
+ * the mutual, two diseases picked from the list), the reason, no document; the server gets the answers and the
+ * booking, and the fees step shows its price; its "Précédent" cancels the booking and goes back a step, from
+ * where it is booked again. An empty answer keeps its step.
  * The fees are paid through the payment sheet (its answer set to completed): the consultation starts and the home opens its waiting room.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +69,9 @@ class PatientFormTest {
         click(view, "Femme")
         fill(view, "Martin", "Léa")
         click(view, "Suivant")
+        type(view, "JJ/MM/AAAA", "31/02/2015")
+        waitFor { true }
+        assertEquals(true, SemanticsProperties.Disabled in node(view, "Suivant", SemanticsActions.OnClick).config)
         type(view, "JJ/MM/AAAA", "01/02/2015")
         click(view, "Suivant")
         type(view, "Saisissez votre adresse mail", "lea@example.org")
@@ -92,20 +96,31 @@ class PatientFormTest {
         type(view, "Rechercher une maladie chronique", "asth")
         click(view, "Asthme")
         node(view, "Asthme", SemanticsProperties.Text)
+        click(view, "Ajouter")
+        type(view, "Rechercher une maladie chronique", "diab")
+        click(view, "Diabète")
+        // Both picks show once the list is back (the picker showed only the one searched).
+        waitFor { "Asthme" in texts(view) && "Diabète" in texts(view) }
+        assertEquals(true, "Asthme" in texts(view) && "Diabète" in texts(view))
         click(view, "Suivant")
         click(view, "Non")
         click(view, "Fièvre")
         click(view, "Non")
         node(view, "D'après vos informations, vous avez 25 euros à avancer.", SemanticsProperties.Text)
+        click(view, "PRÉCÉDENT")
+        waitFor { runBlocking { api.getTeleconsultations() }.data!!.singleOrNull()?.status == "CANCEL" }
+        click(view, "Non")
+        node(view, "D'après vos informations, vous avez 25 euros à avancer.", SemanticsProperties.Text)
+        assertEquals(true, "Léa Martin" in texts(view))
         PaymentSheet.setOutcomeForTest(fh.p2_2)
         click(view, "Suivant")
         node(view, "Votre demande de téléconsultation est envoyée.", SemanticsProperties.Text)
-        waitFor { runBlocking { api.getTeleconsultations() }.data!!.single().status == "IN_PROGRESS" }
+        waitFor { runBlocking { api.getTeleconsultations() }.data!!.map { it.status } == listOf("CANCEL", "IN_PROGRESS") }
         click(view, "Suivant")
         node(view, "Annuler la téléconsultation", SemanticsProperties.Text)
 
-        val (identity, consultation) = runBlocking { api.getAllIdentities().data!!.identities.last() to api.getTeleconsultations().data!!.single() }
-        assertEquals(listOf(Gender.FEMALE, "Léa Martin", LocalDate(2015, 2, 1), 70, "Asthme"), listOf(identity.gender, "${identity.firstName} ${identity.lastName}", identity.dateOfBirth, identity.weight, identity.chronicIllnesses.single()))
+        val (identity, consultation) = runBlocking { api.getAllIdentities().data!!.identities.last() to api.getTeleconsultations().data!!.last() }
+        assertEquals(listOf(Gender.FEMALE, "Léa Martin", LocalDate(2015, 2, 1), 70, listOf("Asthme", "Diabète")), listOf(identity.gender, "${identity.firstName} ${identity.lastName}", identity.dateOfBirth, identity.weight, identity.chronicIllnesses))
         assertEquals(listOf("290047512345678", CaseStatus.ALD, "123456789"), listOf(identity.socialSecurityCoverage, identity.status, identity.amcNumber))
         assertEquals(listOf("Fièvre", "10 Rue de Rivoli, 75004 Paris, France", identity.relativesId), listOf(consultation.consultationReason, consultation.address, consultation.relativeId))
     }
