@@ -54,6 +54,7 @@ import com.google.android.gms.internal.measurement.m4_2
 import com.google.android.gms.internal.measurement.w4_2
 import fr.sydelin.app.R
 import java.time.format.DateTimeFormatter
+import java.time.format.ResolverStyle
 import java.time.format.DateTimeParseException
 import k4.g0_2
 import kotlinx.datetime.LocalDate
@@ -148,7 +149,7 @@ object ModalScreens {
                     override fun invoke() = viewModel.initiateVerification(sent.phoneNumber)
                 }
                 VerifyCodeScaffoldContent(
-                    sent.phoneNumber, focused, code.value, onCode, 0, 8f, 48f, 4f, RoundedCornerShape(8.dp),
+                    sent.phoneNumber, focused, code.value, onCode, 0, 40f, 8f, 48f, RoundedCornerShape(8.dp),
                     nj.b_2(LocalSoftwareKeyboardController.current), onResend,
                 ).invoke(this, ComposerImpl(currentComposer), 0)
             }
@@ -182,7 +183,7 @@ object ModalScreens {
 
     /** The birth date typed as JJMMAAAA (slashes or not), or null. */
     private fun parseDate(text: String): LocalDate? = try {
-        java.time.LocalDate.parse(text.filter { it.isDigit() }, DateTimeFormatter.ofPattern("ddMMyyyy")).let { LocalDate(it.year, it.monthValue, it.dayOfMonth) }
+        java.time.LocalDate.parse(text.filter { it.isDigit() }, DateTimeFormatter.ofPattern("ddMMuuuu").withResolverStyle(ResolverStyle.STRICT)).let { LocalDate(it.year, it.monthValue, it.dayOfMonth) }
     } catch (e: DateTimeParseException) {
         null
     }

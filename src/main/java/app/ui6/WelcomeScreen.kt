@@ -123,7 +123,7 @@ class WelcomeScreen(
                     stringResource(id = R.string.se_connecter),
                     Modifier.width((LocalConfiguration.current.screenWidthDp - 40f).dp),
                     false,
-                    false,
+                    true,
                     { onLoginClick() }
                 )
 
@@ -133,7 +133,7 @@ class WelcomeScreen(
                     stringResource(id = R.string.s_inscrire),
                     Modifier.width((LocalConfiguration.current.screenWidthDp - 40f).dp),
                     true,
-                    false,
+                    true,
                     { onSignUpClick() }
                 )
             }

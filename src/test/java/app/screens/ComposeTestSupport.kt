@@ -1,5 +1,8 @@
 package app.screens
 
+import android.app.Application
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Handler
 import android.os.Looper
 import android.view.ViewGroup
@@ -18,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
 import fr.sydelin.app.ui.MainActivity
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -25,6 +29,7 @@ import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -45,9 +50,17 @@ fun composeIn(activity: ComponentActivity, content: @Composable () -> Unit): Com
  * MainActivity started as the app starts it, its window recomposing on this test's main looper
  * (the default one keeps the dispatcher of the first test of the run that composed); its ComposeView.
  * A popup (a dropdown's list) polls its place every frame: it needs frames [frameMillis] apart.
+ * First the manifest's content providers are created, in their init order, as Android does before
+ * any activity (Robolectric leaves them to a first query). The screen is a small phone's, 320 x 640 dp
+ * (Robolectric's own is 470 dp tall, too short for the landing page's art and buttons).
  */
 @OptIn(InternalComposeUiApi::class)
 fun startMain(frameMillis: Long = 0): ComposeView {
+    RuntimeEnvironment.setQualifiers("+w320dp-h640dp")
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        .sortedByDescending { it.initOrder }
+        .forEach { Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it) }
     val activity = WindowRecomposerPolicy.withFactory({ mainLooperRecomposer(frameMillis) }) {
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
@@ -90,14 +103,21 @@ fun <T> node(view: AbstractComposeView, label: String, action: androidx.compose.
     return target ?: error("Nothing shows $label")
 }
 
-/** Clicks the node of [view] showing [label]. */
+/** Clicks the node of [view] showing [label], as a person can: enabled and with a size on screen. */
 fun click(view: AbstractComposeView, label: String) {
-    node(view, label, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!()
+    pressable(node(view, label, SemanticsActions.OnClick), label).config[SemanticsActions.OnClick].action!!()
 }
 
-/** Types [text] into the field of [view] labelled [label]. */
+/** Types [text] into the field of [view] labelled [label], as a person can: enabled and with a size on screen. */
 fun type(view: AbstractComposeView, label: String, text: String) {
-    node(view, label, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    pressable(node(view, label, SemanticsActions.SetText), label).config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+}
+
+/** [node] if a person can reach it; else fails, saying why. */
+private fun pressable(node: SemanticsNode, label: String): SemanticsNode {
+    check(SemanticsProperties.Disabled !in node.config) { "$label is disabled" }
+    check(node.size.width > 0 && node.size.height > 0) { "$label has no size on screen (${node.size})" }
+    return node
 }
 
 private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }

@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import platform.PlatformApp
 import server.StandInBackend
 import server.register
 
@@ -108,13 +107,20 @@ class EntryFlowTest {
     /** J5 (and J3's sign-up event): a new user registers with the SMS code that the server sent and lands on the home. */
     @Test
     fun registersWithTheSmsCode() {
-        PlatformApp.initializeApp(ApplicationProvider.getApplicationContext()) // its provider's work on a device
         val view = startMain()
         click(view, "S'inscrire")
+        fill(view, "Martin", "Alice", "31021996", "alice@example.org", PHONE, "Secret123", "Secret123")
+        click(view, "Suivant")
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Veuillez remplir tous les champs", ShadowToast.getTextOfLatestToast())
         fill(view, "Martin", "Alice", "12041990", "alice@example.org", PHONE, "Secret123", "Secret123")
         click(view, "Suivant")
         waitFor { backend.sentCode(PHONE) != null }
-        fill(view, backend.sentCode(PHONE)!!)
+        val code = backend.sentCode(PHONE)!!
+        fill(view, code.take(2))
+        val digit = node(view, code.take(1), SemanticsProperties.Text).size.height / view.resources.displayMetrics.density
+        assertTrue("the code's digits show whole ($digit dp tall)", digit >= 16)
+        fill(view, code)
         home(view)
         assertEquals("Inscription_Patient", FirebaseAnalytics.getInstance(view.context).instance.events.last().first)
         assertEquals("ADJUST_EVENT_TOKEN", Adjust.trackedEvents.last().eventToken)
