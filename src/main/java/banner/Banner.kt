@@ -17,9 +17,12 @@ object Banner {
     @JvmStatic
     fun readValue(state: androidx.compose.runtime.State<*>): Any? = state.value
 
-    /** Whether the patient form is for a relative: its state holds a name. */
+    /**
+     * Whether the patient form is for a relative: its state holds the relative's first name, or
+     * null for someone new; the account holder's own form holds "".
+     */
     @JvmStatic
-    fun readFlag(state: androidx.compose.runtime.State<*>): Boolean = (state.value as? String).isNullOrEmpty().not()
+    fun readFlag(state: androidx.compose.runtime.State<*>): Boolean = state.value != ""
 
     /** The allergies step of the patient form (route allergies): [forms.AllergiesStep]. */
     @Composable

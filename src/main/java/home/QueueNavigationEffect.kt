@@ -5,7 +5,8 @@ import androidx.navigation.NavHostController
 import app.dto.TeleconsultationDto
 import app.auth2.EntryListState
 
-// Opens the screen of the first teleconsultation that is waiting or already live.
+// Opens the screen of the first teleconsultation that is waiting or already live, unless it shows
+// already (the home runs this on every change of the queue).
 suspend fun QueueNavigationEffect(navController: NavHostController, entriesState: State<EntryListState>) {
     // Only the first match in list order is used, so later live sessions are ignored.
     val teleconsultation: TeleconsultationDto? =
@@ -23,14 +24,14 @@ suspend fun QueueNavigationEffect(navController: NavHostController, entriesState
         val uniqueId: String? = teleconsultation.teleconsultationId.toString()
 
         // A null id is written into the route as the text "null".
-        navController.navigate("waiting_room/${uniqueId}")
+        navController.navigate("waiting_room/${uniqueId}") { launchSingleTop = true }
         return
     }
 
     if (status == "DOCTOR_PRESENT") {
         val uniqueId: String? = teleconsultation.teleconsultationId.toString()
 
-        navController.navigate("teleconsultation_live/${uniqueId}")
+        navController.navigate("teleconsultation_live/${uniqueId}") { launchSingleTop = true }
         return
     }
 }

@@ -11,7 +11,8 @@ import androidx.navigation.NavHostController
 /**
  * The pick of the "for who" step: an identity books the consultation for that person (its
  * relative id, its profile in [profile], its first name in [relative] when a relative) and goes on
- * to its information; null (someone new, a blank profile) starts the form at the sex step.
+ * to its information; null (someone new, a relative: null in [relative], a blank profile) starts
+ * the form at the sex step.
  */
 class ConsultationItem(
     private val navController: NavHostController,
@@ -24,6 +25,7 @@ class ConsultationItem(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(picked: Any?) {
         if (picked !is IdentityDto) {
+            (relative as MutableState<Any?>).value = null
             (profile.value as? UserProfile)?.let { copyInto(UserProfile(), it) }
             navController.navigate("sex")
             return

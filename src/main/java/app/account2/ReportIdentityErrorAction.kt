@@ -11,9 +11,11 @@ internal class ReportIdentityErrorAction(
         val response = viewModel.authRepository.reportIdentityError(
             UpdatePasswordDto(password = message)
         )
-        // The server message is emitted only when data is present. Loading is cleared either way.
+        // The server message is emitted only when data is present, and the page told to close.
+        // Loading is cleared either way.
         response.data?.let { dto: ResponseDto ->
             viewModel.tokenStore.emit(dto.message)
+            viewModel.navigationEvents.emit(Unit)
         }
         viewModel.isLoading.value = false
     }

@@ -13,6 +13,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.auth2.EntryListState
 import app.notifications.EntryRepository
+import app.screens.shownDate
+import app.screens.statusLabel
 import com.google.android.gms.internal.measurement.m4_2
 import fr.sydelin.app.R
 import kotlinx.coroutines.flow.StateFlow
@@ -34,10 +36,10 @@ fun ConsultationReport(consultationId: Long, onRate: () -> Unit, composer: Compo
         Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(stringResource(R.string.compte_rendu_medical), style = MaterialTheme.typography.h5)
             if (consultation != null) {
-                Text(consultation.createDate.toString())
+                Text(shownDate(consultation))
                 consultation.doctorName?.let { Text(it) }
                 Text(consultation.consultationReason)
-                Text(consultation.status)
+                Text(statusLabel(consultation.status))
                 if (consultation.status == "COMPLETE") {
                     Button(onRate) { Text("\u2605\u2605\u2605\u2605\u2605") }
                 }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Button
@@ -23,6 +25,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.account2.AccountViewModel
 import app.account2.EventViewModel
 import app.account2.IdentityViewModel
+import androidx.navigation.compose.q_2
+import app.events.EventScreens
 import app.ui6.AccountScreenLambda
 import app.ui6.OpenTermsLinkAction
 import fr.sydelin.app.R
@@ -53,18 +57,21 @@ object ComposeComponents {
     }
 
     /**
-     * The account tab (route account of the home graph): the account menu of [AccountScreenLambda].
+     * The account tab (route account of the home graph): the account menu of [AccountScreenLambda],
+     * scrolled on a short screen.
      * My profile and my relatives run [onMyProfile] and [onRelatives]; my account opens
-     * account_security; the privacy policy and the terms open their pages; log out ends the session.
+     * account_security; the notifications open the root graph's notification page (q_2 kind 13);
+     * the privacy policy and the terms open their pages; log out ends the session.
      */
     @JvmStatic
     fun identityScreen(onMyProfile: () -> Any?, onRelatives: () -> Any?, navController: g0_2, composer: Composer, changed: Int) {
         (composer as ComposerImpl).compose {
             val accountViewModel = viewModel<AccountViewModel>()
             val uriHandler = LocalUriHandler.current
-            Column(Modifier.fillMaxSize().padding(16.dp)) {
+            val root = EventScreens.LocalRootController.current
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
                 AccountScreenLambda(
-                    onMyProfile, 0, onRelatives, { navController.navigate("account_security") }, {},
+                    onMyProfile, 0, onRelatives, { navController.navigate("account_security") }, { root?.let { q_2(it, 13)() } },
                     { uriHandler.openUri("https://clinic.example/politique-de-confidentialite/") },
                     { OpenTermsLinkAction(uriHandler)() }, { accountViewModel.logOut() }, false, 0,
                 ).invoke(this, ComposerImpl(currentComposer), 0)

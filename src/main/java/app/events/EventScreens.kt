@@ -1,11 +1,13 @@
 package app.events
 
 import androidx.compose.material.Scaffold
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.ComposeNavigator
@@ -22,6 +24,10 @@ import runtime.ComposerImpl
 
 /** The screen of the root graph's MAIN route. */
 object EventScreens {
+    /** The root graph's controller, for the home graph's pages that open a root route (the account menu's notifications). */
+    @JvmField
+    val LocalRootController = staticCompositionLocalOf<g0_2?> { null }
+
     /**
      * The home shown once a session is stored: the home graph of [HomeScreenContent] (home,
      * mydocuments, account and their sub-screens) over the bottom bar that switches its tabs
@@ -47,10 +53,12 @@ object EventScreens {
             val accountViewModel = viewModel<AccountViewModel>()
             LaunchedEffect(Unit) { RequestReviewCoroutine(eventViewModel, accountViewModel, context)(this) }
             Scaffold(bottomBar = { NavigationBarHost.MainContent(homeController) }) { padding ->
-                HomeScreenContent(
-                    0, title, homeController, navController, eventViewModel, identityViewModel, accountViewModel,
-                    onDocument, { id -> navController.navigate("teleconsultation_report/$id") }
-                ).invoke(padding)
+                CompositionLocalProvider(LocalRootController provides navController) {
+                    HomeScreenContent(
+                        0, title, homeController, navController, eventViewModel, identityViewModel, accountViewModel,
+                        onDocument, { id -> navController.navigate("teleconsultation_report/$id") }
+                    ).invoke(padding)
+                }
             }
         }
     }

@@ -24,7 +24,6 @@ import app.dto.ConsultationStatus
 import fr.sydelin.app.R
 import k4.g0_2
 import k4.t_2
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import runtime.Composer
 import runtime.ComposerImpl
@@ -32,7 +31,7 @@ import runtime.ComposerImpl
 /**
  * The live teleconsultation [consultationId] (route teleconsultation_live/{consultationId}): it
  * joins the meeting of the entry's ConsultViewModel (JoinMeetingLambda) with FeedbackViewModel's
- * queue, refreshed every few seconds, shows the doctor's video (VideoViewContentLambda), opens the
+ * queue (as the home loaded it; ending the call updates it), shows the doctor's video (VideoViewContentLambda), opens the
  * chat, and ends the consultation; once the queue no longer shows it live, MeetingTeardownLambda
  * stops audio and video, detaches the chat and calls [onEnd].
  */
@@ -63,12 +62,6 @@ fun TeleconsultScreen(navController: g0_2, consultationId: Long, onEnd: () -> Un
         LaunchedEffect(consultationId) {
             val observer = AudioVideoObserver(context, audioStopped, holder, screenState, videoState, tileIdState)
             JoinMeetingLambda(holder, chatHolder, consultationId, viewModel, context, screenState, observer, errorState, loadingState)(this)
-        }
-        LaunchedEffect(viewModel) {
-            while (true) {
-                viewModel.feedbackRepo.sortEntries()
-                delay(5000)
-            }
         }
         // Keyed on whether the call is live, so that WAITING_DOC then COMPLETE tear down (and open the rating) once.
         LaunchedEffect(status.value in listOf(ConsultationStatus.PENDING, ConsultationStatus.DOCTOR_PRESENT)) { MeetingTeardownLambda(status, holder, chatHolder, onEnd)(this) }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
@@ -31,7 +32,7 @@ private val ratingFaces = listOf("\ud83d\ude21", "\ud83d\ude41", "\ud83d\ude10",
 
 /**
  * The rating of consultation [consultationId] (route teleconsultation_grading/{consultationId}):
- * one face out of five, sent by EnableRatingAction (which stores the rating preferences), then [onBack] leaves.
+ * one face out of five (the five share the width), sent by EnableRatingAction (which stores the rating preferences), then [onBack] leaves.
  */
 fun ConsultationRating(consultationId: Long, onBack: () -> Any?, composer: Composer) {
     (composer as ComposerImpl).compose {
@@ -40,9 +41,9 @@ fun ConsultationRating(consultationId: Long, onBack: () -> Any?, composer: Compo
         var rating by remember { mutableIntStateOf(0) }
         Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             Text(stringResource(R.string.consultation), style = MaterialTheme.typography.h5)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 ratingFaces.forEachIndexed { index, face ->
-                    TextButton({ rating = index + 1 }) {
+                    TextButton({ rating = index + 1 }, Modifier.weight(1f)) {
                         Text(face, fontSize = if (rating == index + 1) 36.sp else 24.sp)
                     }
                 }

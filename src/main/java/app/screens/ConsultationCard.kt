@@ -9,8 +9,12 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dto.TeleconsultationDto
+import fr.sydelin.app.R
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import runtime.ComposerImpl
 import androidx.compose.runtime.Composer as RealComposer
 
@@ -23,10 +27,28 @@ fun ConsultationCard(consultation: TeleconsultationDto, onClick: () -> Unit, com
 fun ConsultationCardContent(consultation: TeleconsultationDto, onClick: () -> Unit) {
     Card(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
         Column(Modifier.padding(12.dp)) {
-            Text(consultation.createDate.toString(), style = MaterialTheme.typography.caption)
+            Text(shownDate(consultation), style = MaterialTheme.typography.caption)
             consultation.doctorName?.let { Text(it) }
             Text(consultation.consultationReason)
-            Text(consultation.status, style = MaterialTheme.typography.caption)
+            Text(statusLabel(consultation.status), style = MaterialTheme.typography.caption)
         }
     }
 }
+
+/** The app's way of showing a moment (as the notifications show theirs): dd/MM/yyyy HH:mm, in the device's zone. */
+private val dateFormat = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm").withZone(ZoneId.systemDefault())
+
+/** When [consultation] was made, as the app shows dates. */
+fun shownDate(consultation: TeleconsultationDto): String = dateFormat.format(consultation.createDate.a)
+
+/** The French name of a consultation's [status] (a ConsultationStatus name); an unknown one shows as it is. */
+@Composable
+fun statusLabel(status: String): String = when (status) {
+    "PENDING" -> R.string.en_attente
+    "IN_PROGRESS" -> R.string.en_salle_d_attente
+    "DOCTOR_PRESENT" -> R.string.medecin_present
+    "WAITING_DOC" -> R.string.en_attente_du_compte_rendu
+    "COMPLETE" -> R.string.terminee
+    "CANCEL" -> R.string.annulee
+    else -> null
+}?.let { stringResource(it) } ?: status

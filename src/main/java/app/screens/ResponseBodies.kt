@@ -12,6 +12,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -38,8 +39,9 @@ object ResponseBodies {
 
     /**
      * The password change (route account_password_change): PasswordScaffold's form and its
-     * progress box; the button hands the new password to OnboardingActionLambda's mode 0, which
-     * checks it (the message of a failed check shows under the form) and sends it.
+     * progress box; the button checks the password against its confirmation (the message of a
+     * failed check shows under the form) and hands it to OnboardingActionLambda's mode 0, which
+     * sends it; once the server takes it, the page closes.
      */
     @JvmStatic
     fun AccountModal(accountViewModel: AccountViewModel, navController: g0_2, composer: p0.k_2, changed: Int) {
@@ -59,9 +61,11 @@ object ResponseBodies {
             (messages[MessageKey.PASSWORD] as Int?)?.let { Text(stringResource(it), color = MaterialTheme.colors.error) }
             PasswordScaffold(password, confirmation, 1).invoke(this)
             m4_2.o(stringResource(R.string.valider), Modifier.fillMaxWidth().padding(top = 24.dp), false, loading != true) {
-                OnboardingActionLambda(viewModel, 0).invoke(password.value)
+                viewModel.errorHandler.clear()
+                if (viewModel.validatePassword(password.value, confirmation.value)) OnboardingActionLambda(viewModel, 0).invoke(password.value)
             }
         }
+        LaunchedEffect(viewModel) { viewModel.navigationEvents.collect { navController.n() } }
     }
 
     /** The back arrow of the pages that the root graph opens over the others. */

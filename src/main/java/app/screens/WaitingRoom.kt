@@ -24,7 +24,6 @@ import app.dto.ConsultationStatus
 import app.notifications.EntryRepository
 import com.google.android.gms.internal.measurement.m4_2
 import fr.sydelin.app.R
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import runtime.Composer
@@ -32,7 +31,7 @@ import runtime.ComposerImpl
 
 /**
  * The waiting room of consultation [consultationId] (route waiting_room/{consultationId}): it
- * follows the queue (EntryRepository, refreshed every few seconds), hands over to the live
+ * follows the queue (EntryRepository, as the home loaded it), hands over to the live
  * teleconsultation through [onDoctorPresent] once the doctor is there (DoctorPresenceWatcher),
  * and gives up the place in the queue after the irreversibility warning is confirmed.
  */
@@ -44,12 +43,6 @@ fun WaitingRoom(consultationId: Long, onBack: () -> Any?, onDoctorPresent: () ->
         val consultation = entries.value.entries.firstOrNull { it.teleconsultationId == consultationId }
         val status = rememberUpdatedState(ConsultationStatus.valueOf(consultation?.status ?: "PENDING"))
         LaunchedEffect(status.value) { DoctorPresenceWatcher(onDoctorPresent, status)(this) }
-        LaunchedEffect(consultationId) {
-            while (true) {
-                repository.sortEntries()
-                delay(5000)
-            }
-        }
         val scope = rememberCoroutineScope()
         var confirming by remember { mutableStateOf(false) }
         Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {

@@ -17,6 +17,7 @@ import app.screens.click
 import app.screens.fill
 import app.screens.node
 import app.screens.startMain
+import app.screens.texts
 import app.screens.waitFor
 import fr.sydelin.app.MainApplication
 import kotlinx.coroutines.runBlocking
@@ -82,9 +83,11 @@ class AccountTabTest {
         val view = accountTab { api.createTeleconsultation(CreateConsultationDto("Fièvre", "", emptyList())) }
         click(view, "Mon profil")
         click(view, "Historique des téléconsultations")
+        node(view, "En attente", SemanticsProperties.Text) // the card's status, named
         click(view, "Fièvre")
         node(view, "Compte rendu médical", SemanticsProperties.Text)
         node(view, "Fièvre", SemanticsProperties.Text)
+        assertEquals(listOf(true, true), listOf("En attente" in texts(view), texts(view).any { Regex("""\d\d/\d\d/\d{4} \d\d:\d\d""").matches(it) }))
     }
 
     @Test
@@ -107,10 +110,15 @@ class AccountTabTest {
         val view = accountTab()
         click(view, "Mon compte")
         click(view, "Mot de passe")
+        fill(view, "Maree2025x", "Autre2025x")
+        click(view, "Valider")
+        node(view, "Les mots de passe ne correspondent pas", SemanticsProperties.Text)
         fill(view, "Nouveau123", "Nouveau123")
         click(view, "Valider")
         waitFor { runBlocking { api.login(AuthenticationDto(PHONE, "Nouveau123")) }.data != null }
         assertNotNull(runBlocking { api.login(AuthenticationDto(PHONE, "Nouveau123")) }.data)
+        waitFor { "Les mots de passe ne correspondent pas" !in texts(view) && "Valider" !in texts(view) }
+        assertEquals(listOf(false, false), listOf("Les mots de passe ne correspondent pas" in texts(view), "Valider" in texts(view))) // the page closed
     }
 
     private fun fields(view: ComposeView) = nodes((view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)

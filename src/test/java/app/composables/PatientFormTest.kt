@@ -1,5 +1,6 @@
 package app.composables
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.dto.CaseStatus
 import app.dto.Gender
@@ -51,7 +52,6 @@ class PatientFormTest {
         val view = startMain()
         click(view, "Demander une téléconsultation")
 
-        click(view, "Suivant")
         node(view, "Adresse de consultation", SemanticsProperties.Text)
         fill(view, "rue de riv")
         node(view, "10 Rue de Rivoli", SemanticsProperties.Text)
@@ -64,8 +64,10 @@ class PatientFormTest {
         click(view, "Suivant")
         click(view, "Ajouter un proche")
         click(view, "Femme")
+        node(view, "Saisissez son nom", SemanticsProperties.Text)
         fill(view, "Martin", "Léa")
         click(view, "Suivant")
+        node(view, "Quelle est sa date de naissance ?", SemanticsProperties.Text)
         type(view, "JJ/MM/AAAA", "01/02/2015")
         click(view, "Suivant")
         type(view, "Saisissez votre adresse mail", "lea@example.org")
@@ -79,9 +81,7 @@ class PatientFormTest {
         type(view, "Numéro de télétransmission", "123456789")
         click(view, "Suivant")
         node(view, "Poids en kg", SemanticsProperties.Text)
-        click(view, "Suivant")
-        waitFor { true }
-        assertEquals(true, "Poids en kg" in texts(view))
+        assertEquals(true, SemanticsProperties.Disabled in node(view, "Suivant", SemanticsActions.OnClick).config) // weight left empty, the step stays
         type(view, "Poids en kg", "70")
         click(view, "Suivant")
         click(view, "Pollen")

@@ -1,5 +1,6 @@
 package app.meeting
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import app.notifications.RatingPreferences
@@ -55,7 +56,9 @@ class VideoConsultationTest {
         waitFor { runBlocking { api.getTeleconsultations() }.data!!.single().status == "COMPLETE" }
         assertEquals("COMPLETE", runBlocking { api.getTeleconsultations() }.data!!.single().status)
 
-        // The rating page follows; a rating of 4 that the server takes is stored with its time.
+        // The rating page follows, its five faces across the 320 dp screen; a rating of 4 that the
+        // server takes is stored with its time.
+        node(view, "\ud83d\ude0d", SemanticsActions.OnClick).let { assertTrue(it.size.width > 0 && it.boundsInRoot.right <= view.width) }
         click(view, "\ud83d\ude04")
         click(view, "Valider")
         waitFor { prefs.getLong("LAST_RATING", 0) > asked }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ComposeView
@@ -90,10 +91,12 @@ fun waitFor(condition: () -> Boolean) {
     }
 }
 
-/** The node of [view] showing [label] that takes [action], once it shows. */
+/** The node of [view] showing [label] that takes [action], once it shows (laid out, as the next frame shows it). */
+@OptIn(ExperimentalComposeUiApi::class)
 fun <T> node(view: AbstractComposeView, label: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<T>): SemanticsNode {
     var target: SemanticsNode? = null
     waitFor {
+        (view.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
         target = nodes((view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode).firstOrNull { node ->
             val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText))
             texts.any { it.text == label } && node.config.getOrNull(action) != null

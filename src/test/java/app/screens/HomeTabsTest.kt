@@ -65,6 +65,9 @@ class HomeTabsTest {
         (view.context as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         waitFor { read() }
         assertTrue(read())
+        click(view, "Mon compte")
+        click(view, "Notifications") // the account menu's entry opens the same page
+        node(view, "Bienvenue", SemanticsProperties.Text)
     }
 
     @Test
@@ -140,6 +143,9 @@ class HomeTabsTest {
     /** Answers the system's page that asks for [permission] with [result] (granting it first if so), as the system does. */
     private fun answer(activity: Activity, permission: String, result: Int) {
         val request = started(activity) { permission in it.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty() }
+        // The system refuses, without asking, a permission that the manifest does not declare.
+        val declared = activity.packageManager.getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+        assertTrue("$permission is declared", permission in declared)
         if (result == PackageManager.PERMISSION_GRANTED) shadowOf(activity.application).grantPermissions(permission)
         val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(permission))
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer.putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result)))

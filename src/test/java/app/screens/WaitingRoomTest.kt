@@ -1,15 +1,18 @@
 package app.screens
 
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.remote.api.ApiService
 import fr.sydelin.app.MainApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import server.StandInBackend
 
 /**
@@ -37,5 +40,7 @@ class WaitingRoomTest {
         click(view, "Valider")
         waitFor { runBlocking { api.getTeleconsultations() }.data!!.single().status == "CANCEL" }
         assertEquals("CANCEL", runBlocking { api.getTeleconsultations() }.data!!.single().status)
+        node(view, "Demander une téléconsultation", SemanticsProperties.Text) // back home, no second waiting room
+        assertFalse(ShadowToast.showedToast("Pas d'accès Internet, veuillez vérifier votre connexion"))
     }
 }
