@@ -27,14 +27,13 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.android.gms.internal.measurement.m4_2
 import fr.sydelin.app.R
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import runtime.Composer
 import runtime.ComposerImpl
 
 /**
  * The waiting room of consultation [consultationId] (route waiting_room/{consultationId}): it
- * follows the queue (EntryRepository, refreshed every few seconds), hands over to the live
+ * follows the queue (EntryRepository, as the home loaded it), hands over to the live
  * teleconsultation through [onDoctorPresent] once the doctor is there (DoctorPresenceWatcher),
  * asks for the microphone and the camera (CheckScreens.PermissionChecklist), and gives up the
  * place in the queue through its cancel bar (CancelConsultationBar).
@@ -49,12 +48,6 @@ fun WaitingRoom(consultationId: Long, onBack: () -> Any?, onDoctorPresent: () ->
         val consultation = entries.value.entries.firstOrNull { it.teleconsultationId == consultationId }
         val status = rememberUpdatedState(ConsultationStatus.valueOf(consultation?.status ?: "PENDING"))
         LaunchedEffect(status.value) { DoctorPresenceWatcher(onDoctorPresent, status)(this) }
-        LaunchedEffect(consultationId) {
-            while (true) {
-                repository.sortEntries()
-                delay(5000)
-            }
-        }
         // The microphone's and the camera's permissions, asked before the doctor comes (ErrorViewModel's two states).
         val errors = remember { koin.get<ErrorViewModel>() }
         val microphone = rememberPermissionState(Manifest.permission.RECORD_AUDIO) { errors.errorState.l(if (it) PermissionState.OK else PermissionState.KO) }

@@ -54,7 +54,6 @@ class PatientFormTest {
         val view = startMain()
         click(view, "Demander une téléconsultation")
 
-        click(view, "Suivant")
         node(view, "Adresse de consultation", SemanticsProperties.Text)
         fill(view, "rue de riv")
         node(view, "10 Rue de Rivoli", SemanticsProperties.Text)
@@ -67,11 +66,12 @@ class PatientFormTest {
         click(view, "Suivant")
         click(view, "Ajouter un proche")
         click(view, "Femme")
+        node(view, "Saisissez son nom", SemanticsProperties.Text)
         fill(view, "Martin", "Léa")
         click(view, "Suivant")
+        node(view, "Quelle est sa date de naissance ?", SemanticsProperties.Text)
         type(view, "JJ/MM/AAAA", "31/02/2015")
-        waitFor { true }
-        assertEquals(true, SemanticsProperties.Disabled in node(view, "Suivant", SemanticsActions.OnClick).config)
+        waitFor { SemanticsProperties.Disabled in node(view, "Suivant", SemanticsActions.OnClick).config } // a date that does not exist
         type(view, "JJ/MM/AAAA", "01/02/2015")
         click(view, "Suivant")
         type(view, "Saisissez votre adresse mail", "lea@example.org")

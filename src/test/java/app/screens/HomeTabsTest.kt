@@ -67,6 +67,9 @@ class HomeTabsTest {
         (view.context as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         waitFor { read() }
         assertTrue(read())
+        click(view, "Mon compte")
+        click(view, "Notifications") // the account menu's entry opens the same page
+        node(view, "Bienvenue", SemanticsProperties.Text)
     }
 
     @Test

@@ -4,12 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import app.dto.CreateConsultationDto
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.remote.api.ApiService
 import fr.sydelin.app.MainApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.startBackend
 import server.stopBackend
+import org.robolectric.shadows.ShadowToast
 
 /**
  * From MainActivity with a stored session and a started consultation: the home opens its waiting
@@ -50,6 +53,8 @@ class WaitingRoomTest {
         click(view, "Valider")
         waitFor { runBlocking { api.getTeleconsultations() }.data!!.single().status == "CANCEL" }
         assertEquals("CANCEL", runBlocking { api.getTeleconsultations() }.data!!.single().status)
+        node(view, "Demander une téléconsultation", SemanticsProperties.Text) // back home, no second waiting room
+        assertFalse(ShadowToast.showedToast("Pas d'accès Internet, veuillez vérifier votre connexion"))
     }
 
     @Test
