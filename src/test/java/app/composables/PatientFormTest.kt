@@ -137,7 +137,6 @@ class PatientFormTest {
         }
         val view = startMain()
         click(view, "Demander une téléconsultation")
-        click(view, "Suivant")
         fill(view, "rue de riv")
         click(view, "10 Rue de Rivoli")
         click(view, "Suivant")
