@@ -28,4 +28,5 @@ fun NotificationItem(notification: NotificationDto, composer: Composer, changed:
     Divider(Modifier.padding(top = 4.dp))
 }
 
-private val dateFormat = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm").withZone(ZoneId.systemDefault())
+/** The app's way of showing a moment: dd/MM/yyyy HH:mm, in the device's zone. */
+val dateFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm").withZone(ZoneId.systemDefault())

@@ -13,8 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dto.TeleconsultationDto
 import fr.sydelin.app.R
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
+import components.dateFormat
 import runtime.ComposerImpl
 import androidx.compose.runtime.Composer as RealComposer
 
@@ -35,10 +34,7 @@ fun ConsultationCardContent(consultation: TeleconsultationDto, onClick: () -> Un
     }
 }
 
-/** The app's way of showing a moment (as the notifications show theirs): dd/MM/yyyy HH:mm, in the device's zone. */
-private val dateFormat = DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm").withZone(ZoneId.systemDefault())
-
-/** When [consultation] was made, as the app shows dates. */
+/** When [consultation] was made, as the app shows dates (components.dateFormat, the notifications' format). */
 fun shownDate(consultation: TeleconsultationDto): String = dateFormat.format(consultation.createDate.a)
 
 /** The French name of a consultation's [status] (a ConsultationStatus name); an unknown one shows as it is. */
