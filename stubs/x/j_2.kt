@@ -3,6 +3,7 @@
 package x
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** Arrangement: the fields are its constants, [g] with a Dp (as Float) is spacedBy. */
@@ -15,4 +16,8 @@ object j_2 {
     /** Arrangement.spacedBy(space.dp). */
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** Arrangement.spacedBy(space), for a spacing kept as a Dp. */
+    @JvmStatic
+    fun g(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 }

@@ -1,12 +1,9 @@
 package app.components
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
-import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -16,6 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -25,6 +23,7 @@ import app.account2.AccountViewModel
 import app.account2.CheckFlagAction
 import app.account2.IdentityViewModel
 import app.dto.UserProfile
+import app.ui.compose5.InfoFormContent
 import app.ui6.DeleteIconButton
 import com.google.android.gms.internal.measurement.m4_2
 import kotlinx.coroutines.launch
@@ -33,26 +32,31 @@ import k4.g0_2
 import runtime.ComposerImpl
 
 /**
- * The identity form (route account_edit_information): name, first name, e-mail and phone of the
- * profile that [viewModel] edits (identityBuilder). Saving updates that identity when [editing],
- * else adds it as a new one; once the view model reports the save, the form closes. A relative's
- * form also deletes it ([RelativeDeletion]).
+ * The identity form (route account_edit_information): InfoFormContent's name form, then the e-mail
+ * of the profile that [viewModel] edits (identityBuilder), in "ses" wording for a relative. Saving
+ * updates that identity when [editing], else adds it as a new one; once the view model reports the
+ * save, the form closes. A relative's form also deletes it ([RelativeDeletion]).
  */
 fun IdentityForm(navController: g0_2, viewModel: IdentityViewModel, editing: Boolean, composer: p0.k_2) {
     (composer as ComposerImpl).compose {
         val profile by viewModel.identityBuilder.collectAsState()
         val saving by viewModel.isSaving.collectAsState()
         LaunchedEffect(viewModel) { viewModel.events.collect { navController.n() } }
-        Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Text(stringResource(R.string.mes_informations), style = MaterialTheme.typography.h5)
-            ProfileField(R.string.nom, profile.lastName) { profile.lastName = it }
-            ProfileField(R.string.prenom, profile.firstName) { profile.firstName = it }
+        var lastName by remember(profile) { mutableStateOf(profile.lastName) }
+        var firstName by remember(profile) { mutableStateOf(profile.firstName) }
+        val relative = profile.isRelative()
+        InfoFormContent.screenContent(
+            true, rememberScrollState(), null, if (relative) R.string.ses_informations else R.string.mes_informations,
+        ) {
+            InfoFormContent.nameFormContent(
+                relative, lastName, { lastName = it; profile.lastName = it }, firstName, { firstName = it; profile.firstName = it },
+            )(this)
             ProfileField(R.string.adresse_email, profile.emailAddress) { profile.emailAddress = it }
             Button({
                 if (editing) viewModel.removeIdentity(profile.toIdentityDto()) else viewModel.submitIdentity(profile)
-            }, Modifier.fillMaxWidth(), enabled = !saving) { Text(stringResource(R.string.valider)) }
+            }, Modifier.fillMaxWidth().padding(top = 12.dp), enabled = !saving) { Text(stringResource(R.string.valider)) }
             RelativeDeletion(navController, profile)
-        }
+        }(PaddingValues(vertical = 24.dp))
     }
 }
 

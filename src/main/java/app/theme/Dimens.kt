@@ -25,8 +25,14 @@ object Dimens {
     /** Space between the entries of the relatives' list and above it, in dp. */
     const val contentSpacing = 16f
 
-    /** Space between the entries of the relatives' list with its add entry, in dp. */
-    const val sectionSpacing = 8f
+    /** Space between the entries of the relatives' list with its add entry, and below the profile menu's header. */
+    val sectionSpacing = 8.dp
+
+    /** Space above the header image of an information screen. */
+    val imageTopPadding = 20.dp
+
+    /** Space above and below the name form. */
+    val formVerticalPadding = 16.dp
 
     /** Space below the relatives' list, in dp. */
     const val endSpacing = 32f

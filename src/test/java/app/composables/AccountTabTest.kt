@@ -68,6 +68,7 @@ class AccountTabTest {
         fields(view).zip(listOf("Martin", "Léo", "03/02/2015", "alice@example.org")).forEach { (field, text) -> field.config[SemanticsActions.SetText].action!!(AnnotatedString(text)) }
         click(view, "Valider")
         click(view, "Léo Martin")
+        node(view, "Ses informations", SemanticsProperties.Text) // a relative's wording
         assertEquals(listOf("Alice", "Léo"), onServer())
         node(view, "Léo", SemanticsActions.SetText).config[SemanticsActions.SetText].action!!(AnnotatedString("Léon"))
         click(view, "Valider")
@@ -83,6 +84,7 @@ class AccountTabTest {
     fun historyOpensAReport() {
         val view = accountTab { api.createTeleconsultation(CreateConsultationDto("Fièvre", "", emptyList())) }
         click(view, "Mon profil")
+        node(view, "Alice Martin", SemanticsProperties.Text) // the profile menu's name
         click(view, "Historique des téléconsultations")
         node(view, "En attente", SemanticsProperties.Text) // the card's status, named
         click(view, "Fièvre")

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.measurement.q
 import components.MenuItemRow
-import components.conditional
+import app.ui.util.conditional
 import fr.sydelin.app.R
 import app.ui.compose2.b9_2
 import app.ui.compose2.e1_2
