@@ -39,6 +39,7 @@ import app.dto.Gender
 import app.dto.IllnessCategory
 import app.composables.SelectionSheetLambda
 import app.ui.compose5.ButtonLabelContent
+import app.ui.compose5.InfoFormContent
 import app.ui.compose5.NavigationButtonContent
 import com.google.android.gms.internal.measurement.m4_2
 import fr.sydelin.app.R
@@ -95,14 +96,13 @@ fun SexStep(onBack: () -> Unit, onNext: (Any?) -> Unit) =
 fun ReasonStep(onBack: () -> Unit, onNext: (Any?) -> Unit) =
     SheetStep(R.string.motif_de_la_consultation, 3, onBack) { onNext((it as IllnessCategory).label) }
 
-/** The names step (route name_firstname): the last then the first name. */
+/** The names step (route name_firstname): the last then the first name, in InfoFormContent's name form. */
 @Composable
 fun NamesStep(relative: Boolean, onBack: () -> Unit, onNext: (Any?, Any?) -> Unit) {
     val last = rememberSaveable { mutableStateOf("") }
     val first = rememberSaveable { mutableStateOf("") }
     Step(if (relative) R.string.saisissez_son_nom else R.string.saisissez_votre_nom, onBack, last.value.isNotBlank() && first.value.isNotBlank(), { onNext(last.value.trim(), first.value.trim()) }) {
-        Field(R.string.nom, last)
-        Field(R.string.prenom, first)
+        InfoFormContent.nameFormContent(relative, last.value, { last.value = it }, first.value, { first.value = it })(this)
     }
 }
 
