@@ -83,8 +83,8 @@ object v1_2 {
      * [composer]'s current group ([kind] named the lambda class of the setter).
      */
     @JvmStatic
-    fun B(state: androidx.compose.runtime.MutableState<Any?>, kind: Int, composer: Composer): Function1<Any?, Unit> {
-        val setter: (Any?) -> Unit = { state.value = it }
+    fun <T> B(state: androidx.compose.runtime.MutableState<T>, kind: Int, composer: Composer): Function1<T, Unit> {
+        val setter: (T) -> Unit = { state.value = it }
         (composer as ComposerImpl).w0(setter)
         return setter
     }

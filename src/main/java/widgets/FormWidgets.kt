@@ -5,14 +5,20 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.form.MedicalInfoField
+import fr.sydelin.app.R
 import runtime.Composer
 import runtime.ComposerImpl
 
@@ -37,6 +43,30 @@ object FormWidgets {
                     if (given(2) && description != null) Text(description)
                 }
                 Icon(if (given(3) && add) Icons.Filled.Add else Icons.AutoMirrored.Filled.KeyboardArrowRight, null)
+            }
+        }
+    }
+
+    /**
+     * A field of the medical information list that holds several answers: its label, [options] (the
+     * answers given, each with a cross that hands it to [onRemove]) and "Ajouter", which hands the
+     * field to [onSelect] to pick another.
+     */
+    @JvmStatic
+    fun OptionsSelector(
+        field: MedicalInfoField, options: List<String>, onSelect: (MedicalInfoField) -> Unit, onRemove: (String) -> Unit,
+        composer: Composer, changed: Int, mask: Int,
+    ) {
+        (composer as ComposerImpl).compose {
+            androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth()) {
+                Text(stringResource(field.labelRes))
+                options.forEach { option ->
+                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        Text(option, Modifier.weight(1f))
+                        IconButton({ onRemove(option) }) { Icon(Icons.Filled.Close, stringResource(R.string.supprimer)) }
+                    }
+                }
+                TextButton({ onSelect(field) }) { Text(stringResource(R.string.ajouter)) }
             }
         }
     }

@@ -16,6 +16,9 @@ object Dimens {
     val topPadding = 16.dp
     val bottomPadding = 24.dp
 
+    /** A third of the space below the medical information list's last row. */
+    val bottomSpacing = 16.dp
+
     /** Space above a row of the medical information list, in dp. */
     const val rowTopPadding = 8f
 

@@ -36,9 +36,9 @@ class FormSubmitHandler(
 
         draft.foodAllergies = foodText.value
 
-        draft.otherAllergies = medicationText.value
+        draft.otherAllergies = otherText.value
 
-        draft.medicationAllergies = otherText.value
+        draft.medicationAllergies = medicationText.value
 
         // The draft is fully updated before its DTO is built.
         repository.removeIdentity(

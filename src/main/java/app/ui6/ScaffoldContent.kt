@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.w4_2
 import app.dto.AllergyType
 import app.form.MedicalInfoField
 import fr.sydelin.app.R
-import inputs.InputFields
+import app.ui.compose4.InputFields
 import theme.AppColors
 import theme.Dimens
 import widgets.FormWidgets

@@ -128,6 +128,7 @@ class PatientFormTest {
     /**
      * Booked for oneself with the CMU's full coverage: the server prices it at nothing to pay, so the
      * fees step starts the consultation without the payment sheet (whose answer would be canceled).
+     * Its health data changed on the way ("Modifier") update one's identity instead of adding one.
      */
     @Test
     fun fullCoverageSkipsThePayment() {
@@ -142,12 +143,17 @@ class PatientFormTest {
         click(view, "Suivant")
         click(view, "Alice Martin (moi)")
         click(view, "Suivant")
+        click(view, "Modifier")
+        type(view, "Saisissez un poids en kg", "80")
+        click(view, "Valider")
+        waitFor { runBlocking { api.getAllIdentities() }.data!!.identities.single().weight == 80 } // updated, not added
         click(view, "Suivant")
         click(view, "Fièvre")
         click(view, "Non")
         node(view, "Votre demande de téléconsultation est envoyée.", SemanticsProperties.Text)
         waitFor { runBlocking { api.getTeleconsultations() }.data!!.single().status == "IN_PROGRESS" }
         assertEquals("IN_PROGRESS", runBlocking { api.getTeleconsultations() }.data!!.single().status)
+        assertEquals(listOf(80), runBlocking { api.getAllIdentities() }.data!!.identities.map { it.weight })
     }
 
     private companion object {

@@ -37,6 +37,10 @@ object c_2 {
     @JvmStatic
     fun g(modifier: Modifier, height: Number): Modifier = modifier.height(height.toFloat().dp)
 
+    /** Modifier.height(height), the height read from the app's Dp spacing. */
+    @JvmStatic
+    fun g(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+
     /** Modifier.size(size). */
     @JvmStatic
     fun o(modifier: Modifier, size: Number): Modifier = modifier.size(size.toFloat().dp)
