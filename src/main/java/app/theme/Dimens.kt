@@ -16,6 +16,9 @@ object Dimens {
     val topPadding = 16.dp
     val bottomPadding = 24.dp
 
+    /** The space around a sheet's header, the content's. */
+    val padding = contentPadding
+
     /** A third of the space below the medical information list's last row. */
     val bottomSpacing = 16.dp
 
