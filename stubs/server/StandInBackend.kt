@@ -421,7 +421,8 @@ class StandInBackend(port: Int = 0) {
         put("nomDocument", document.fields["nomDocument"] ?: "Document ${document.id}")
         put("typeDocument", document.fields["typeDocument"] ?: "OTHER")
         put("userName", document.user.identities.values.first().let { "${it.text("firstName")} ${it.text("lastName")}" })
-        put("deleteDocument", false)
+        // Every document here is one the user uploaded: the documents tab lists it among those imported, which the user may delete.
+        put("deleteDocument", true)
         put("date", document.created.atZone(ZoneOffset.UTC).toLocalDate().toString())
         put("fileUrls", JsonArray(document.files.map { JsonPrimitive("$url/files/${it.key}/${URLEncoder.encode(it.name, "UTF-8").replace("+", "%20")}") }))
         put("relativesID", document.fields["relativesID"]?.toLongOrNull() ?: document.user.identities.keys.first())

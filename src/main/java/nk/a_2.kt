@@ -1,5 +1,6 @@
 package nk
 
+import androidx.compose.ui.graphics.Color
 import theme.AppColors
 
 /**
@@ -22,4 +23,7 @@ object a_2 {
     /** The colour of a loader (the fees recap's): the text colour. */
     @JvmField
     val u: Long = AppColors.text
+
+    /** The colour of the documents screen's loader and of a selected tab: the text colour. */
+    val primary: Color = AppColors.TextPrimary
 }

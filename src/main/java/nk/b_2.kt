@@ -1,5 +1,7 @@
 package nk
 
+import androidx.compose.ui.unit.dp
+
 /**
  * The app's spacing scale as the lowered screens read it: each step the dp value as a Float.
  * Members are added as screens come in.
@@ -20,4 +22,13 @@ object b_2 {
     /** Step between medium and largest: the space between the two pictures of the insurance card. */
     @JvmField
     val e: Float = 24f
+
+    /** [c] as a Dp, for the screens written with Compose's own calls (the documents screen). */
+    val small get() = c.dp
+
+    /** [d] as a Dp. */
+    val medium get() = d.dp
+
+    /** [e] as a Dp. */
+    val large get() = e.dp
 }

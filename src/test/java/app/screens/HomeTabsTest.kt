@@ -7,9 +7,14 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.dto.DocumentType
 import app.remote.api.ApiService
@@ -77,8 +82,10 @@ class HomeTabsTest {
         val view = home(16)
         val activity = shadowOf(view.context as Activity)
         click(view, "Mes documents")
-        click(view, "Ajouter un document")
-        click(view, "Fichier PDF")
+        click(view, "Importés")
+        assertTrue(texts(view).containsAll(listOf("Reçus", "Tous les documents")))
+        pressAdd(view)
+        click(dialog(), "Fichier PDF")
         val pdf = File(view.context.cacheDir, "bilan.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
         describe(view, "Bilan")
@@ -135,8 +142,22 @@ class HomeTabsTest {
     private fun takePhoto(view: ComposeView) {
         answer(view.context as Activity, Manifest.permission.POST_NOTIFICATIONS, PackageManager.PERMISSION_DENIED)
         click(view, "Mes documents")
-        click(view, "Ajouter un document")
-        click(view, "Prendre une photo")
+        click(view, "Importés")
+        pressAdd(view)
+        click(dialog(), "Prendre une photo")
+    }
+
+    /** Presses the documents screen's add button, the one button that shows no text. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun pressAdd(view: ComposeView) {
+        var button: SemanticsNode? = null
+        waitFor {
+            val root = (view.getChildAt(0) as ViewRootForTest).run { measureAndLayoutForTest(); semanticsOwner.rootSemanticsNode }
+            button = generateSequence(listOf(root)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && SemanticsProperties.Text !in it.config && it.size.height > 0 }
+            button != null
+        }
+        button!!.config[SemanticsActions.OnClick].action!!()
     }
 
     /** Goes on from the picked file's page, names the document [name], types it a prescription and adds it. */

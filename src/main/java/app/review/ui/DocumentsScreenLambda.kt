@@ -50,7 +50,7 @@ fun DocumentsScreenLambda(
     navigator: Navigator,
     onTabSelected: (Int) -> Unit,
     identities: List<IdentityDto>,
-    onFilterSelected: (IdentityDto?) -> Unit,
+    onFilterSelected: (Any?) -> Unit,
     selectedFilter: Event?,
     filterId: Long,
     onClick: () -> Unit,
@@ -77,7 +77,7 @@ fun DocumentsScreenLambda(
                 } else {
                     // first throws NoSuchElementException when no identity has filterId, so a
                     // non-empty list must contain it.
-                    identities.first { it.id == filterId }.fullName()
+                    identities.first { it.relativesId == filterId }.fullName()
                 }
                 // Keyed on onFilterSelected, so the same click lambda is kept across
                 // recompositions until that callback changes.

@@ -16,7 +16,7 @@ fun ListContentLambda(
     onDismiss: () -> Unit,
     onSelect: (Int) -> Unit,
     count: Int,
-    onAction: (IdentityDto?) -> Unit,
+    onAction: (Any?) -> Unit,
     timestamp: Long,
     selectedFilter: Event?,
 ): @Composable () -> Unit = {
