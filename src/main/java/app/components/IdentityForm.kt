@@ -7,15 +7,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Button
 import androidx.compose.material.MaterialTheme
-import androidx.compose.material.OutlinedTextField
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -25,6 +24,8 @@ import app.account2.AccountViewModel
 import app.account2.CheckFlagAction
 import app.account2.IdentityViewModel
 import app.dto.UserProfile
+import app.form.PersonalInfoField
+import app.ui6.DocumentItemsRenderer
 import app.ui6.DeleteIconButton
 import com.google.android.gms.internal.measurement.m4_2
 import kotlinx.coroutines.launch
@@ -33,8 +34,8 @@ import k4.g0_2
 import runtime.ComposerImpl
 
 /**
- * The identity form (route account_edit_information): name, first name, e-mail and phone of the
- * profile that [viewModel] edits (identityBuilder). Saving updates that identity when [editing],
+ * The identity form (route account_edit_information): name, first name and e-mail of the profile
+ * that [viewModel] edits (identityBuilder), in the rows of [DocumentItemsRenderer]. Saving updates that identity when [editing],
  * else adds it as a new one; once the view model reports the save, the form closes. A relative's
  * form also deletes it ([RelativeDeletion]).
  */
@@ -45,10 +46,14 @@ fun IdentityForm(navController: g0_2, viewModel: IdentityViewModel, editing: Boo
         LaunchedEffect(viewModel) { viewModel.events.collect { navController.n() } }
         Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(stringResource(R.string.mes_informations), style = MaterialTheme.typography.h5)
-            ProfileField(R.string.nom, profile.lastName) { profile.lastName = it }
-            ProfileField(R.string.prenom, profile.firstName) { profile.firstName = it }
-            ProfileField(R.string.adresse_email, profile.emailAddress) { profile.emailAddress = it }
+            // The rows' texts, in the order of IDENTITY_FIELDS; a relative's rows say "son" ("Saisissez son nom").
+            val texts = remember(profile) { mutableStateListOf(profile.lastName, profile.firstName, profile.emailAddress) }
+            val rows = remember(texts) { DocumentItemsRenderer(IDENTITY_FIELDS, texts, profile, profile.isRelative(), -1, emptyList()) {} }
+            LazyColumn(Modifier.weight(1f, fill = false)) { items(texts.size) { rows.renderItem(this, it) } }
             Button({
+                profile.lastName = texts[0]
+                profile.firstName = texts[1]
+                profile.emailAddress = texts[2]
                 if (editing) viewModel.removeIdentity(profile.toIdentityDto()) else viewModel.submitIdentity(profile)
             }, Modifier.fillMaxWidth(), enabled = !saving) { Text(stringResource(R.string.valider)) }
             RelativeDeletion(navController, profile)
@@ -56,12 +61,8 @@ fun IdentityForm(navController: g0_2, viewModel: IdentityViewModel, editing: Boo
     }
 }
 
-/** A text field of the profile forms: shows [initial], hands each edit to [onChange]. */
-@Composable
-internal fun ProfileField(label: Int, initial: String, onChange: (String) -> Unit) {
-    var value by remember(initial) { mutableStateOf(initial) }
-    OutlinedTextField(value, { value = it; onChange(it) }, Modifier.fillMaxWidth(), label = { Text(stringResource(label)) })
-}
+/** The rows of the identity form ([DocumentItemsRenderer]): name, first name and e-mail. */
+private val IDENTITY_FIELDS = listOf(PersonalInfoField.LAST_NAME, PersonalInfoField.FIRST_NAME, PersonalInfoField.EMAIL)
 
 /**
  * The deletion of the relative [profile] (none for the account holder): DeleteIconButton runs

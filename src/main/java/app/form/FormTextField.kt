@@ -11,11 +11,12 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.VisualTransformation
 import app.theme.Dimens
 
 /**
  * A one-line text field of the app's forms: the string resource [label] above it, [placeholder]
- * inside it while [value] is empty; every edit goes to [onValueChange].
+ * inside it while [value] is empty, shown through [visualTransformation]; every edit goes to [onValueChange].
  */
 @Composable
 fun FormTextField(
@@ -26,6 +27,7 @@ fun FormTextField(
     keyboardOptions: KeyboardOptions,
     keyboardActions: KeyboardActions,
     onValueChange: (String) -> Unit,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
 ) {
     Column(modifier) {
         Text(
@@ -41,6 +43,7 @@ fun FormTextField(
             placeholder = { Text(stringResource(placeholder)) },
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
+            visualTransformation = visualTransformation,
             singleLine = true,
         )
     }

@@ -11,7 +11,9 @@ public enum PersonalInfoField {
     SECU(R.string.n_de_securite_sociale, R.string.indiquer_votre_numero_de_securite_sociale, R.string.indiquer_son_numero_de_securite_sociale),
     STATUS(R.string.statut, R.string.indiquer_votre_numero_ame, R.string.indiquer_son_numero_ame),
     MUTUAL(R.string.mutuelle, R.string.pouvezvous_nous_transmettre_votre_mutuelle, R.string.pouvezvous_nous_transmettre_sa_mutuelle_),
-    TELETRANSMISSION(R.string.numero_teletransmission, R.string.saisissez_votre_numero_teletransmission, R.string.saisissez_son_numero_teletransmission);
+    TELETRANSMISSION(R.string.numero_teletransmission, R.string.saisissez_votre_numero_teletransmission, R.string.saisissez_son_numero_teletransmission),
+    DOCUMENT_TYPE(R.string.type_de_document, R.string.selectionner_le_type_de_document, R.string.selectionner_le_type_de_document),
+    DOCUMENTS_MINOR(R.string.documents_du_mineur, R.string.documents_du_mineur, R.string.documents_du_mineur);
 
     /**
      * Assigned from the third constructor argument, after label and hint.
@@ -28,5 +30,15 @@ public enum PersonalInfoField {
         this.labelRes = i;
         this.hintRes = i2;
         this.errorRes = i3;
+    }
+
+    /** The field's placeholder when the user fills it in for themselves ("Saisissez votre nom"): the hint. */
+    public int getPlaceholderRes() {
+        return hintRes;
+    }
+
+    /** The field's placeholder when the form is a relative's ("Saisissez son nom"): the third resource. */
+    public int getShortPlaceholderRes() {
+        return errorRes;
     }
 }

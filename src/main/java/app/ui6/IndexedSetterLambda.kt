@@ -2,7 +2,7 @@ package app.ui6
 
 /** Sets the string entry at [index] on [list]. */
 class IndexedSetterLambda(
-    val list: y0.u_2,
+    val list: MutableList<String>,
     val index: Int,
     val branch: Int,
 ) : (String) -> Unit {
