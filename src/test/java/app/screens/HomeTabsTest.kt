@@ -89,6 +89,12 @@ class HomeTabsTest {
         val pdf = File(view.context.cacheDir, "bilan.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
         describe(view, "Bilan")
+        // Filtered by its type it stays; the received documents' tab leaves it out.
+        click(view, "Tous les documents")
+        click(dialog(), "Ordonnance")
+        click(view, "Reçus")
+        waitFor { "Bilan" !in texts(view) }
+        click(view, "Importés")
         click(view, "Bilan")
         val sent = runBlocking { api.getDocuments() }.data!!.single()
         assertEquals("Bilan" to DocumentType.PRESCRIPTION, sent.documentName to sent.documentType)
