@@ -15,6 +15,8 @@ import androidx.navigation.compose.NavHost
 import app.account2.AccountViewModel
 import app.account2.AccountViewModel2
 import app.account2.EventViewModel
+import app.auth2.LaunchState
+import app.auth2.StartupState
 import app.main2.SwitchLambda
 import app.notifications.SessionManager
 import app.notifications.StartupViewModelHolder
@@ -39,7 +41,8 @@ class SplashScreenAction(
     companion object {
         /**
          * MainActivity's content: the root graph, opened on the splash screen. It checks the
-         * stored session once, then moves to the route that the session state names (see
+         * stored session once (a start without one asks nothing), then moves to the route that
+         * the session state names (see
          * [StartRouteCoroutine]) whenever its launch state changes, and shows the user's messages and
          * what the update check asks for ([UpdateCheck]).
          */
@@ -60,7 +63,11 @@ class SplashScreenAction(
             val startupState = koinInject<SessionManager>().asFlow().collectAsState()
             // Shared by the MAIN and add_document_flow routes.
             val routeArgument = remember { mutableStateOf<Any?>(null) }
-            LaunchedEffect(Unit) { accountViewModel.checkSession() }
+            // With no stored session there is nothing to check: the start goes to the landing page.
+            LaunchedEffect(Unit) {
+                if (accountViewModel.preferenceStore.preferences.getString("ACCESS_TOKEN_KEY") != null) accountViewModel.checkSession()
+                else accountViewModel.authRepository.state.value = StartupState(launchState = LaunchState.UNAUTHENTICATED)
+            }
             LaunchedEffect(Unit) { StartupCollector(messages, context) }
             LaunchedEffect(startupState.value.launchState) { StartRouteCoroutine(eventViewModel, navController, startupState) }
             NavHost(navController, startDestination = "splashscreen") {
