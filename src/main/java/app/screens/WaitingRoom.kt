@@ -13,12 +13,15 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.account2.FeedbackViewModel
 import app.auth2.EntryListState
 import app.composables.DoctorPresenceWatcher
 import app.composables.ErrorViewModel
 import app.composables.PermissionState
+import app.composables.ProfileLoadCoroutine
 import app.dto.ConsultationStatus
 import app.notifications.EntryRepository
 import checks.CheckScreens
@@ -35,7 +38,8 @@ import runtime.ComposerImpl
  * The waiting room of consultation [consultationId] (route waiting_room/{consultationId}): it
  * follows the queue (EntryRepository, as the home loaded it), hands over to the live
  * teleconsultation through [onDoctorPresent] once the doctor is there (DoctorPresenceWatcher),
- * asks for the microphone and the camera (CheckScreens.PermissionChecklist), and gives up the
+ * asks for the microphone and the camera (CheckScreens.PermissionChecklist; a refusal shows its
+ * message, see [ProfileLoadCoroutine]), and gives up the
  * place in the queue through its cancel bar (CancelConsultationBar).
  */
 @OptIn(ExperimentalPermissionsApi::class)
@@ -56,6 +60,10 @@ fun WaitingRoom(consultationId: Long, onBack: () -> Any?, onDoctorPresent: () ->
             errors.errorState.l(if (microphone.status.isGranted) PermissionState.OK else PermissionState.PERMISSION_NEEDED)
             errors.targetState.l(if (camera.status.isGranted) PermissionState.OK else PermissionState.PERMISSION_NEEDED)
         }
+        // A refused permission's message, and leaving once the consultation is closed (ProfileLoadCoroutine's collectors).
+        val context = LocalContext.current
+        val feedback = remember { koin.get<FeedbackViewModel>() }
+        LaunchedEffect(errors) { ProfileLoadCoroutine(errors, context, feedback) { onBack() }(this) }
         val microphoneState = errors.errorStateFlow.collectAsState()
         val cameraState = errors.targetStateFlow.collectAsState()
         Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {

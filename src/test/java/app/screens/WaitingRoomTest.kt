@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * From MainActivity with a stored session and a started consultation: the home opens its waiting
- * room, which asks for the microphone, and where the patient gives up the place; the consultation
- * is cancelled on the server. A booked consultation not yet paid is cancelled from the home.
+ * room, which asks for the microphone and the camera (a refusal shows its message), and where the
+ * patient gives up the place; the consultation is cancelled on the server. A booked consultation not yet paid is cancelled from the home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -49,6 +49,11 @@ class WaitingRoomTest {
         answer(view.context as Activity, Manifest.permission.RECORD_AUDIO, PackageManager.PERMISSION_GRANTED)
         waitFor { "\u2713" in texts(view) }
         assertTrue("\u2713" in texts(view))
+        // The camera refused, its message shows.
+        click(view, "Caméra")
+        answer(view.context as Activity, Manifest.permission.CAMERA, PackageManager.PERMISSION_DENIED)
+        waitFor { ShadowToast.showedToast("L'accès à la caméra est nécessaire") }
+        assertTrue(ShadowToast.showedToast("L'accès à la caméra est nécessaire"))
         click(view, "Annuler la téléconsultation")
         click(view, "Valider")
         waitFor { runBlocking { api.getTeleconsultations() }.data!!.single().status == "CANCEL" }
