@@ -14,9 +14,11 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.compose.q_2
+import app.account2.FeedbackViewModel
 import app.auth2.EntryListState
 import app.notifications.EntryRepository
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -44,6 +46,7 @@ fun HomeScreen(navController: g0_2, composer: p0.k_2) {
     (composer as ComposerImpl).compose {
         val repository = GlobalContext.get().get<EntryRepository>()
         val entries = (repository.state as StateFlow<EntryListState>).collectAsState()
+        val feedback = remember { GlobalContext.get().get<FeedbackViewModel>() }
         val permission = if (Build.VERSION.SDK_INT >= 33) rememberPermissionState(Manifest.permission.POST_NOTIFICATIONS) else null
         LaunchedEffect(repository) { repository.sortEntries() }
         LaunchedEffect(entries.value) { QueueNavigationEffect(navController, entries) }
@@ -56,7 +59,7 @@ fun HomeScreen(navController: g0_2, composer: p0.k_2) {
                 entries.value.entries.forEach { entry ->
                     ConsultationCardContent(entry) { navController.navigate("teleconsultation_report/${entry.teleconsultationId}") }
                     // A booked consultation not yet paid can be cancelled.
-                    if (entry.status == "PENDING") CancelConsultationBar(repository, entry.teleconsultationId) { repository.sortEntries() }
+                    if (entry.status == "PENDING") CancelConsultationBar(feedback, entry.teleconsultationId)
                 }
             }
         }

@@ -71,7 +71,7 @@ fun WaitingRoom(consultationId: Long, onBack: () -> Any?, onDoctorPresent: () ->
             consultation?.let { Text(it.consultationReason) }
             CheckScreens.PermissionChecklist(false, false, {}, false, {}, false, false, microphoneState.value as PermissionState,
                 cameraState.value as PermissionState, { microphone.launchPermissionRequest() }, { camera.launchPermissionRequest() })
-            CancelConsultationBar(repository, consultationId) { onBack() }
+            CancelConsultationBar(feedback, consultationId)
             TextButton({ onBack() }) { Text(stringResource(R.string.revenir_en_arriere)) }
         }
     }
