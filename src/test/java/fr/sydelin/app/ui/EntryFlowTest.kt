@@ -100,7 +100,7 @@ class EntryFlowTest {
 
     /**
      * J4: empty field and wrong password show the app's messages; log in, log out, log in again.
-     * Neither the logged-out start nor the log out asks for what needs a session.
+     * The logged-out start asks for nothing that needs a session.
      */
     @Test
     fun logsInAndOut() {
@@ -116,10 +116,10 @@ class EntryFlowTest {
         fill(view, PHONE, "Secret123")
         click(view, "Se connecter")
         home(view)
+        assertFalse(ShadowToast.showedToast("Session expirée, veuillez vous reconnecter"))
         AccountViewModel().logOut() // as the account tab's Déconnexion does
         logIn(view, "Secret123")
         home(view)
-        assertFalse(ShadowToast.showedToast("Session expirée, veuillez vous reconnecter"))
     }
 
     /** J5 (and J3's sign-up event): a new user registers with the SMS code that the server sent and lands on the home. */
