@@ -98,7 +98,10 @@ class EntryFlowTest {
         node(view, "Suivant", SemanticsProperties.Text)
     }
 
-    /** J4: empty field and wrong password show the app's messages; log in, log out, log in again. */
+    /**
+     * J4: empty field and wrong password show the app's messages; log in, log out, log in again.
+     * The logged-out start asks for nothing that needs a session.
+     */
     @Test
     fun logsInAndOut() {
         registered()
@@ -113,6 +116,7 @@ class EntryFlowTest {
         fill(view, PHONE, "Secret123")
         click(view, "Se connecter")
         home(view)
+        assertFalse(ShadowToast.showedToast("Session expirée, veuillez vous reconnecter"))
         AccountViewModel().logOut() // as the account tab's Déconnexion does
         logIn(view, "Secret123")
         home(view)
