@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.auth2.EntryListState
 import app.notifications.EntryRepository
-import app.screens.ConsultationCardContent
+import consult.ConsultScreens
 import fr.sydelin.app.R
 import k4.g0_2
 import kotlinx.coroutines.flow.StateFlow
@@ -38,7 +38,7 @@ fun ConsultationHistory(title: Any?, navController: g0_2, onOpen: Function1<*, *
             Text(stringResource(R.string.historique_des_teleconsultations), style = MaterialTheme.typography.h5)
             Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 state.entries.forEach { entry ->
-                    ConsultationCardContent(entry) { (onOpen as (Any?) -> Any?)(entry.teleconsultationId) }
+                    ConsultScreens.ConsultationBanner(entry) { (onOpen as (Any?) -> Any?)(entry.teleconsultationId) }
                 }
             }
         }

@@ -23,6 +23,7 @@ import app.auth2.EntryListState
 import app.notifications.EntryRepository
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
+import consult.ConsultScreens
 import fr.sydelin.app.R
 import home.PermissionCheckEffect
 import home.QueueNavigationEffect
@@ -57,7 +58,7 @@ fun HomeScreen(navController: g0_2, composer: p0.k_2) {
             TextButton({ navController.navigate("notification") }) { Text(stringResource(R.string.notifications)) }
             Column(Modifier.weight(1f).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
                 entries.value.entries.forEach { entry ->
-                    ConsultationCardContent(entry) { navController.navigate("teleconsultation_report/${entry.teleconsultationId}") }
+                    ConsultScreens.ConsultationBanner(entry) { navController.navigate("teleconsultation_report/${entry.teleconsultationId}") }
                     // A booked consultation not yet paid can be cancelled.
                     if (entry.status == "PENDING") CancelConsultationBar(feedback, entry.teleconsultationId)
                 }

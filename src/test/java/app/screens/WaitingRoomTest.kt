@@ -55,7 +55,7 @@ class WaitingRoomTest {
         waitFor { ShadowToast.showedToast("L'accès à la caméra est nécessaire") }
         assertTrue(ShadowToast.showedToast("L'accès à la caméra est nécessaire"))
         click(view, "Annuler la téléconsultation")
-        click(view, "Valider")
+        click(dialog(), "Valider")
         waitFor { runBlocking { api.getTeleconsultations() }.data!!.single().status == "CANCEL" }
         assertEquals("CANCEL", runBlocking { api.getTeleconsultations() }.data!!.single().status)
         node(view, "Demander une téléconsultation", SemanticsProperties.Text) // back home, no second waiting room
@@ -72,7 +72,7 @@ class WaitingRoomTest {
         val view = startMain()
 
         click(view, "Annuler la téléconsultation")
-        click(view, "Valider")
+        click(dialog(), "Valider")
         waitFor { "CANCEL" in texts(view) }
         assertEquals("CANCEL", runBlocking { api.getTeleconsultations() }.data!!.single().status)
     }
