@@ -10,9 +10,9 @@ import androidx.navigation.NavHostController
 
 /**
  * The pick of the "for who" step: an identity books the consultation for that person (its
- * relative id, its profile in [profile], its first name in [relative] when a relative) and goes on
- * to its information; null (someone new, a relative: null in [relative], a blank profile) starts
- * the form at the sex step.
+ * relative id, its profile in [profile]: the one that [identityViewModel] edits, its first name in
+ * [relative] when a relative) and goes on to its information; null (someone new, a relative: null
+ * in [relative], a blank profile) starts the form at the sex step.
  */
 class ConsultationItem(
     private val navController: NavHostController,
@@ -34,7 +34,8 @@ class ConsultationItem(
         val isRelative = UserProfile(picked).isRelative()
         (relative as MutableState<Any?>).value = if (isRelative) picked.firstName else ""
         identityViewModel.editIdentity(picked)
-        (profile.value as? UserProfile)?.let { copyInto(UserProfile(picked), it) }
+        // The form's profile is the one that the edit pages save, so its summaries show their saves.
+        (profile as MutableState<Any?>).value = identityViewModel.identityBuilder.value
         navController.navigate("consultation_information")
     }
 

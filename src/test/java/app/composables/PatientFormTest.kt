@@ -128,7 +128,7 @@ class PatientFormTest {
     /**
      * Booked for oneself with the CMU's full coverage: the server prices it at nothing to pay, so the
      * fees step starts the consultation without the payment sheet (whose answer would be canceled).
-     * Its health data changed on the way ("Modifier") update one's identity instead of adding one.
+     * Its health data changed on the way ("Modifier") update one's identity instead of adding one, and its summary shows them.
      */
     @Test
     fun fullCoverageSkipsThePayment() {
@@ -147,6 +147,7 @@ class PatientFormTest {
         type(view, "Saisissez un poids en kg", "80")
         click(view, "Valider")
         waitFor { runBlocking { api.getAllIdentities() }.data!!.identities.single().weight == 80 } // updated, not added
+        node(view, "80 kg", SemanticsProperties.Text) // the summary shows what was saved
         click(view, "Suivant")
         click(view, "Fièvre")
         click(view, "Non")
