@@ -33,11 +33,12 @@ import k4.g0_2
 import runtime.ComposerImpl
 
 /**
- * The identity form (route account_edit_information): under InfoFormContent's title ("Ses
- * informations" for a relative), name, first name and e-mail of the profile that [viewModel] edits
- * (identityBuilder), in the rows of [DocumentItemsRenderer]. Saving updates that identity when [editing],
- * else adds it as a new one; once the view model reports the save, the form closes. A relative's
- * form also deletes it ([RelativeDeletion]).
+ * The identity form (routes account_edit_information and consultation_edit_information): under
+ * InfoFormContent's title ("Ses informations" for a relative), name, first name and e-mail of the
+ * profile that [viewModel] edits (identityBuilder), in the rows of [DocumentItemsRenderer]. Both
+ * routes edit an identity that exists, so saving updates it ([editing] tells the account's form
+ * from the booking's); once the view model reports the save, the form closes. A relative's form
+ * also deletes it ([RelativeDeletion]).
  */
 fun IdentityForm(navController: g0_2, viewModel: IdentityViewModel, editing: Boolean, composer: p0.k_2) {
     (composer as ComposerImpl).compose {
@@ -55,7 +56,7 @@ fun IdentityForm(navController: g0_2, viewModel: IdentityViewModel, editing: Boo
                 profile.lastName = texts[0]
                 profile.firstName = texts[1]
                 profile.emailAddress = texts[2]
-                if (editing) viewModel.removeIdentity(profile.toIdentityDto()) else viewModel.submitIdentity(profile)
+                viewModel.removeIdentity(profile.toIdentityDto())
             }, Modifier.fillMaxWidth().padding(top = 12.dp), enabled = !saving) { Text(stringResource(R.string.valider)) }
             RelativeDeletion(navController, profile)
         }(PaddingValues(vertical = 24.dp))

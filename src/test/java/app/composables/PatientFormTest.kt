@@ -128,7 +128,8 @@ class PatientFormTest {
     /**
      * Booked for oneself with the CMU's full coverage: the server prices it at nothing to pay, so the
      * fees step starts the consultation without the payment sheet (whose answer would be canceled).
-     * Its health data changed on the way ("Modifier") update one's identity instead of adding one, and its summary shows them.
+     * Its information and health data changed on the way ("Modifier") update one's identity instead of
+     * adding one, and their summaries show them.
      */
     @Test
     fun fullCoverageSkipsThePayment() {
@@ -142,6 +143,11 @@ class PatientFormTest {
         click(view, "10 Rue de Rivoli")
         click(view, "Suivant")
         click(view, "Alice Martin (moi)")
+        click(view, "Modifier")
+        fill(view, "Martin", "Alicia")
+        click(view, "Valider")
+        waitFor { runBlocking { api.getAllIdentities() }.data!!.identities.singleOrNull()?.firstName == "Alicia" } // updated, not added
+        node(view, "Alicia Martin (moi)", SemanticsProperties.Text)
         click(view, "Suivant")
         click(view, "Modifier")
         type(view, "Saisissez un poids en kg", "80")
@@ -154,7 +160,7 @@ class PatientFormTest {
         node(view, "Votre demande de téléconsultation est envoyée.", SemanticsProperties.Text)
         waitFor { runBlocking { api.getTeleconsultations() }.data!!.single().status == "IN_PROGRESS" }
         assertEquals("IN_PROGRESS", runBlocking { api.getTeleconsultations() }.data!!.single().status)
-        assertEquals(listOf(80), runBlocking { api.getAllIdentities() }.data!!.identities.map { it.weight })
+        assertEquals(listOf("Alicia" to 80), runBlocking { api.getAllIdentities() }.data!!.identities.map { it.firstName to it.weight })
     }
 
     private companion object {
