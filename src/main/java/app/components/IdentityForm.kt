@@ -36,9 +36,9 @@ import runtime.ComposerImpl
  * The identity form (routes account_edit_information and consultation_edit_information): under
  * InfoFormContent's title ("Ses informations" for a relative), name, first name and e-mail of the
  * profile that [viewModel] edits (identityBuilder), in the rows of [DocumentItemsRenderer]. Both
- * routes edit an identity that exists, so saving updates it ([editing] tells the account's form
- * from the booking's); once the view model reports the save, the form closes. A relative's form
- * also deletes it ([RelativeDeletion]).
+ * routes edit an identity that exists, so saving updates it ([editing], true for the account's form
+ * and false for the booking's, changes nothing here); once the view model reports the save, the
+ * form closes. A relative's form also deletes it ([RelativeDeletion]).
  */
 fun IdentityForm(navController: g0_2, viewModel: IdentityViewModel, editing: Boolean, composer: p0.k_2) {
     (composer as ComposerImpl).compose {
