@@ -25,13 +25,16 @@ object e1_2 {
         4 to background, 5 to surface, 6 to error, 7 to onPrimary, 8 to onSecondary, 10 to onSurface,
     )
 
-    /** material's darkColors in its lowered form; [mask] as for [g]. */
+    /**
+     * material's darkColors in its lowered form (primaryVariant, secondaryVariant, onBackground and
+     * onError dropped); [mask] as for [g].
+     */
     @JvmStatic
     fun d(
-        primary: Long, primaryVariant: Long, secondary: Long, surface: Long, error: Long, onPrimary: Long,
+        primary: Long, secondary: Long, background: Long, surface: Long, error: Long, onPrimary: Long,
         onSecondary: Long, onSurface: Long, mask: Int,
     ): d1_2 = colors(
-        darkColors(), mask, 0 to primary, 1 to primaryVariant, 2 to secondary, 5 to surface, 6 to error,
+        darkColors(), mask, 0 to primary, 2 to secondary, 4 to background, 5 to surface, 6 to error,
         7 to onPrimary, 8 to onSecondary, 10 to onSurface,
     )
 

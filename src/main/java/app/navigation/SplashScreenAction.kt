@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -24,7 +25,10 @@ import com.google.android.gms.internal.measurement.m4_2
 import k4.g0_2
 import kotlinx.coroutines.flow.FlowCollector
 import org.koin.compose.koinInject
+import p0.k_2
 import runtime.CallDispatcher
+import runtime.ComposerImpl
+import ui.theme.d_2
 
 /**
  * Shows each message meant for the user (the backend's errors among them) as a toast in
@@ -44,9 +48,11 @@ class SplashScreenAction(
          * stored session once (a start without one asks nothing), then moves to the route that
          * the session state names (see
          * [StartRouteCoroutine]) whenever its launch state changes, and shows the user's messages and
-         * what the update check asks for ([UpdateCheck]).
+         * what the update check asks for ([UpdateCheck]); all of it under the app's theme ([d_2]).
          */
-        val content: CallDispatcher = m4_2.q1(@Composable { Root() }, true, 0x524f4f54)
+        val content: CallDispatcher = m4_2.q1(@Composable {
+            d_2.a(false, { composer: k_2, _: Int -> (composer as ComposerImpl).compose { Root() } }, ComposerImpl(currentComposer), 0, 1)
+        }, true, 0x524f4f54)
 
         @Composable
         private fun Root() {

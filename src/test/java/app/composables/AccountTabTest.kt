@@ -7,7 +7,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import app.dto.AuthenticationDto
 import app.dto.CreateConsultationDto
 import app.notifications.RatingPreferences
@@ -34,6 +36,7 @@ import server.signIn
 import storage.SharedPrefsStore
 import server.startBackend
 import server.stopBackend
+import ui.theme.ColorSchemes
 
 /** The home's account tab, from MainActivity with a stored session: relatives, history, settings, the password and logout. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +71,9 @@ class AccountTabTest {
         fields(view).zip(listOf("Martin", "Léo", "03/02/2015", "alice@example.org")).forEach { (field, text) -> field.config[SemanticsActions.SetText].action!!(AnnotatedString(text)) }
         click(view, "Valider")
         click(view, "Léo Martin")
-        node(view, "Ses informations", SemanticsProperties.Text) // a relative's wording
+        val title = node(view, "Ses informations", SemanticsProperties.Text) // a relative's wording
+        // drawn in the app theme's onPrimary (material's default is white, on the white screen)
+        assertEquals(Color(ColorSchemes.darkColors.materialColors.e().toULong()), textColor(title))
         assertEquals(listOf("Alice", "Léo"), onServer())
         node(view, "Léo", SemanticsActions.SetText).config[SemanticsActions.SetText].action!!(AnnotatedString("Léon"))
         click(view, "Valider")
@@ -123,6 +128,9 @@ class AccountTabTest {
         waitFor { "Les mots de passe ne correspondent pas" !in texts(view) && "Valider" !in texts(view) }
         assertEquals(listOf(false, false), listOf("Les mots de passe ne correspondent pas" in texts(view), "Valider" in texts(view))) // the page closed
     }
+
+    private fun textColor(node: SemanticsNode) =
+        mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }[0].layoutInput.style.color
 
     private fun fields(view: ComposeView) = nodes((view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
         .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
