@@ -307,7 +307,7 @@ class StandInBackend(port: Int = 0) {
         val consultation = Consultation(ids.incrementAndGet(), user, request, Instant.now())
         consultations += consultation
         notify(user, "Téléconsultation", "Votre demande de téléconsultation a été enregistrée.")
-        val payable = if (identity.text("status") == "CMU" || identity.text("ameNumber").isNotEmpty()) 0.0 else consultationPrice
+        val payable = if (identity.text("status") == "CMU" || identity.text("AMENumber").isNotEmpty()) 0.0 else consultationPrice
         return buildJsonObject {
             put("consultationPrice", consultationPrice)
             put("advanceFees", payable)

@@ -21,6 +21,10 @@ import app.account2.AccountViewModel
 import app.account2.CheckFlagAction
 import app.account2.IdentityViewModel
 import app.dto.UserProfile
+import app.errors.ErrorCodes
+import app.messages.MessageTypes
+import app.notifications.SessionManager
+import org.koin.core.context.GlobalContext
 import app.form.PersonalInfoField
 import app.ui6.DocumentItemsRenderer
 import app.ui.compose5.InfoFormContent
@@ -53,10 +57,15 @@ fun IdentityForm(navController: g0_2, viewModel: IdentityViewModel, editing: Boo
             val rows = remember(texts) { DocumentItemsRenderer(IDENTITY_FIELDS, texts, profile, profile.isRelative(), -1, emptyList()) {} }
             LazyColumn(Modifier.weight(1f, fill = false)) { items(texts.size) { rows.renderItem(this, it) } }
             Button({
-                profile.lastName = texts[0]
-                profile.firstName = texts[1]
-                profile.emailAddress = texts[2]
-                viewModel.removeIdentity(profile.toIdentityDto())
+                // Every field is needed, as when a relative is added (ModalScreens' RelativePage).
+                if (texts.any { it.isBlank() }) {
+                    GlobalContext.get().get<SessionManager>().startup.emit(m4_2.t2(m4_2.m0(ErrorCodes.emptyFields, MessageTypes.error)))
+                } else {
+                    profile.lastName = texts[0]
+                    profile.firstName = texts[1]
+                    profile.emailAddress = texts[2]
+                    viewModel.removeIdentity(profile.toIdentityDto())
+                }
             }, Modifier.fillMaxWidth().padding(top = 12.dp), enabled = !saving) { Text(stringResource(R.string.valider)) }
             RelativeDeletion(navController, profile)
         }(PaddingValues(vertical = 24.dp))

@@ -1,5 +1,6 @@
 package app.meeting
 
+import android.Manifest
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,20 +22,24 @@ import app.auth2.EntryListState
 import app.consult.ConsultViewModel
 import app.dto.ConsultationData
 import app.dto.ConsultationStatus
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import fr.sydelin.app.R
 import k4.g0_2
 import k4.t_2
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import runtime.Composer
 import runtime.ComposerImpl
 
 /**
  * The live teleconsultation [consultationId] (route teleconsultation_live/{consultationId}): it
- * joins the meeting of the entry's ConsultViewModel (JoinMeetingLambda) with FeedbackViewModel's
+ * joins, once asked for the microphone and the camera, the meeting of the entry's ConsultViewModel (JoinMeetingLambda) with FeedbackViewModel's
  * queue (as the home loaded it; ending the call updates it), shows the doctor's video (VideoViewContentLambda), opens the
  * chat, and ends the consultation; once the queue no longer shows it live, MeetingTeardownLambda
  * stops audio and video, detaches the chat and calls [onEnd].
  */
+@OptIn(ExperimentalPermissionsApi::class)
 fun TeleconsultScreen(navController: g0_2, consultationId: Long, onEnd: () -> Unit, composer: Composer, changed: Int) {
     val scope = composer.l(rp.a_2.a)
     val owner = i4.a_2.a(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
@@ -60,7 +65,17 @@ fun TeleconsultScreen(navController: g0_2, consultationId: Long, onEnd: () -> Un
         val entries = (viewModel.feedbackRepo.state as StateFlow<EntryListState>).collectAsState()
         val consultation = entries.value.entries.firstOrNull { it.teleconsultationId == consultationId }
         val status = rememberUpdatedState(ConsultationStatus.valueOf(consultation?.status ?: "DOCTOR_PRESENT"))
-        LaunchedEffect(consultationId) {
+        // The microphone's and the camera's permissions, asked together before joining when not granted. A request
+        // made while another is open (the home's notifications question) comes back empty, and is made again.
+        val ready = remember { mutableStateOf(false) }
+        val asked = remember { mutableStateOf(0) }
+        val permissions = rememberMultiplePermissionsState(listOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)) { if (it.isEmpty()) asked.value++ else ready.value = true }
+        LaunchedEffect(asked.value) {
+            delay(if (asked.value > 0) 1_000L else 0L)
+            if (permissions.allPermissionsGranted) ready.value = true else permissions.launchMultiplePermissionRequest()
+        }
+        LaunchedEffect(consultationId, ready.value) {
+            if (!ready.value) return@LaunchedEffect
             val observer = AudioVideoObserver(context, audioStopped, holder, screenState, videoState, tileIdState)
             JoinMeetingLambda(holder, chatHolder, consultationId, viewModel, context, screenState, observer, errorState, loadingState)(this)
         }

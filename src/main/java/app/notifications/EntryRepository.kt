@@ -100,6 +100,7 @@ class EntryRepository(
      * (CANCEL/WAITING_DOC last), and publishes it to [state].
      */
     suspend fun sortEntries(): ResponseWrapper<*> {
+        val before = state.value
         val outcome = source.getTeleconsultations()
 
         @Suppress("UNCHECKED_CAST")
@@ -113,9 +114,9 @@ class EntryRepository(
                     }
                 }
             )
-            // Plain assignment replaces the whole list, dropping any local edits made since the
-            // fetch.
-            state.value = EntryListState(entries = sorted)
+            // A list changed since the fetch began (a cancel, a start) is newer than this answer,
+            // which is then dropped.
+            state.compareAndSet(before, EntryListState(entries = sorted))
         }
 
         return outcome

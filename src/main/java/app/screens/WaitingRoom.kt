@@ -24,19 +24,21 @@ import app.composables.PermissionState
 import app.composables.ProfileLoadCoroutine
 import app.dto.ConsultationStatus
 import app.notifications.EntryRepository
+import app.ui6.ScreenLoadEffect
 import checks.CheckScreens
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.android.gms.internal.measurement.m4_2
 import fr.sydelin.app.R
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import runtime.Composer
 import runtime.ComposerImpl
 
 /**
  * The waiting room of consultation [consultationId] (route waiting_room/{consultationId}): it
- * follows the queue (EntryRepository, as the home loaded it), hands over to the live
+ * follows the queue (EntryRepository, reloaded every two seconds while it is open), hands over to the live
  * teleconsultation through [onDoctorPresent] once the doctor is there (DoctorPresenceWatcher),
  * asks for the microphone and the camera (CheckScreens.PermissionChecklist; a refusal shows its
  * message, see [ProfileLoadCoroutine]), and gives up the
@@ -52,6 +54,9 @@ fun WaitingRoom(consultationId: Long, onBack: () -> Any?, onDoctorPresent: () ->
         val consultation = entries.value.entries.firstOrNull { it.teleconsultationId == consultationId }
         val status = rememberUpdatedState(ConsultationStatus.valueOf(consultation?.status ?: "PENDING"))
         LaunchedEffect(status.value) { DoctorPresenceWatcher(onDoctorPresent, status)(this) }
+        // The queue, reloaded while the room is open (ScreenLoadEffect, in the view model's scope), so that the doctor's arrival shows.
+        val feedback = remember { koin.get<FeedbackViewModel>() }
+        LaunchedEffect(feedback) { while (true) { ScreenLoadEffect(feedback)(this); delay(2_000) } }
         // The microphone's and the camera's permissions, asked before the doctor comes (ErrorViewModel's two states).
         val errors = remember { koin.get<ErrorViewModel>() }
         val microphone = rememberPermissionState(Manifest.permission.RECORD_AUDIO) { errors.errorState.l(if (it) PermissionState.OK else PermissionState.KO) }
@@ -62,7 +67,6 @@ fun WaitingRoom(consultationId: Long, onBack: () -> Any?, onDoctorPresent: () ->
         }
         // A refused permission's message, and leaving once the consultation is closed (ProfileLoadCoroutine's collectors).
         val context = LocalContext.current
-        val feedback = remember { koin.get<FeedbackViewModel>() }
         LaunchedEffect(errors) { ProfileLoadCoroutine(errors, context, feedback) { onBack() }(this) }
         val microphoneState = errors.errorStateFlow.collectAsState()
         val cameraState = errors.targetStateFlow.collectAsState()

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import server.signIn
 import storage.SharedPrefsStore
 import server.startBackend
@@ -75,7 +76,11 @@ class AccountTabTest {
         // drawn in the app theme's onPrimary (material's default is white, on the white screen)
         assertEquals(Color(ColorSchemes.darkColors.materialColors.e().toULong()), textColor(title))
         assertEquals(listOf("Alice", "Léo"), onServer())
-        node(view, "Léo", SemanticsActions.SetText).config[SemanticsActions.SetText].action!!(AnnotatedString("Léon"))
+        node(view, "Léo", SemanticsActions.SetText).config[SemanticsActions.SetText].action!!(AnnotatedString(""))
+        click(view, "Valider") // an empty first name is refused, as when adding
+        waitFor { ShadowToast.showedToast("Veuillez remplir tous les champs") }
+        assertEquals(listOf(true, listOf("Alice", "Léo")), listOf(ShadowToast.showedToast("Veuillez remplir tous les champs"), onServer()))
+        fields(view)[1].config[SemanticsActions.SetText].action!!(AnnotatedString("Léon"))
         click(view, "Valider")
         click(view, "Léon Martin")
         assertEquals(listOf("Alice", "Léon"), onServer())

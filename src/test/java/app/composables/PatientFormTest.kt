@@ -126,7 +126,7 @@ class PatientFormTest {
     }
 
     /**
-     * Booked for oneself with the CMU's full coverage: the server prices it at nothing to pay, so the
+     * Booked for oneself with the AME's full coverage: the server prices it at nothing to pay, so the
      * fees step starts the consultation without the payment sheet (whose answer would be canceled).
      * Its information and health data changed on the way ("Modifier") update one's identity instead of
      * adding one, and their summaries show them.
@@ -135,7 +135,7 @@ class PatientFormTest {
     fun fullCoverageSkipsThePayment() {
         runBlocking {
             signIn(backend, PHONE, "Secret123")
-            api.getAllIdentities().data!!.identities.single().let { api.updateIdentity(it.relativesId, it.copy(status = CaseStatus.CMU)) }
+            api.getAllIdentities().data!!.identities.single().let { api.updateIdentity(it.relativesId, it.copy(ameNumber = "2501234567")) }
         }
         val view = startMain()
         click(view, "Demander une téléconsultation")

@@ -1,10 +1,14 @@
 package app.meeting
 
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import app.notifications.RatingPreferences
 import app.remote.api.ApiService
+import app.screens.answer
 import app.screens.click
 import app.screens.node
 import app.screens.startMain
@@ -13,6 +17,7 @@ import fr.sydelin.app.MainApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,13 +25,15 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import storage.SharedPrefsStore
 import server.startBackend
 import server.stopBackend
 
 /**
  * From MainActivity with a stored session and a good rating long ago: the home asks for the store
- * review; once the doctor is present, it opens the live consultation, which joins the meeting
+ * review and opens the waiting room; once the doctor joins, the live consultation opens by itself,
+ * asks for the microphone and the camera, and joins the meeting
  * through the stand-in SDK and shows the doctor's video above the call controls; the microphone
  * mutes, and closing ends the consultation on the server; the rating page follows, and a rating of
  * 4 reaches the server and is stored for the next store review (J15).
@@ -42,15 +49,22 @@ class VideoConsultationTest {
     @Test
     fun joinsMutesEndsAndRates() {
         val api = GlobalContext.get().get<ApiService>()
-        runBlocking {
+        val id = runBlocking {
             server.signIn(backend, "+33612345678", "Secret123")
-            backend.doctorJoins(server.startedConsultation(api), "Dr Claire Martin")
+            server.startedConsultation(api)
         }
         val prefs = (GlobalContext.get().get<RatingPreferences>().preferences as SharedPrefsStore).prefs
         prefs.edit().putBoolean("ENABLE_RATING", true).putLong("LAST_RATING", 0).commit() // a good rating long ago
         val view = startMain()
         waitFor { prefs.getLong("LAST_RATING", 0) > 0 } // the home asked for the store review
         val asked = prefs.getLong("LAST_RATING", 0).also { assertTrue(it > 0) }
+        node(view, "Annuler la téléconsultation", SemanticsProperties.Text) // the waiting room
+        // The doctor joins while the waiting room is open; the call opens by itself, and asks for
+        // the microphone and the camera before joining.
+        backend.doctorJoins(id, "Dr Claire Martin")
+        answer(view.context as Activity, Manifest.permission.POST_NOTIFICATIONS, PackageManager.PERMISSION_DENIED)
+        answer(view.context as Activity, Manifest.permission.RECORD_AUDIO, PackageManager.PERMISSION_GRANTED) // with the camera
+        assertFalse(ShadowToast.showedToast("Pas d'accès Internet, veuillez vérifier votre connexion"))
 
         node(view, "Dr Claire Martin", SemanticsProperties.Text) // the doctor who joined
         // The doctor's video tile is bound to its view, and the controls under it have a height.

@@ -167,13 +167,14 @@ fun started(activity: Activity, matches: (Intent) -> Boolean): Intent {
     return intent ?: error("Nothing started")
 }
 
-/** Answers the system's page that asks for [permission] with [result] (granting it first if so), as the system does. */
+/** Answers the system's page that asks for [permission] (and any asked with it) with [result] (granting them first if so), as the system does. */
 fun answer(activity: Activity, permission: String, result: Int) {
     val request = started(activity) { permission in it.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").orEmpty() }
+    val names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
     // The system refuses, without asking, a permission that the manifest does not declare.
     val declared = activity.packageManager.getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
-    assertTrue("$permission is declared", permission in declared)
-    if (result == PackageManager.PERMISSION_GRANTED) shadowOf(activity.application).grantPermissions(permission)
-    val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(permission))
-    shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer.putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(result)))
+    names.forEach { assertTrue("$it is declared", it in declared) }
+    if (result == PackageManager.PERMISSION_GRANTED) shadowOf(activity.application).grantPermissions(*names)
+    val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+    shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer.putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size) { result }))
 }
