@@ -1,5 +1,6 @@
 package app.composables
 
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -27,6 +28,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -101,6 +103,14 @@ class AccountTabTest {
     @Test
     fun biometricsSettingStaysAndLogoutForgetsTheSession() {
         var view = accountTab()
+        // The bar's tab (the menu's "Mon compte" has no role) tapped again leaves the tab as it is, settled within waitFor's bound.
+        val tapped = System.nanoTime()
+        var settled = true
+        val settling = Snapshot.registerApplyObserver { _, _ -> settled = System.nanoTime() - tapped < 20_000_000_000; check(settled) { "The account tab never settles" } }
+        node(view, "Mon compte", SemanticsProperties.Role).config[SemanticsActions.OnClick].action!!()
+        node(view, "Déconnexion", SemanticsActions.OnClick)
+        settling.dispose()
+        assertTrue("The account tab settles", settled)
         click(view, "Mon compte")
         click(view, "Autorisation Touch ID")
         view = startMain()

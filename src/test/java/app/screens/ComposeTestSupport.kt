@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -71,10 +72,14 @@ fun startMain(frameMillis: Long = 0): ComposeView {
     return activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
 }
 
-/** A running recomposer on this test's main looper, whose frames ([frameMillis] apart on its clock) need no Choreographer. */
+/**
+ * A running recomposer on this test's main looper, whose frames ([frameMillis] apart on its clock) need no Choreographer.
+ * Each frame waits its turn on the looper, as a vsync does: the coroutines that a frame resumes (animations, the NavHost's
+ * transition) run before the next one; else a screen that recomposes until its transition ends (a tab tapped again) never settles.
+ */
 fun mainLooperRecomposer(frameMillis: Long = 0): Recomposer {
     val frames = object : MonotonicFrameClock {
-        override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = delay(frameMillis).let { onFrame(System.nanoTime()) }
+        override suspend fun <R> withFrameNanos(onFrame: (Long) -> R) = delay(frameMillis).also { yield() }.let { onFrame(System.nanoTime()) }
     }
     val context = Handler(Looper.getMainLooper()).asCoroutineDispatcher() + frames
     val recomposer = Recomposer(context)
