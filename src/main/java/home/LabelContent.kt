@@ -38,8 +38,8 @@ class LabelContent private constructor(private val mode: Int, private val item: 
             else -> Text(
                 text = stringResource(item.label),
                 color = if (selected) SelectedItemColor else UnselectedItemColor,
-                fontSize = 12.sp,
-                style = MaterialTheme.typography.subtitle1
+                fontSize = 10.sp,
+                style = MaterialTheme.typography.caption
             )
         }
     }

@@ -4,10 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -37,10 +41,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
 import server.signIn
 import server.startBackend
 import server.stopBackend
+import ui.theme.ColorSchemes
 
 /** The home's tabs, from MainActivity with a stored session: the notifications, the documents and push. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,12 +84,25 @@ class HomeTabsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured with their font, and the screen drawn
     fun documentsTabAddsListsAndOpensADocument() {
         val view = home(16)
         val activity = shadowOf(view.context as Activity)
         click(view, "Mes documents")
         click(view, "Importés")
         assertTrue(texts(view).containsAll(listOf("Reçus", "Tous les documents")))
+        // Each bar entry's label lies under its icon, on one line; the bar and the tabs take the app's primary.
+        val entries = listOf("Accueil", "Mes documents", "Mon compte").map { barEntry(view, it) }
+        entries.forEach { (icon, label) -> assertTrue("${label.config[SemanticsProperties.Text]} under its icon", label.boundsInRoot.top >= icon.boundsInRoot.bottom) }
+        assertEquals(entries[0].second.size.height, entries[1].second.size.height)
+        val primary = Color(ColorSchemes.darkColors.materialColors.h().toULong()).toArgb()
+        val tab = node(view, "Reçus", SemanticsActions.OnClick).boundsInRoot
+        val colors = {
+            val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            listOf(entries[0].first.parent!!.boundsInRoot.topLeft, tab.centerLeft).map { screen.getPixel(it.x.toInt() + 2, it.y.toInt() + 2) }
+        }
+        waitFor { colors() == listOf(primary, primary) } // once the tab's fade in is over
+        assertEquals(listOf(primary, primary), colors())
         pressAdd(view)
         click(dialog(), "Fichier PDF")
         val pdf = File(view.context.cacheDir, "bilan.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
@@ -176,6 +195,15 @@ class HomeTabsTest {
         clickInPopup("Ordonnance")
         click(view, "Ajouter le document")
         waitFor { "Ajouter le document" !in texts(view) }
+    }
+
+    /** The icon and the label (unmerged nodes) of the bottom bar's entry [label]. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun barEntry(view: ComposeView, label: String): Pair<SemanticsNode, SemanticsNode> {
+        val root = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        val icon = generateSequence(listOf(root)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+            .single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) }
+        return icon to icon.parent!!.children.single { SemanticsProperties.Text in it.config }
     }
 
     /** Clicks [label] in the popup window (a dropdown's list), once it shows. */
