@@ -1,7 +1,11 @@
 package app.composables
 
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import app.dto.CaseStatus
 import app.dto.Gender
 import app.remote.api.ApiService
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.signIn
 import server.startBackend
 import server.stopBackend
@@ -132,6 +137,8 @@ class PatientFormTest {
      * adding one, and their summaries show them.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured with their font
+    @OptIn(ExperimentalComposeUiApi::class)
     fun fullCoverageSkipsThePayment() {
         runBlocking {
             signIn(backend, PHONE, "Secret123")
@@ -139,6 +146,13 @@ class PatientFormTest {
         }
         val view = startMain()
         click(view, "Demander une téléconsultation")
+        // The form's title shows whole, clear of its close button.
+        node(view, "Adresse de consultation", SemanticsProperties.Text)
+        val close = generateSequence(listOf((view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }
+            .flatten().single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Fermer") }
+        val title = close.parent!!.children.single { it.config.getOrNull(SemanticsProperties.Text)?.map { it.text } == listOf("Demander une téléconsultation") }
+        val layout = mutableListOf<TextLayoutResult>().also { title.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        assertEquals(false to true, layout.hasVisualOverflow to (title.boundsInRoot.right <= close.boundsInRoot.left))
         fill(view, "rue de riv")
         click(view, "10 Rue de Rivoli")
         click(view, "Suivant")

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.measurement.w4_2
 import fr.sydelin.app.R
@@ -60,9 +61,12 @@ class SheetRowLambda private constructor(
                         modifier = Modifier.align(Alignment.Center),
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
-                        // flags holds the title's string resource id here
+                        // flags holds the title's string resource id here; the title keeps clear of the
+                        // close button (40dp) on both sides, wrapping centred where it is too long.
                         Text(
                             text = stringResource(id = flags),
+                            modifier = Modifier.padding(horizontal = 40.dp),
+                            textAlign = TextAlign.Center,
                             color = MaterialTheme.colorScheme.e(),
                             style = MaterialTheme.typography.h,
                         )
