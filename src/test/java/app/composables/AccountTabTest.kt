@@ -19,6 +19,7 @@ import app.remote.api.ApiService
 import app.screens.click
 import app.screens.fill
 import app.screens.node
+import app.screens.nodes
 import app.screens.startMain
 import app.screens.texts
 import app.screens.waitFor
@@ -150,7 +151,6 @@ class AccountTabTest {
     private fun fields(view: ComposeView) = nodes((view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
         .filter { it.config.getOrNull(SemanticsActions.SetText) != null }
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private companion object {
         const val PHONE = "+33612345678"

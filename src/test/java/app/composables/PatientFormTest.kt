@@ -12,6 +12,7 @@ import app.remote.api.ApiService
 import app.screens.click
 import app.screens.fill
 import app.screens.node
+import app.screens.nodes
 import app.screens.startMain
 import app.screens.texts
 import app.screens.type
@@ -148,8 +149,7 @@ class PatientFormTest {
         click(view, "Demander une téléconsultation")
         // The form's title shows whole, clear of its close button.
         node(view, "Adresse de consultation", SemanticsProperties.Text)
-        val close = generateSequence(listOf((view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }
-            .flatten().single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Fermer") }
+        val close = nodes((view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode).single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Fermer") }
         val title = close.parent!!.children.single { it.config.getOrNull(SemanticsProperties.Text)?.map { it.text } == listOf("Demander une téléconsultation") }
         val layout = mutableListOf<TextLayoutResult>().also { title.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
         assertEquals(false to true, layout.hasVisualOverflow to (title.boundsInRoot.right <= close.boundsInRoot.left))

@@ -131,7 +131,8 @@ private fun pressable(node: SemanticsNode, label: String): SemanticsNode {
     return node
 }
 
-private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+/** [node] and all the nodes under it. */
+fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
 /** Types [texts] into the text fields of [view], in their order on screen, once they show. */
 fun fill(view: AbstractComposeView, vararg texts: String) {

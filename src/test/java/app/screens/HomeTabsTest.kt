@@ -178,7 +178,7 @@ class HomeTabsTest {
         var button: SemanticsNode? = null
         waitFor {
             val root = (view.getChildAt(0) as ViewRootForTest).run { measureAndLayoutForTest(); semanticsOwner.rootSemanticsNode }
-            button = generateSequence(listOf(root)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+            button = nodes(root)
                 .firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && SemanticsProperties.Text !in it.config && it.size.height > 0 }
             button != null
         }
@@ -201,7 +201,7 @@ class HomeTabsTest {
     @OptIn(ExperimentalComposeUiApi::class)
     private fun barEntry(view: ComposeView, label: String): Pair<SemanticsNode, SemanticsNode> {
         val root = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        val icon = generateSequence(listOf(root)) { level -> level.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+        val icon = nodes(root)
             .single { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(label) }
         return icon to icon.parent!!.children.single { SemanticsProperties.Text in it.config }
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.screens.startMain
+import app.screens.nodes
 import fr.sydelin.app.MainApplication
 import java.io.File
 import java.time.Duration
@@ -80,7 +81,6 @@ class MainActivityStartTest {
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
         }
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private companion object {
         const val PHONE = "+33612345678"
