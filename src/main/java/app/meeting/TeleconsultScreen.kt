@@ -74,8 +74,10 @@ fun TeleconsultScreen(navController: g0_2, consultationId: Long, onEnd: () -> Un
             delay(if (asked.value > 0) 1_000L else 0L)
             if (permissions.allPermissionsGranted) ready.value = true else permissions.launchMultiplePermissionRequest()
         }
-        LaunchedEffect(consultationId, ready.value) {
-            if (!ready.value) return@LaunchedEffect
+        // Decided on the value it was launched with: a join started on a later value would be cancelled by its relaunch.
+        val joining = ready.value
+        LaunchedEffect(consultationId, joining) {
+            if (!joining) return@LaunchedEffect
             val observer = AudioVideoObserver(context, audioStopped, holder, screenState, videoState, tileIdState)
             JoinMeetingLambda(holder, chatHolder, consultationId, viewModel, context, screenState, observer, errorState, loadingState)(this)
         }

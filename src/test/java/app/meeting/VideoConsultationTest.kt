@@ -32,8 +32,8 @@ import server.stopBackend
 
 /**
  * From MainActivity with a stored session and a good rating long ago: the home asks for the store
- * review and opens the waiting room; once the doctor joins, the live consultation opens by itself,
- * asks for the microphone and the camera, and joins the meeting
+ * review and opens the waiting room, whose checklist grants the microphone and the camera; once the
+ * doctor joins, the live consultation opens by itself and joins the meeting once
  * through the stand-in SDK and shows the doctor's video above the call controls; the microphone
  * mutes, and closing ends the consultation on the server; the rating page follows, and a rating of
  * 4 reaches the server and is stored for the next store review (J15).
@@ -59,17 +59,20 @@ class VideoConsultationTest {
         waitFor { prefs.getLong("LAST_RATING", 0) > 0 } // the home asked for the store review
         val asked = prefs.getLong("LAST_RATING", 0).also { assertTrue(it > 0) }
         node(view, "Annuler la téléconsultation", SemanticsProperties.Text) // the waiting room
-        // The doctor joins while the waiting room is open; the call opens by itself, and asks for
-        // the microphone and the camera before joining.
-        backend.doctorJoins(id, "Dr Claire Martin")
+        // The waiting room's checklist grants the microphone and the camera; once the doctor joins, the
+        // call opens by itself and joins once, with no network error.
         answer(view.context as Activity, Manifest.permission.POST_NOTIFICATIONS, PackageManager.PERMISSION_DENIED)
-        answer(view.context as Activity, Manifest.permission.RECORD_AUDIO, PackageManager.PERMISSION_GRANTED) // with the camera
-        assertFalse(ShadowToast.showedToast("Pas d'accès Internet, veuillez vérifier votre connexion"))
+        click(view, "Microphone")
+        answer(view.context as Activity, Manifest.permission.RECORD_AUDIO, PackageManager.PERMISSION_GRANTED)
+        click(view, "Caméra")
+        answer(view.context as Activity, Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED)
+        backend.doctorJoins(id, "Dr Claire Martin")
 
         node(view, "Dr Claire Martin", SemanticsProperties.Text) // the doctor who joined
         // The doctor's video tile is bound to its view, and the controls under it have a height.
         waitFor { ShadowLog.getLogsForTag("DefaultVideoTile").any { it.msg == "Binding the View to Tile" } }
         assertTrue(ShadowLog.getLogsForTag("DefaultVideoTile").any { it.msg == "Binding the View to Tile" })
+        assertFalse(ShadowToast.showedToast("Pas d'accès Internet, veuillez vérifier votre connexion"))
         assertTrue(node(view, "Fermer", SemanticsActions.OnClick).size.height > 0)
         click(view, "Microphone")
         waitFor { node(view, "Microphone", SemanticsProperties.ToggleableState).config[SemanticsProperties.ToggleableState] == ToggleableState.Off }
