@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.parcel.SizeTransitionState
 import com.google.android.libraries.places.api.net.PlacesClient
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import places.Prediction
@@ -49,10 +50,10 @@ class AddressViewModel(
     init {
         viewModelScope.launch {
             input.collectLatest { query ->
-                if (!query.isBlank()) {
+                if (!query.isBlank()) coroutineScope {
                     debounce(this, { text ->
                         loading.value = true
-                        viewModelScope.launch { fetchPredictions(this@AddressViewModel, text) }
+                        this@coroutineScope.launch { fetchPredictions(this@AddressViewModel, text) }
                     }, query)
                 }
             }
