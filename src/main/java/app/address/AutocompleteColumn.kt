@@ -251,11 +251,12 @@ class AutocompleteColumn(
                                 var s2 = a.toString()
                                 // Every occurrence of each matched substring is wrapped, not only
                                 // the position where it was found.
-                                for (s3 in arrayList2) {
-                                    s2 = s2.replace(
-                                        s3,
-                                        "<b>$s3</b>"
+                                if (arrayList2.isNotEmpty()) {
+                                    val boldPattern = Regex(
+                                        arrayList2.distinct().sortedByDescending { it.length }
+                                            .joinToString("|") { Regex.escape(it) }
                                     )
+                                    s2 = boldPattern.replace(s2) { "<b>${it.value}</b>" }
                                 }
 
                                 // The bold tags become styled spans, and the primary text is drawn
