@@ -241,9 +241,9 @@ class TypedHolder : c_2, l2_2, m_2, n_2, l_2, d_2, b_2, g_2, b8_2, r4_2 {
             val newStr = str.toCharArray()
             val consentStatusMap =
                 EnumMap<v5_2, h_2>(v5_2::class.java)
-            // A string shorter than the number of consent types, or one that does not start with
+            // A string not longer than the number of consent types, or one that does not start with
             // '1', gives an empty holder in mode 26.
-            if (newStr.size < v5_2.values().size || newStr[0] != '1') {
+            if (newStr.size <= v5_2.values().size || newStr[0] != '1') {
                 return TypedHolder(26, 0)
             }
 
