@@ -16,6 +16,6 @@ public abstract class BaseContextElement extends AbstractCoroutineContextElement
 	public static final ContextKey key = new ContextKey();
 
 	protected BaseContextElement(){
-             super(null);
+             super(key);
 	}
 }
