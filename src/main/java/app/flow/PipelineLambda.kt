@@ -146,9 +146,9 @@ class PipelineLambda(
         val call = HttpClientCall(client, requestData, responseData)
         val response = call.response
         client.monitor.raise(HttpResponseReceived, response)
-        // Fires on any completion of the response job, normal completion included.
-        response.coroutineContext.job.invokeOnCompletion {
-            client.monitor.raise(HttpResponseCancelled, response)
+        // Fires only when the response job completes with a cause, not on normal completion.
+        response.coroutineContext.job.invokeOnCompletion { cause ->
+            if (cause != null) client.monitor.raise(HttpResponseCancelled, response)
         }
         context.proceedWith(call)
     }
