@@ -350,7 +350,7 @@ class AppHelper @JvmOverloads constructor(
 
                 if (nextChar == '+' || nextChar == '-') {
                     index++
-                    nextChar = input[index]
+                    if (index < size) nextChar = input[index]
                 }
             }
 
