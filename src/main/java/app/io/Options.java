@@ -5,7 +5,7 @@ import java.util.RandomAccess;
 import kotlin.collections.AbstractList;
 
 public final class Options extends AbstractList implements RandomAccess {
-    public static final int NOT_FOUND =  0;
+    public static final int NOT_FOUND =  -1;
     public final ByteString[] byteStrings;
     /**
      * Stored alongside byteStrings; neither array is copied.
