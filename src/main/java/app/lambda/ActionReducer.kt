@@ -335,8 +335,12 @@ class ActionReducer(@JvmField val selector: Int) : Lambda<Any?>(2), Function2<An
                 val names = ArrayList<String>()
                 val navigatorState = Bundle()
                 for (entry in MapUtils.copyOf(controller.navigatorProvider.navigators).entries) {
-                    entry.key as String
-                    entry.value as Navigator<*>
+                    val name = entry.key as String
+                    val navigatorSavedState = (entry.value as Navigator<*>).onSaveState()
+                    if (navigatorSavedState != null) {
+                        names.add(name)
+                        navigatorState.putBundle(name, navigatorSavedState)
+                    }
                 }
                 var savedState: Bundle? = null
                 if (names.isNotEmpty()) {
