@@ -21,7 +21,7 @@ object IntrinsicMeasurePolicy : MeasurePolicy {
     }
 
     override fun minIntrinsicHeight(receiver: DensityScope, context: IntrinsicMeasureContext, width: Int): Int {
-        return context.minIntrinsicWidth(width)
+        return context.minIntrinsicHeight(width)
     }
 
     override fun maxIntrinsicHeight(receiver: DensityScope, context: IntrinsicMeasureContext, width: Int): Int {
