@@ -143,7 +143,7 @@ class SwitchLambda(
                         "Maternité" -> CaseStatus.MATERNITY
                         else -> CaseStatus.NONE
                     }
-                state.value.amcNumber = args[8] as String
+                state.value.amcNumber = args[7] as String
                 val frontState = param3 as k1_2<String>
                 // An empty front or back value keeps the image already on the profile instead of
                 // clearing it.
