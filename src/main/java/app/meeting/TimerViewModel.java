@@ -35,10 +35,11 @@ public final class TimerViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
-        // When the view model is cleared, this runs only the timer's finish step, which publishes
-        // the final time.
+        // When the view model is cleared, this cancels the timer and runs its finish step, which
+        // publishes the final time.
         CountDownTimer countDownTimer = (CountDownTimer) this.timer.getValue();
         if (countDownTimer != null) {
+            countDownTimer.cancel();
             countDownTimer.onFinish();
         }
     }
