@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class NotificationStore(
     private val source: ApiService,
@@ -21,6 +23,7 @@ class NotificationStore(
 ) : CoroutineScope {
     private val scope = CoroutineScope(Dispatchers.IO)
     private val state = MutableStateFlow(NotificationsState())
+    private val mutex = Mutex()
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -32,7 +35,7 @@ class NotificationStore(
             .launchIn(this)
     }
 
-    suspend fun fetchNotifications(): Response<List<NotificationDto>> {
+    suspend fun fetchNotifications(): Response<List<NotificationDto>> = mutex.withLock {
         if (state.value.stale) {
             state.update { it.copy(stale = false) }
         }
@@ -41,10 +44,10 @@ class NotificationStore(
         // A response without data keeps the old list and marks it stale for the next fetch.
         response.data?.let(::publishNotifications)
             ?: state.update { it.copy(stale = true) }
-        return response
+        response
     }
 
-    suspend fun processNotifications() {
+    suspend fun processNotifications(): Unit = mutex.withLock {
         val updated = mutableListOf<NotificationDto>()
         // Each unread entry costs one request, made in sequence. Read entries are copied without a
         // call.
