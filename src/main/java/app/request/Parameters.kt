@@ -20,7 +20,7 @@ data class Parameters(
     override fun iterator(): Iterator<Pair<String, Any?>> {
         return entries.map { (key, value) ->
             Preconditions.checkValue(value)
-            Pair<String, Any?>(key, null)
+            Pair<String, Any?>(key, value)
         }.iterator()
     }
 }
