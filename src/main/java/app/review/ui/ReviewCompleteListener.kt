@@ -3,7 +3,7 @@ package app.review.ui
 import android.app.Activity
 import android.content.Context
 import com.google.android.gms.tasks.OnCompleteListener
-import app.analytics.Task
+import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import kotlinx.datetime.Clock
