@@ -21,7 +21,7 @@ class SpeakerScoreTracker(host: EventSource) {
 
     private val listeners = mutableSetOf<SpeakerListener>()
 
-    private val scheduleTimer = Timer("ScheduleActivityTimer", false)
+    private val scheduleTimer by lazy { Timer("ScheduleActivityTimer", true) }
 
     init {
         // The host's observers hold this tracker from construction onward.
