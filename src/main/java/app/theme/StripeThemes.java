@@ -8,9 +8,9 @@ public abstract class StripeThemes {
     /**
      * These fields are public and mutable, so a write affects every later reader of the theme.
      */
-    public static ColorsPalette lightColors = DefaultThemes.darkColors;
+    public static ColorsPalette lightColors = DefaultThemes.lightColors;
 
-    public static ColorsPalette darkColors = DefaultThemes.lightColors;
+    public static ColorsPalette darkColors = DefaultThemes.darkColors;
 
     public static StripeShapes shapes = DefaultThemes.shapes;
 
