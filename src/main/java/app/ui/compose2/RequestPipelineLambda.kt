@@ -170,6 +170,7 @@ public class RequestPipelineLambda private constructor(
                 }
                 val defaultHeaderValues = defaultHeaders.build()
                 val headers = request.headers
+                headers.clear()
                 defaultHeaderValues.forEach { name, values -> headers.appendAll(name, values) }
                 DefaultRequestLog.logger.trace("Applied DefaultRequest to " + originalUrl + ". New url: " + url)
             }
