@@ -1,6 +1,5 @@
 package app.ui.compose3
 
-import androidx.compose.runtime.Composable
 import com.google.android.gms.internal.measurement.m4_2
 import app.ui.compose4.ItemStore
 import app.ui.compose4.ResponseBodies
@@ -17,7 +16,6 @@ class ComposableDelegateLambda(
         drawContent(composer, changed)
     }
 
-    @Composable
     fun drawContent(composer: androidx.compose.runtime.Composer, i: Int) {
         // mode 0 uses ItemRow, any other value ItemRowAlt. delegate or 1 always sets the lowest
         // bit, e.g. 6 becomes 7.
