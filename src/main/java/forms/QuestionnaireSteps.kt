@@ -131,7 +131,7 @@ fun InsuranceStep(onBack: () -> Unit, onNext: (Any?) -> Unit) {
     Step(R.string.n_de_securite_sociale, onBack, picked.value != null, { onNext(picked.value!!) }) {
         Toggle(CoverageType.SS) { NavigationButtonContent(1, false).invoke(this) }
         Toggle(CoverageType.AME) { NavigationButtonContent(1, true).invoke(this) }
-        Toggle(CoverageType.NONE) { ButtonLabelContent(null, Modifier, false, stringResource(R.string.aucun), false, true, 0).invoke(this) }
+        Toggle(CoverageType.NONE) { ButtonLabelContent(null, Modifier, false, stringResource(R.string.aucun), false, false, 0).invoke(this) }
     }
 }
 

@@ -55,7 +55,7 @@ class ButtonLabelContent(
         val textColor =
             if (highlighted) {
                 MaterialTheme.colors.j()
-            } else if (!disabled) {
+            } else if (disabled) {
                 MaterialTheme.colors.h().copy(
                     alpha = 0.5f,
                 )
