@@ -16,7 +16,8 @@ class BirthdateTransformation : VisualTransformation {
         val mapping = object : OffsetMapping {
             override fun originalToTransformed(offset: Int): Int = offset + slashesBefore(offset)
 
-            override fun transformedToOriginal(offset: Int): Int = (offset - slashesBefore(offset)).coerceIn(0, digits.length)
+            override fun transformedToOriginal(offset: Int): Int =
+                (offset - listOf(2 to 2, 4 to 5).count { (o, t) -> offset > t && digits.length > o }).coerceIn(0, digits.length)
 
             private fun slashesBefore(offset: Int) = listOf(2, 4).count { offset > it && digits.length > it }
         }
