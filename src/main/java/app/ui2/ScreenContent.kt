@@ -245,18 +245,27 @@ class ScreenContent(val value: Any?, val items: Any?, val source: Any?, val call
                 // past it.
                 val capacity = em.e_2.O1(uris, 10)
                 val files = ArrayList<nj.a_2>(capacity)
+                val opened = ArrayList<InputStream>()
                 for (uri in uris as Iterable<Uri>) {
-                    val path = uri.path!!
-                    val stream: InputStream = context.contentResolver.openInputStream(uri)!!
-                    val contentResolver: ContentResolver = context.contentResolver
-                    val name = com.google.android.gms.internal.measurement.m0.I0(contentResolver, uri)
-                    var type = context.contentResolver.getType(uri)
-                    if (type == null) {
-                        // When the resolver reports no type, the generic binary MIME type is used
-                        // instead.
-                        type = "application/octet-stream"
+                    try {
+                        val path = uri.path!!
+                        val stream: InputStream = context.contentResolver.openInputStream(uri)!!
+                        opened.add(stream)
+                        val contentResolver: ContentResolver = context.contentResolver
+                        val name = com.google.android.gms.internal.measurement.m0.I0(contentResolver, uri)
+                        var type = context.contentResolver.getType(uri)
+                        if (type == null) {
+                            // When the resolver reports no type, the generic binary MIME type is used
+                            // instead.
+                            type = "application/octet-stream"
+                        }
+                        files.add(nj.a_2(path, stream, name, type))
+                    } catch (e: Throwable) {
+                        for (openedStream in opened) {
+                            runCatching { openedStream.close() }
+                        }
+                        throw e
                     }
-                    files.add(nj.a_2(path, stream, name, type))
                 }
                 val request = uj.c_2(title, folder, patientId, files)
                 val onResult = this.callback as Function1<Any?, Any?>
