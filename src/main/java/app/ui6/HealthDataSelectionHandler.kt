@@ -77,10 +77,10 @@ class HealthDataSelectionHandler(
                 draft.allergies = Banner.itemsOf(items)
             }
 
-            MedicalInfoField.CHRONIC_DISEASE, MedicalInfoField.WEIGHT -> {}
+            MedicalInfoField.OPERATION, MedicalInfoField.WEIGHT -> {}
 
             // Removes only the first equal entry; the draft is untouched.
-            MedicalInfoField.OPERATION ->
+            MedicalInfoField.CHRONIC_DISEASE ->
                 otherItems.value =
                     otherItems.value - itemToDelete
         }

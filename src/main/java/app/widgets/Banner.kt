@@ -88,7 +88,7 @@ object Banner {
                         if (field == MedicalInfoField.ALLERGY) navController.navigate("add_allergies")
                         if (field == MedicalInfoField.CHRONIC_DISEASE) navController.navigate("second_diseases_list")
                     },
-                    HealthDataSelectionHandler(draft, foodText, allergies, medicationText, otherText, remember { mutableStateOf(emptyList()) }),
+                    HealthDataSelectionHandler(draft, foodText, allergies, medicationText, otherText, diseases),
                     0, 0, MedicalInfoField.values().size - 1, foodText.value, medicationText.value, otherText.value,
                 ).invoke(this, ComposerImpl(currentComposer), 0)
             }

@@ -42,7 +42,7 @@ import server.startBackend
 import server.stopBackend
 import ui.theme.ColorSchemes
 
-/** The home's account tab, from MainActivity with a stored session: relatives, history, settings, the password and logout. */
+/** The home's account tab, from MainActivity with a stored session: relatives, health data, history, settings, the password and logout. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class AccountTabTest {
@@ -143,6 +143,24 @@ class AccountTabTest {
         assertNotNull(runBlocking { api.login(AuthenticationDto(PHONE, "Nouveau123")) }.data)
         waitFor { "Les mots de passe ne correspondent pas" !in texts(view) && "Valider" !in texts(view) }
         assertEquals(listOf(false, false), listOf("Les mots de passe ne correspondent pas" in texts(view), "Valider" in texts(view))) // the page closed
+    }
+
+    @Test
+    fun removesAChronicDisease() {
+        val view = accountTab {
+            val me = api.getAllIdentities().data!!.identities.single()
+            api.updateIdentity(me.relativesId, me.copy(weight = 70, chronicIllnesses = listOf("Asthme", "Diabète")))
+        }
+        click(view, "Mon profil")
+        click(view, "Mes données de santé")
+        node(view, "Asthme", SemanticsProperties.Text)
+        // the first cross is Asthme's (the account has no allergy)
+        nodes((view.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
+            .first { "Supprimer" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.config[SemanticsActions.OnClick].action!!()
+        click(view, "Valider")
+        val onServer = { runBlocking { api.getAllIdentities() }.data!!.identities.single().chronicIllnesses }
+        waitFor { onServer() == listOf("Diabète") }
+        assertEquals(listOf("Diabète"), onServer())
     }
 
     private fun textColor(node: SemanticsNode) =
