@@ -45,7 +45,7 @@ class SubmitFormLambda(
                 val medsText = medicationText.value as String?
                 val foodList = foodText.value as String?
                 val othersList = othersText.value as String?
-                onSubmit(UserProfileSubmit(medsText, foodList, othersList, types))
+                onSubmit(UserProfileSubmit(foodList, medsText, othersList, types))
             }
         }
     }
