@@ -35,6 +35,7 @@ class EglFrameRenderer(
     override fun onFrame(frame: VideoFrame) {
         synchronized(RenderLock.lock) {
             pendingFrame?.release()
+            pendingFrame = null
             val handler = renderHandler
             if (handler == null) {
                 logger.warn(logTag, "Skipping frame render request, no render handler thread")
