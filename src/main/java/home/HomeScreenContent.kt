@@ -27,11 +27,9 @@ class HomeScreenContent(
     @Composable
     fun invoke(padding: PaddingValues) {
 
-        // The top inset is reused for start and end, so a top of 24.dp gives 24.dp left and right
-        // as well. Only the bottom keeps its own value.
-        val top = padding.calculateTopPadding()
+        // Each side takes its own inset from the scaffold padding.
         val m = Modifier
-            .padding(start = top, top = top, end = top, bottom = padding.calculateBottomPadding())
+            .padding(padding)
             .fillMaxSize()
 
         Column(
