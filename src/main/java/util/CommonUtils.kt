@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.o8_2
 import com.google.android.gms.internal.measurement.q0_2
 import com.google.android.gms.internal.measurement.q8_2
 import com.google.android.gms.internal.measurement.r8_2
-import app.analytics.Task
+import com.google.android.gms.tasks.Task
 import f1.r_2
 import app.flow.c1_2
 import app.flow.t0_2

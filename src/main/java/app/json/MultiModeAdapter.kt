@@ -3,7 +3,7 @@ package app.json
 import android.util.Base64
 import android.util.JsonReader
 import app.analytics.FailureListener
-import app.analytics.Task
+import com.google.android.gms.tasks.Task
 import app.analytics.TaskContinuation
 import app.callbacks.ResultCallback
 import app.channel.ChannelHandle

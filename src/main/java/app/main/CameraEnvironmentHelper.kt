@@ -21,7 +21,7 @@ import app.payment.model.DefaultSettingsProvider
 import app.payment.model.NoOpSettingsProvider
 import app.payment.model.UrlSettingsProvider
 import app.phase.Phase
-import app.analytics.Task
+import com.google.android.gms.tasks.Task
 import app.tasks.TaskContinuation
 import app.tree.ValueSupplier
 import com.google.android.gms.internal.measurement.w4_2

@@ -8,7 +8,7 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.f4_2
-import app.analytics.Task
+import com.google.android.gms.tasks.Task
 import app.analytics.TaskContinuation
 import app.runtime.CacheConfig
 import encoding.Encodable

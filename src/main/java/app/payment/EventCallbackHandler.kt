@@ -7,7 +7,7 @@ import app.main.z2_2
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.Task
+import com.google.android.gms.tasks.Task
 import app.analytics.d_2
 import fe.e_2
 import java.util.concurrent.Executor
