@@ -1,5 +1,7 @@
 package app.account2
 
+import io.ktor.http.isSuccess
+
 internal class ConfirmIdentityAction(
     private val viewModel: AccountViewModel,
     private val identityKey: String
@@ -7,9 +9,8 @@ internal class ConfirmIdentityAction(
     suspend operator fun invoke() {
         val response = viewModel.authRepository.sendVerificationCode(identityKey)
         val error = response.error
-        // Only verification categories emit. A null category counts as not matching, and success
-        // just clears loading.
-        if (error != null && error.category?.isVerificationCategory() == true) {
+        // Only a 2xx status emits; otherwise loading is just cleared.
+        if (error != null && error.category?.isSuccess() == true) {
             viewModel.verificationEvents.emit(Unit)
         }
         viewModel.isLoading.value = false

@@ -3,7 +3,7 @@ package app.account2
 import java.time.Clock
 import app.dto.ConsultationRatingDto
 import en.Timestamp
-import rd.isRetryable
+import io.ktor.http.isSuccess
 import sm.CoroutineScope
 import storage.SharedPrefsStore
 
@@ -15,9 +15,9 @@ class EnableRatingAction(
     suspend operator fun invoke(scope: CoroutineScope) {
         val failure = owner.feedbackRepo.source.rateConsultation(timestamp, ConsultationRatingDto(ratingLevel)).error
 
-        // Only a retryable failure category triggers the preference, timestamp and dismiss steps;
-        // no error skips them.
-        val shouldReset = failure?.category()?.let { isRetryable(it) } == true
+        // Only a 2xx status triggers the preference, timestamp and dismiss steps; no response
+        // skips them.
+        val shouldReset = failure?.category()?.isSuccess() == true
 
         // Ratings of 4 or more store true: 4 gives true, 3 gives false.
         if (shouldReset) {

@@ -1,6 +1,6 @@
 package app.account2
 
-import rd.isRetryable
+import io.ktor.http.isSuccess
 import sm.CoroutineScope
 
 class FetchAndRunAction(
@@ -13,9 +13,8 @@ class FetchAndRunAction(
 
         val failure = owner.repo.removeStalePages(timestamp).error
 
-        // onComplete runs only when the failure category is retryable; no error means it is
-        // skipped.
-        val shouldComplete = failure?.category()?.let { isRetryable(it) } == true
+        // onComplete runs only on a 2xx status; no response means it is skipped.
+        val shouldComplete = failure?.category()?.isSuccess() == true
 
         if (shouldComplete) {
             onComplete()

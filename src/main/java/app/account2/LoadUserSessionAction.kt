@@ -1,6 +1,6 @@
 package app.account2
 
-import rd.isRetryable
+import io.ktor.http.isSuccess
 import sm.CoroutineScope
 import storage.SharedPrefsStore
 
@@ -25,10 +25,10 @@ class LoadUserSessionAction(
         val payload = response.body
         val failure = response.error
 
-        // False when there is no error or no category.
+        // True only for a 2xx status; false when there is no response.
         val shouldCache = failure
             ?.category()
-            ?.let { isRetryable(it) } == true
+            ?.isSuccess() == true
 
         if (shouldCache && payload != null) {
             owner.result.value = payload

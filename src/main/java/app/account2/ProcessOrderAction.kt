@@ -2,7 +2,7 @@ package app.account2
 
 import app.document.OrderRequest
 import em.CollectionUtils
-import rd.isRetryable
+import io.ktor.http.isSuccess
 import sm.CoroutineScope
 
 class ProcessOrderAction(
@@ -17,12 +17,12 @@ class ProcessOrderAction(
         val document = response.body
         val failure = response.error
 
-        val retry = failure?.category()?.let { isRetryable(it) } == true
+        val succeeded = failure?.category()?.isSuccess() == true
 
-        if (retry) {
+        if (succeeded) {
 
-            // The id callback and routing need a body; the repo event is emitted on a retryable
-            // category even without one.
+            // The id callback and routing need a body; the repo event is emitted on a 2xx status
+            // even without one.
             if (document != null) {
                 onResult(document.documentId)
 

@@ -1,6 +1,6 @@
 package app.account2
 
-import rd.isRetryable
+import io.ktor.http.isSuccess
 import sm.CoroutineScope
 
 class RefreshEventAction(
@@ -13,9 +13,9 @@ class RefreshEventAction(
         // Cleared before the send, so the flag resets even while send suspends.
         owner.isLoading.value = false
 
-        val retry = failure?.category()?.let { isRetryable(it) } == true
+        val succeeded = failure?.category()?.isSuccess() == true
 
-        if (retry) {
+        if (succeeded) {
             owner.tertiaryEvents.send(Unit)
         }
     }

@@ -1,7 +1,7 @@
 package app.account2
 
 import app.dto.AuthenticationDto
-import rd.isRetryable
+import io.ktor.http.isSuccess
 import sm.CoroutineScope
 import storage.SharedPrefsStore
 
@@ -12,10 +12,10 @@ class SavePhoneAction(
     suspend operator fun invoke(scope: CoroutineScope) {
         val failure = owner.authRepository.restoreSession(request).error
 
-        // The preference update and session check run only for a retryable failure category.
-        val retry = failure?.category()?.let { isRetryable(it) } == true
+        // The preference update and session check run only on a 2xx status.
+        val succeeded = failure?.category()?.isSuccess() == true
 
-        if (retry) {
+        if (succeeded) {
             val value = request.phone
             val prefs = owner.preferenceStore.preferences as SharedPrefsStore
 

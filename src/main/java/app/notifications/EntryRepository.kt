@@ -9,7 +9,7 @@ import app.dto.CodeDto
 import app.dto.CreateConsultationDto
 import app.dto.StartConsultationDto
 import app.dto.TeleconsultationDto
-import rd.isRecoverable
+import io.ktor.http.isSuccess
 import app.auth2.EntryListState
 
 /**
@@ -75,9 +75,8 @@ class EntryRepository(
     ): ResponseWrapper<*> {
         val outcome = source.closeConsultation(teleconsultationId, confirmed)
 
-        // The snapshot is rewritten only when an error is present and its category reports
-        // recoverable; a null error leaves [state] untouched.
-        if (outcome.error?.category()?.isRecoverable() == true) {
+        // The snapshot is rewritten only on a 2xx status; no response leaves [state] untouched.
+        if (outcome.error?.category()?.isSuccess() == true) {
             do {
                 val current = state.value as EntryListState
                 val updated = EntryListState(
@@ -132,7 +131,7 @@ class EntryRepository(
         // Non-null data that is not a CodeDto throws ClassCastException here.
         val assignedCode = outcome.data as CodeDto?
 
-        if (outcome.error?.category()?.isRecoverable() == true && assignedCode != null) {
+        if (outcome.error?.category()?.isSuccess() == true && assignedCode != null) {
             do {
                 val current = state.value as EntryListState
                 val updated = EntryListState(

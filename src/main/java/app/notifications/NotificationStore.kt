@@ -1,9 +1,9 @@
 package app.notifications
 
 import app.auth2.NotificationsState
-import app.core.CoroutineDispatchers
 import app.dto.NotificationDto
 import app.remote.api.ApiService
+import io.ktor.http.isSuccess
 import app.sort.EntryComparator
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -58,9 +58,9 @@ class NotificationStore(
             }
 
             val response = source.getNotification(notification.id)
-            // An entry is marked read only when the error category counts as retryable. A response
-            // with no error leaves it unread.
-            updated += if (response.error?.category()?.let(CoroutineDispatchers::isRetryable) == true) {
+            // An entry is marked read only when its lookup answers with a 2xx status; otherwise it
+            // stays unread.
+            updated += if (response.error?.category()?.isSuccess() == true) {
                 notification.copy(isRead = true)
             } else {
                 notification

@@ -1,11 +1,11 @@
 package app.notifications
 
 import app.auth2.UiState
-import app.core.CoroutineDispatchers
 import app.document.OrderRequest
 import app.dto.DocumentDto
 import app.dto.DocumentType
 import app.remote.api.ApiService
+import io.ktor.http.isSuccess
 import app.sort.EntryComparator
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -58,9 +58,9 @@ class PageStore(
     suspend fun removeStalePages(documentId: Long): Response<Unit> {
         val response = source.getDocument(documentId)
 
-        // A document is dropped locally only when the lookup error has a category that isRetryable
-        // accepts. No error, or no category, leaves the list as is.
-        if (response.error?.category()?.let(CoroutineDispatchers::isRetryable) == true) {
+        // A document is dropped locally only when the lookup answers with a 2xx status. No
+        // response leaves the list as is.
+        if (response.error?.category()?.isSuccess() == true) {
             state.update { it.copy(documents = it.documents.filter { doc -> doc.documentId != documentId }) }
             prunePages()
         }

@@ -13,7 +13,7 @@ import app.dto.ResponseDto
 import app.dto.UpdatePasswordDto
 import app.remote.api.ApiService
 import app.remote.api.ResponseWrapper
-import errors.isAuthError
+import io.ktor.http.isSuccess
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -68,7 +68,7 @@ class SessionManager(
      */
     suspend fun addAccount(identifier: IdentityDto) : Boolean {
         val result = repository.createIdentity(identifier)
-        val success = result.error?.category?.isAuthError() == true
+        val success = result.error?.category?.isSuccess() == true
         if (success) {
             // update retries when the state changes concurrently, so this lambda may run more than
             // once. plus appends even when the identity is already in the list.
@@ -90,7 +90,7 @@ class SessionManager(
      */
     suspend fun removeAccount(accountId: Long) : Boolean {
         val result = repository.getIdentity(accountId)
-        val success = result.error?.category?.isAuthError() == true
+        val success = result.error?.category?.isSuccess() == true
         if (success) {
             // Drops every entry whose relativesId equals accountId; with no match the list stays
             // as it was.
@@ -154,7 +154,7 @@ class SessionManager(
 
     suspend fun updateAccount(identifier: IdentityDto) : Boolean {
         val result = repository.updateIdentity(identifier.relativesId, identifier)
-        val success = result.error?.category?.isAuthError() == true
+        val success = result.error?.category?.isSuccess() == true
         if (success) {
             state.update { list ->
                 list.copy(

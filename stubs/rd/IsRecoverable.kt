@@ -1,9 +1,0 @@
-// Stand-in: ktor's HttpStatusCode.isSuccess (io.ktor.http.isSuccess) under the name
-// EntryRepository calls.
-package rd
-
-import io.ktor.http.HttpStatusCode
-import io.ktor.http.isSuccess
-
-/** Whether the status is a 2xx success. */
-fun HttpStatusCode.isRecoverable(): Boolean = isSuccess()
