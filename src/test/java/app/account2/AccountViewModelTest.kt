@@ -24,7 +24,7 @@ import repositories.StartupViewModelHolder2
 import server.StandInBackend
 import storage.SharedPrefsStore
 
-/** AccountViewModel with its Koin objects: the password rules (J6). */
+/** AccountViewModel with its Koin objects: the password rules. */
 @RunWith(RobolectricTestRunner::class)
 class AccountViewModelTest {
     private val backend = StandInBackend().start()

@@ -36,7 +36,7 @@ import server.stopBackend
  * doctor joins, the live consultation opens by itself and joins the meeting once
  * through the stand-in SDK and shows the doctor's video above the call controls; the microphone
  * mutes, and closing ends the consultation on the server; the rating page follows, and a rating of
- * 4 reaches the server and is stored for the next store review (J15).
+ * 4 reaches the server and is stored for the next store review.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)

@@ -37,7 +37,7 @@ import server.register
 import server.startBackend
 import server.stopBackend
 
-/** The entry jobs (issue 9: J2 to J6), each run from MainActivity against the stand-in server. */
+/** The entry jobs, each run from MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class EntryFlowTest {
@@ -65,7 +65,7 @@ class EntryFlowTest {
         click(view, "Se connecter")
     }
 
-    /** J2: the start-up version check shows its dialog when the server asks for a forced update; it opens the store. */
+    /** The start-up version check shows its dialog when the server asks for a forced update; it opens the store. */
     @Test
     fun forcedUpdateShowsTheDialog() {
         backend.minimumVersion = "2.0.0"
@@ -76,7 +76,7 @@ class EntryFlowTest {
         assertEquals("market://details?id=fr.sydelin.app", store.dataString)
     }
 
-    /** J2: an optional update's dialog offers "Plus tard", which closes it on the landing page. */
+    /** An optional update's dialog offers "Plus tard", which closes it on the landing page. */
     @Test
     fun optionalUpdateIsPutOff() {
         backend.latestVersion = "1.1.0"
@@ -87,7 +87,7 @@ class EntryFlowTest {
         node(view, "S'inscrire", SemanticsActions.OnClick)
     }
 
-    /** J3: the landing page's buttons open the log-in page and the registration. */
+    /** The landing page's buttons open the log-in page and the registration. */
     @Test
     fun landingOpensLogInAndRegistration() {
         val view = startMain()
@@ -99,7 +99,7 @@ class EntryFlowTest {
     }
 
     /**
-     * J4: empty field and wrong password show the app's messages; log in, log out, log in again.
+     * Empty field and wrong password show the app's messages; log in, log out, log in again.
      * The logged-out start asks for nothing that needs a session.
      */
     @Test
@@ -122,7 +122,7 @@ class EntryFlowTest {
         home(view)
     }
 
-    /** J5 (and J3's sign-up event): a new user registers with the SMS code that the server sent and lands on the home. */
+    /** A new user registers with the SMS code that the server sent and lands on the home; the sign-up event is logged. */
     @Test
     fun registersWithTheSmsCode() {
         val view = startMain()
@@ -144,7 +144,7 @@ class EntryFlowTest {
         assertEquals("ADJUST_EVENT_TOKEN", Adjust.trackedEvents.last().eventToken)
     }
 
-    /** J6: the forgotten password is reset with the SMS code, and the user logs in with the new one. */
+    /** The forgotten password is reset with the SMS code, and the user logs in with the new one. */
     @Test
     fun forgotAndResetChangeThePassword() {
         registered()
