@@ -19,14 +19,14 @@ class PatientFormNavGraph(
     private val onFinish: () -> Unit,
     private val startStep: Int,
     private val questionnaireState: MutableState<Any?>,
-    private val answerState: MutableState<Any?>,
+    private val relativeNameState: MutableState<Any?>,
     private val navController: NavController,
+    private val profileState: State<Any>,
+    private val mode: RegistrationStep,
     private val consultationState: State<Any>,
-    private val emailValidator: RegistrationStep,
-    private val addressState: State<Any>,
-    private val onEditConsultation: IdentityViewModel,
+    private val identityViewModel: IdentityViewModel,
     private val documentState: MutableState<Any?>,
-    private val onAddDocument: EventViewModel,
+    private val eventViewModel: EventViewModel,
 ) : Lambda<Unit>(1), Function1<NavGraphBuilder, Unit> {
     /**
      * Route strings must stay unique in this graph and be matched exactly, spaces and slashes
@@ -41,7 +41,7 @@ class PatientFormNavGraph(
             "sex",
             null,
             m4_2.q1(
-                PushComposableLambda(onFinish, startStep, questionnaireState, answerState, navController, consultationState),
+                PushComposableLambda(onFinish, startStep, questionnaireState, relativeNameState, navController, profileState),
                 true,
                 -1885384351
             ),
@@ -55,7 +55,7 @@ class PatientFormNavGraph(
             "name_firstname",
             null,
             m4_2.q1(
-                PushComposableLambda(navController, onFinish, startStep, answerState, questionnaireState, consultationState, 8),
+                PushComposableLambda(navController, onFinish, startStep, relativeNameState, questionnaireState, profileState, 8),
                 true,
                 1120772234
             ),
@@ -66,19 +66,19 @@ class PatientFormNavGraph(
             "birthdate",
             null,
             m4_2.q1(
-                PushComposableLambda(navController, onFinish, startStep, questionnaireState, answerState, consultationState, 9),
+                PushComposableLambda(navController, onFinish, startStep, questionnaireState, relativeNameState, profileState, 9),
                 true,
                 436541929
             ),
             126
         )
-        // Only email and fees receive emailValidator.
+        // Only email and fees receive mode.
         m4_2.T2(
             navHost,
             "email",
             null,
             m4_2.q1(
-                ModalContentLambda(navController, onFinish, startStep, questionnaireState, answerState, emailValidator, consultationState),
+                ModalContentLambda(navController, onFinish, startStep, questionnaireState, relativeNameState, mode, profileState),
                 true,
                 -247688376
             ),
@@ -92,7 +92,7 @@ class PatientFormNavGraph(
             "password",
             null,
             m4_2.q1(
-                NavDestinationLambda(navController, onFinish, startStep, consultationState, 2),
+                NavDestinationLambda(navController, onFinish, startStep, profileState, 2),
                 true,
                 -931918681
             ),
@@ -103,7 +103,7 @@ class PatientFormNavGraph(
             "phone",
             null,
             m4_2.q1(
-                NavDestinationLambda(navController, onFinish, startStep, consultationState, 3),
+                NavDestinationLambda(navController, onFinish, startStep, profileState, 3),
                 true,
                 -1616148986
             ),
@@ -114,7 +114,7 @@ class PatientFormNavGraph(
             "phone_confirmation",
             null,
             m4_2.q1(
-                NavDestinationLambda(navController, onFinish, startStep, consultationState, 4),
+                NavDestinationLambda(navController, onFinish, startStep, profileState, 4),
                 true,
                 1994588005
             ),
@@ -126,13 +126,13 @@ class PatientFormNavGraph(
             navHost,
             "address",
             m4_2.q1(
-                DocumentInformationComposable(onFinish, startStep, questionnaireState as MutableState<Any>, navController, addressState),
+                DocumentInformationComposable(onFinish, startStep, questionnaireState as MutableState<Any>, navController, consultationState),
                 true,
                 957215574
             )
         )
-        // for who is the only step that receives both consultationState and addressState together
-        // with onEditConsultation.
+        // for who is the only step that receives both profileState and consultationState together
+        // with identityViewModel.
         m4_2.T2(
             navHost,
             "for who",
@@ -143,10 +143,10 @@ class PatientFormNavGraph(
                     onFinish,
                     startStep,
                     questionnaireState,
-                    onEditConsultation,
-                    answerState,
-                    consultationState,
-                    addressState
+                    identityViewModel,
+                    relativeNameState,
+                    profileState,
+                    consultationState
                 ),
                 true,
                 1310357700
@@ -158,7 +158,7 @@ class PatientFormNavGraph(
             "weight",
             null,
             m4_2.q1(
-                PushComposableLambda(navController, onFinish, startStep, questionnaireState, answerState, consultationState, 0),
+                PushComposableLambda(navController, onFinish, startStep, questionnaireState, relativeNameState, profileState, 0),
                 true,
                 626127395
             ),
@@ -169,7 +169,7 @@ class PatientFormNavGraph(
             "allergies",
             null,
             m4_2.q1(
-                PushComposableLambda(navController, onFinish, startStep, questionnaireState, answerState, consultationState, 1),
+                PushComposableLambda(navController, onFinish, startStep, questionnaireState, relativeNameState, profileState, 1),
                 true,
                 -58102910
             ),
@@ -183,13 +183,13 @@ class PatientFormNavGraph(
             null,
             m4_2.q1(
                 SwitchToggleLambda(
-                    onEditConsultation,
+                    identityViewModel,
                     navController,
                     onFinish,
                     startStep,
                     questionnaireState,
-                    answerState,
-                    consultationState,
+                    relativeNameState,
+                    profileState,
                     0
                 ),
                 true,
@@ -203,13 +203,13 @@ class PatientFormNavGraph(
             null,
             m4_2.q1(
                 SwitchToggleLambda(
-                    onEditConsultation,
+                    identityViewModel,
                     navController,
                     onFinish,
                     startStep,
                     questionnaireState,
-                    answerState,
-                    consultationState,
+                    relativeNameState,
+                    profileState,
                     1
                 ),
                 true,
@@ -218,13 +218,13 @@ class PatientFormNavGraph(
             126
         )
         // The ActionButtonLambda steps differ only by number: 0 disease, 1 insurance, 2 mutual, 3
-        // add_document_question. None of them gets consultationState.
+        // add_document_question. None of them gets profileState.
         m4_2.T2(
             navHost,
             "disease",
             null,
             m4_2.q1(
-                ActionButtonLambda(navController, onFinish, startStep, questionnaireState, answerState, 0),
+                ActionButtonLambda(navController, onFinish, startStep, questionnaireState, relativeNameState, 0),
                 true,
                 1788881148
             ),
@@ -235,7 +235,7 @@ class PatientFormNavGraph(
             "diseases_list",
             null,
             m4_2.q1(
-                PushComposableLambda(navController, onFinish, startStep, questionnaireState, answerState, consultationState, 2),
+                PushComposableLambda(navController, onFinish, startStep, questionnaireState, relativeNameState, profileState, 2),
                 true,
                 1104650843
             ),
@@ -270,7 +270,7 @@ class PatientFormNavGraph(
             "reason",
             null,
             m4_2.q1(
-                PushComposableLambda(navController, onFinish, startStep, questionnaireState, answerState, addressState, 3),
+                PushComposableLambda(navController, onFinish, startStep, questionnaireState, relativeNameState, consultationState, 3),
                 true,
                 420420538
             ),
@@ -281,20 +281,20 @@ class PatientFormNavGraph(
             "consultation_information",
             null,
             m4_2.q1(
-                NavDestinationLambda(navController, onFinish, startStep, consultationState, 0),
+                NavDestinationLambda(navController, onFinish, startStep, profileState, 0),
                 true,
                 -263809767
             ),
             126
         )
-        // The consultation edit routes all receive onEditConsultation, and none receives onFinish
+        // The consultation edit routes all receive identityViewModel, and none receives onFinish
         // or startStep.
         m4_2.C2(
             navHost,
             "consultation_edit_information",
             null,
             m4_2.q1(
-                SelectedEntryLambda(0, navController, onEditConsultation),
+                SelectedEntryLambda(0, navController, identityViewModel),
                 true,
                 -1288087394
             ),
@@ -305,7 +305,7 @@ class PatientFormNavGraph(
             "consultation_health_data",
             null,
             m4_2.q1(
-                NavDestinationLambda(navController, onFinish, startStep, consultationState, 1),
+                NavDestinationLambda(navController, onFinish, startStep, profileState, 1),
                 true,
                 -948040072
             ),
@@ -316,7 +316,7 @@ class PatientFormNavGraph(
             "consultation_edit_health_data",
             null,
             m4_2.q1(
-                DiseaseScreenLambda(navController, onEditConsultation, consultationState, 0),
+                DiseaseScreenLambda(navController, identityViewModel, profileState, 0),
                 true,
                 -1972317699
             ),
@@ -327,7 +327,7 @@ class PatientFormNavGraph(
             "add_allergies",
             null,
             m4_2.q1(
-                NavRouteLambda(0, consultationState, navController),
+                NavRouteLambda(0, profileState, navController),
                 true,
                 1638419292
             ),
@@ -338,7 +338,7 @@ class PatientFormNavGraph(
             "insurance",
             null,
             m4_2.q1(
-                ActionButtonLambda(navController, onFinish, startStep, questionnaireState, answerState, 1),
+                ActionButtonLambda(navController, onFinish, startStep, questionnaireState, relativeNameState, 1),
                 true,
                 -1632270377
             ),
@@ -356,7 +356,7 @@ class PatientFormNavGraph(
                 )
             ),
             m4_2.q1(
-                PushComposableLambda(navController, onFinish, startStep, questionnaireState, answerState, consultationState, 5),
+                PushComposableLambda(navController, onFinish, startStep, questionnaireState, relativeNameState, profileState, 5),
                 true,
                 1978466614
             ),
@@ -367,7 +367,7 @@ class PatientFormNavGraph(
             "supported",
             null,
             m4_2.q1(
-                PushComposableLambda(navController, onFinish, startStep, questionnaireState, answerState, consultationState, 6),
+                PushComposableLambda(navController, onFinish, startStep, questionnaireState, relativeNameState, profileState, 6),
                 true,
                 1294236309
             ),
@@ -378,7 +378,7 @@ class PatientFormNavGraph(
             "mutual",
             null,
             m4_2.q1(
-                ActionButtonLambda(navController, onFinish, startStep, questionnaireState, answerState, 2),
+                ActionButtonLambda(navController, onFinish, startStep, questionnaireState, relativeNameState, 2),
                 true,
                 -873928513
             ),
@@ -389,7 +389,7 @@ class PatientFormNavGraph(
             "add_mutual",
             null,
             m4_2.q1(
-                PushComposableLambda(navController, onFinish, startStep, questionnaireState, answerState, consultationState, 7),
+                PushComposableLambda(navController, onFinish, startStep, questionnaireState, relativeNameState, profileState, 7),
                 true,
                 -1558158818
             ),
@@ -400,7 +400,7 @@ class PatientFormNavGraph(
             "add_document_question",
             null,
             m4_2.q1(
-                ActionButtonLambda(navController, onFinish, startStep, questionnaireState, answerState, 3),
+                ActionButtonLambda(navController, onFinish, startStep, questionnaireState, relativeNameState, 3),
                 true,
                 2052578173
             ),
@@ -415,11 +415,11 @@ class PatientFormNavGraph(
             m4_2.q1(
                 ModalContentLambda(
                     navController,
-                    onEditConsultation,
+                    identityViewModel,
                     onFinish,
                     startStep,
                     questionnaireState,
-                    answerState,
+                    relativeNameState,
                     documentState
                 ),
                 true,
@@ -432,7 +432,7 @@ class PatientFormNavGraph(
             "add_document_from_app",
             null,
             m4_2.q1(
-                ComposableContentLambda(navController, onAddDocument, onEditConsultation, 3),
+                ComposableContentLambda(navController, eventViewModel, identityViewModel, 3),
                 true,
                 954188987
             ),
@@ -443,19 +443,19 @@ class PatientFormNavGraph(
             "add_document_flow",
             null,
             m4_2.q1(
-                NavigationContentLambda(documentState, consultationState, navController, onEditConsultation),
+                NavigationContentLambda(documentState, profileState, navController, identityViewModel),
                 true,
                 269958682
             ),
             126
         )
-        // fees receives addressState and emailValidator, as well as consultationState.
+        // fees receives consultationState and mode, as well as profileState.
         m4_2.T2(
             navHost,
             "fees",
             null,
             m4_2.q1(
-                AddDocumentPageComposable(navController, onFinish, startStep, consultationState, addressState, emailValidator),
+                AddDocumentPageComposable(navController, onFinish, startStep, profileState, consultationState, mode),
                 true,
                 684117563
             ),
