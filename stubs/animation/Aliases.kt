@@ -10,6 +10,3 @@ typealias FiniteAnimSpec<T> = androidx.compose.animation.core.FiniteAnimationSpe
 
 /** androidx.compose.animation.core.Animatable. */
 typealias Animatable2<T, V> = androidx.compose.animation.core.Animatable<T, V>
-
-/** androidx.compose.animation.core.AnimationSpec. */
-typealias AnimationSpec<T> = androidx.compose.animation.core.AnimationSpec<T>

@@ -2,6 +2,7 @@
 // default mask and the offset and size packed in Longs, under the name drawscope.DrawUtils.
 package drawscope
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush

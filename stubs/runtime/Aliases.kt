@@ -23,7 +23,6 @@ typealias SnapshotState = androidx.compose.runtime.MutableState<Any?>
 typealias StateValue = androidx.compose.runtime.State<*>
 typealias StateRef = androidx.compose.runtime.State<*>
 typealias ValueState<T> = androidx.compose.runtime.State<T>
-typealias MutableFloatState = androidx.compose.runtime.MutableFloatState
 typealias MutableIntValue = androidx.compose.runtime.MutableIntState
 typealias DisposableResult = p0.q0_2
 typealias ValidationState = androidx.compose.runtime.State<*>

@@ -1,8 +1,5 @@
 // Stands for classes of androidx.compose.ui.text (1.7.6) under the package text.
 package text
 
-/** androidx.compose.ui.text.input.TextFieldValue. */
-typealias TextFieldValue = androidx.compose.ui.text.input.TextFieldValue
-
 /** androidx.compose.ui.text.TextStyle, the style text is measured with. */
 typealias ResolvedTextStyle = androidx.compose.ui.text.TextStyle

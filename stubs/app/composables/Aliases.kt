@@ -2,8 +2,6 @@
 package app.composables
 
 typealias Composer = runtime.Composer
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-typealias State<T> = androidx.compose.runtime.State<T>
 typealias ComposerImpl = runtime.ComposerImpl
 typealias SkippableUpdater = p0.p2_2
 typealias Applier = androidx.compose.runtime.Applier<*>

@@ -1,5 +1,5 @@
-// Stand-ins for androidx.navigation's NavController, NavHostController, NavBackStackEntry and
-// Navigator under the names app.navigation's callers use: typealiases of the k4 stand-ins.
+// Stand-ins for androidx.navigation's NavController, NavHostController and NavBackStackEntry
+// under the names app.navigation's callers use: typealiases of the k4 stand-ins.
 package app.navigation
 
 /** The controller. */
@@ -10,6 +10,3 @@ typealias NavHostController = k4.g0_2
 
 /** A back stack entry. */
 typealias BackStackEntry = k4.k_2
-
-/** androidx.navigation.Navigator. */
-typealias Navigator<D> = androidx.navigation.Navigator<D>

@@ -5,8 +5,6 @@ package app.runtime
 typealias Composer = runtime.Composer
 typealias ComposerImpl = runtime.ComposerImpl
 typealias SkippableUpdater = p0.p2_2
-typealias Applier<T> = androidx.compose.runtime.Applier<T>
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias State<T> = androidx.compose.runtime.State<T>
 typealias UiComposer = runtime.Composer
 typealias UiComposerImpl = runtime.ComposerImpl

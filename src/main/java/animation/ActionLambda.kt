@@ -1,5 +1,6 @@
 package animation
 
+import androidx.compose.animation.core.AnimationSpec
 import activity.ResultLauncher
 import dialog.DialogProperties
 import dialog.DialogWrapper
@@ -18,7 +19,7 @@ import runtime.SlotReader
 import runtime.State
 import screens.ResultMappings
 import state.StateValues
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import viewmodels.DetailsViewModel
 import viewmodels.InputValidator
 

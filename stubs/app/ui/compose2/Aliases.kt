@@ -5,4 +5,3 @@ package app.ui.compose2
 typealias Composer = runtime.Composer
 typealias ComposerImpl = runtime.ComposerImpl
 typealias NodeApplier = androidx.compose.runtime.Applier<*>
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>

@@ -11,9 +11,6 @@ typealias s0_2 = androidx.compose.animation.ExitTransition
 /** androidx.compose.animation.AnimatedContentScope, the scope of a navigation-compose destination. */
 typealias AnimatedContentScope = androidx.compose.animation.AnimatedContentScope
 
-/** androidx.compose.animation.AnimatedVisibilityScope, the scope of a navigation-compose destination. */
-typealias AnimatedVisibilityScope = androidx.compose.animation.AnimatedVisibilityScope
-
 /** androidx.compose.animation.AnimatedContentScope, as the patient form's step lambdas name it. */
 typealias d0_2 = androidx.compose.animation.AnimatedContentScope
 

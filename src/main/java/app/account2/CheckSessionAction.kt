@@ -1,6 +1,6 @@
 package app.account2
 
-import sm.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class CheckSessionAction(
     private val owner: EventViewModel,

@@ -1,6 +1,6 @@
 package app.account2
 
-import sm.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class ClearCacheAction(
     private val owner: AccountViewModel,

@@ -1,7 +1,7 @@
 package app.account2
 
 import gq.ResponseBodies
-import sm.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class DownloadFileAction(
     private val owner: EventViewModel,

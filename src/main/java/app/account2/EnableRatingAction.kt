@@ -4,7 +4,7 @@ import java.time.Clock
 import app.dto.ConsultationRatingDto
 import en.Timestamp
 import io.ktor.http.isSuccess
-import sm.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import storage.SharedPrefsStore
 
 class EnableRatingAction(

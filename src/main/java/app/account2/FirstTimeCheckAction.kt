@@ -1,7 +1,7 @@
 package app.account2
 
 import app.dto.IdentityCreationDto
-import sm.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import storage.SharedPrefsStore
 
 class FirstTimeCheckAction(

@@ -1,7 +1,7 @@
 package app.account2
 
 import io.ktor.http.isSuccess
-import sm.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import storage.SharedPrefsStore
 
 class LoadUserSessionAction(

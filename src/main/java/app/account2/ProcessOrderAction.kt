@@ -3,7 +3,7 @@ package app.account2
 import app.document.OrderRequest
 import em.CollectionUtils
 import io.ktor.http.isSuccess
-import sm.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class ProcessOrderAction(
     private val owner: EventViewModel,

@@ -2,7 +2,7 @@ package app.account2
 
 import app.dto.AuthenticationDto
 import io.ktor.http.isSuccess
-import sm.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import storage.SharedPrefsStore
 
 class SavePhoneAction(

@@ -21,7 +21,7 @@ import app.material.IconElements
 import app.navigation.NavBackStackEntryState
 import app.navigation.NavController
 import app.navigation.NavHostController
-import app.navigation.Navigator
+import androidx.navigation.Navigator
 import app.previews.PreviewContents
 import app.savedstate.StateRegistryOwner
 import app.text.StringUtil

@@ -32,10 +32,10 @@ import app.navigation.NavController
 import app.node.NodeSetters
 import app.outline.Outlines
 import app.remember.RememberedLambdas
-import app.runtime.Applier
+import androidx.compose.runtime.Applier
 import app.runtime.Composer
 import app.runtime.ComposerImpl
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.runtime.SkippableUpdater
 import app.runtime.State
 import app.search.SearchFields

@@ -13,7 +13,7 @@ import app.ui.compose2.Painter
 import app.theme.ThemeTokens
 import app.payment.model.PaymentMappers
 import app.ui.compose2.Composer
-import app.ui.compose2.MutableState
+import androidx.compose.runtime.MutableState
 import app.ui.compose2.ComposeNode
 import app.ui.compose2.ComposeErrors
 import app.ui.compose2.ContentWrapper

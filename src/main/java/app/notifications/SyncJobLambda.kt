@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.w4_2
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import ixlevan.WorkerDispatcher
-import sm.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body run for [SessionManager]: combines its state stream with its

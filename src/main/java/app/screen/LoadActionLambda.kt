@@ -10,7 +10,7 @@ import app.dto.StripePaymentSession
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import layout.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import runtime.ValidationState
 import screen.Banner
 

@@ -1,6 +1,6 @@
 package app.ui2
 
-import b2.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,6 +1,6 @@
 package app.ui2
 
-import text.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Shared instance that accepts any value and does nothing with it.

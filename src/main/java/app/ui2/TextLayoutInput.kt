@@ -2,8 +2,8 @@ package app.ui2
 
 import font.FontFamilyResolver
 import text.ResolvedTextStyle
-import unit.Density
-import unit.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Inputs used to lay out text, together with the value measured for the

@@ -1,9 +1,9 @@
 package app.ui5
 
 import graphics.Canvas2
-import graphics.ImageBitmap
+import androidx.compose.ui.graphics.ImageBitmap
 import graphics.Path2
-import drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 
 /**
  * Every field starts null and stays mutable, so each can be filled in later and kept on the

@@ -20,7 +20,7 @@ import runtime.MutableStateValue
 import runtime.StateValue
 import semantics.SemanticsModifiers
 import slots.Marker
-import unit.Density
+import androidx.compose.ui.unit.Density
 
 public class ComposedModifierLambda(
     refreshWidth: CenterSource,

@@ -1,6 +1,6 @@
 package app.ui5
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class CoroutineLambda(private val owner: FocusNode) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {

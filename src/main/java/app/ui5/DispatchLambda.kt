@@ -58,7 +58,7 @@ import strings.TextStates
 import tls.Endpoint
 import tls.HandshakeInfo
 import tls.PinningConfig
-import unit.Density
+import androidx.compose.ui.unit.Density
 import unit.IntSizes
 import util.ComposeComponents
 import viewmodel.ActivityArgsContext

@@ -1,7 +1,7 @@
 package app.ui5
 
 import com.google.android.gms.internal.measurement.w4_2
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import font.FontWeight
 import app.ui.DragCoroutineLambda
 import app.ui.DraggableState

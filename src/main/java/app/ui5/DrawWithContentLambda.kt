@@ -1,7 +1,7 @@
 package app.ui5
 
 import draw.DrawScope
-import drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import drawscope.DrawUtils
 import graphics.Brush2
 

@@ -15,7 +15,7 @@ import geometry.Offset
 import pointer.PointerEvent
 import response.ResponseBodies
 import runtime.MutableState
-import text.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import unit.Dp
 import unit.IntSize
 

@@ -1,7 +1,7 @@
 package app.ui6
 
 import app.account2.EventViewModel
-import app.composables.MutableState
+import androidx.compose.runtime.MutableState
 import app.ui.compose4.StateCollector
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,6 +1,6 @@
 package app.ui6
 
-import app.composables.MutableState
+import androidx.compose.runtime.MutableState
 import app.dto.AllergyType
 import app.form.UserProfileSubmit
 

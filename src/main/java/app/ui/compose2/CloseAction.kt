@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import com.google.android.gms.internal.measurement.w4_2
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
 import home.HideSheetEffect
 

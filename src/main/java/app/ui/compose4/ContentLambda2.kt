@@ -2,7 +2,7 @@ package app.ui.compose4
 
 import android.net.Uri
 import app.address2.Modifier2
-import animation.AnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 import animation.StateHolder
 import animation.Transition
 import app.form.ImageSource

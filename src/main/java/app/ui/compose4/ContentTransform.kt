@@ -1,7 +1,7 @@
 package app.ui.compose4
 
 import core.CollectionsUtil
-import runtime.MutableFloatState
+import androidx.compose.runtime.MutableFloatState
 
 /**
  * Mask bits pick defaults over the passed values. Mask 12 gives progress 0f and a clip; mask 0

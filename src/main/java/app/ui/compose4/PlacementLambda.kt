@@ -2,7 +2,7 @@ package app.ui.compose4
 
 import com.google.android.gms.internal.measurement.w4_2
 import unit.IntOffset
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import layout.Placeable
 import layout.PlacementScope
 

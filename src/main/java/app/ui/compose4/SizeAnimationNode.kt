@@ -1,6 +1,6 @@
 package app.ui.compose4
 
-import animation.AnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 import animation.AnimationSpecBase
 import animation.Animatable2
 import animation.Converters

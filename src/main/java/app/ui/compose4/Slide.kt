@@ -1,6 +1,6 @@
 package app.ui.compose4
 
-import animation.AnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 
 /**
  * Equality and hashing use both slideOffset and animationSpec.

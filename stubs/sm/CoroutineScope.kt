@@ -1,4 +1,0 @@
-// Stand-in: kotlinx.coroutines.CoroutineScope under the renamed package sm.
-package sm
-
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
