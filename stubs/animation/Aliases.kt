@@ -4,9 +4,3 @@ package animation
 
 /** androidx.compose.animation.core.FiniteAnimationSpec. */
 typealias FiniteAnimationSpec<T> = androidx.compose.animation.core.FiniteAnimationSpec<T>
-
-/** androidx.compose.animation.core.FiniteAnimationSpec. */
-typealias FiniteAnimSpec<T> = androidx.compose.animation.core.FiniteAnimationSpec<T>
-
-/** androidx.compose.animation.core.Animatable. */
-typealias Animatable2<T, V> = androidx.compose.animation.core.Animatable<T, V>

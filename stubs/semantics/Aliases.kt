@@ -2,7 +2,4 @@
 package semantics
 
 /** androidx.compose.ui.semantics.SemanticsPropertyReceiver. */
-typealias SemanticsReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver
-
-/** androidx.compose.ui.semantics.SemanticsPropertyReceiver. */
 typealias SemanticsPropertyReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -2,8 +2,5 @@
 // names the code uses, for the navigation's enter and exit transitions.
 package transitions
 
-/** ExitTransition. */
-typealias ExitResult = androidx.compose.animation.ExitTransition
-
 /** The AnimatedContentTransitionScope that NavHost hands to its enter and exit transitions. */
 typealias NavTransitionScope = androidx.compose.animation.AnimatedContentTransitionScope<androidx.navigation.NavBackStackEntry>

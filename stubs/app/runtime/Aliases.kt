@@ -8,5 +8,4 @@ typealias SkippableUpdater = p0.p2_2
 typealias State<T> = androidx.compose.runtime.State<T>
 typealias UiComposer = runtime.Composer
 typealias UiComposerImpl = runtime.ComposerImpl
-typealias ValidationState<T> = androidx.compose.runtime.State<T>
 typealias Checks = util.Checks

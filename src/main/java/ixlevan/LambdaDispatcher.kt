@@ -12,12 +12,12 @@ import com.google.android.gms.internal.measurement.q0_2
 import app.composables.ErrorViewModel
 import contenttype.ContentMatcher
 import contenttype.MediaTypes
-import converters.JsonConverter
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter
 import definitions.Definition
 import di.DiModule
 import app.http.body.PaymentsHelpers
-import instances.FactoryInstance
-import json.JsonConfig
+import org.koin.core.instance.FactoryInstanceFactory
+import kotlinx.serialization.json.JsonBuilder
 import jsonsupport.JsonFactory
 import kotlin.jvm.internal.Lambda
 import layout.PlacementContext
@@ -40,13 +40,13 @@ import plugins.PluginSettings
 import repository.DataRepository
 import scopes.ScopeRegistry
 import semantics.SemanticsActions
-import semantics.SemanticsConfig
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import setup.ConverterSetup
 import timeout.TimeoutSettings
 import transitions.NavTransitionScope as AnimatedContentMeasurer
-import transitions.ExitResult
-import app.ui.compose4.RouteResult
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.EnterTransition
 
 // One lambda class shared by several call sites; `kind` selects the behaviour.
 class LambdaDispatcher(
@@ -56,21 +56,21 @@ class LambdaDispatcher(
     /**
      * The expected type of o depends on kind, and a value of the wrong type throws
      * ClassCastException. Side-effect branches return Unit, and the other branches return a
-     * String, RouteResult or ExitResult.
+     * String, EnterTransition or ExitTransition.
      */
     override fun invoke(o: Any?): Any? {
         return when (kind) {
             // applySemantics changes the receiver only for kind 8. Kinds 0, 1, 7 and 10 still
-            // cast, so they fail on a non-SemanticsReceiver, but otherwise leave it unchanged.
-            0 -> { applySemantics(o as SemanticsReceiver); Unit }
-            1 -> { applySemantics(o as SemanticsReceiver); Unit }
-            7 -> { applySemantics(o as SemanticsReceiver); Unit }
-            8 -> { applySemantics(o as SemanticsReceiver); Unit }
-            10 -> { applySemantics(o as SemanticsReceiver); Unit }
+            // cast, so they fail on a non-SemanticsPropertyReceiver, but otherwise leave it unchanged.
+            0 -> { applySemantics(o as SemanticsPropertyReceiver); Unit }
+            1 -> { applySemantics(o as SemanticsPropertyReceiver); Unit }
+            7 -> { applySemantics(o as SemanticsPropertyReceiver); Unit }
+            8 -> { applySemantics(o as SemanticsPropertyReceiver); Unit }
+            10 -> { applySemantics(o as SemanticsPropertyReceiver); Unit }
             // The JsonFactory.create call in the else branch passes variant28, so converters
             // registered there skip unknown keys.
-            28 -> { (o as JsonConfig).ignoreUnknownKeys = true; Unit }
-            2 -> { (o as JsonConfig).ignoreUnknownKeys = true; Unit }
+            28 -> { (o as JsonBuilder).ignoreUnknownKeys = true; Unit }
+            2 -> { (o as JsonBuilder).ignoreUnknownKeys = true; Unit }
 
             // These kinds only check the argument's type and have no other effect.
             11 -> { o as PlacementContext; Unit }
@@ -121,51 +121,51 @@ class LambdaDispatcher(
                     // All twelve factories are registered in the root scope. Each ModuleDefinition
                     // index from 0 to 11 is used exactly once.
                     val scope = ScopeRegistry.rootQualifier
-                    register(FactoryInstance(Definition(
+                    register(FactoryInstanceFactory(Definition(
                         scope, AccountViewModel::class,
                         ModuleDefinition(3), 2, listOf()
                     )))
-                    register(FactoryInstance(Definition(
+                    register(FactoryInstanceFactory(Definition(
                         scope, AccountDetailsViewModel::class,
                         ModuleDefinition(4), 2, listOf()
                     )))
-                    register(FactoryInstance(Definition(
+                    register(FactoryInstanceFactory(Definition(
                         scope, FeedbackViewModel::class,
                         ModuleDefinition(5), 2, listOf()
                     )))
-                    register(FactoryInstance(Definition(
+                    register(FactoryInstanceFactory(Definition(
                         scope, ErrorViewModel::class,
                         ModuleDefinition(6), 2, listOf()
                     )))
-                    register(FactoryInstance(Definition(
+                    register(FactoryInstanceFactory(Definition(
                         scope, IdentityViewModel::class,
                         ModuleDefinition(7), 2, listOf()
                     )))
-                    register(FactoryInstance(Definition(
+                    register(FactoryInstanceFactory(Definition(
                         scope, EventViewModel::class,
                         ModuleDefinition(8), 2, listOf()
                     )))
-                    register(FactoryInstance(Definition(
+                    register(FactoryInstanceFactory(Definition(
                         scope, StateViewModel::class,
                         ModuleDefinition(9), 2, listOf()
                     )))
-                    register(FactoryInstance(Definition(
+                    register(FactoryInstanceFactory(Definition(
                         scope, LoadViewModel::class,
                         ModuleDefinition(10), 2, listOf()
                     )))
-                    register(FactoryInstance(Definition(
+                    register(FactoryInstanceFactory(Definition(
                         scope, DataRepository::class,
                         ModuleDefinition(11), 2, listOf()
                     )))
-                    register(FactoryInstance(Definition(
+                    register(FactoryInstanceFactory(Definition(
                         scope, OptionsViewModel::class,
                         ModuleDefinition(0), 2, listOf()
                     )))
-                    register(FactoryInstance(Definition(
+                    register(FactoryInstanceFactory(Definition(
                         scope, OptionDetailsViewModel::class,
                         ModuleDefinition(1), 2, listOf()
                     )))
-                    register(FactoryInstance(Definition(
+                    register(FactoryInstanceFactory(Definition(
                         scope, TimerViewModel::class,
                         ModuleDefinition(2), 2, listOf()
                     )))
@@ -188,7 +188,7 @@ class LambdaDispatcher(
                 val config = o as NegotiationConfig
                 val format = JsonFactory.create(variant28)
                 val contentType = MediaTypes.json
-                val converter = JsonConverter(format)
+                val converter = KotlinxSerializationConverter(format)
                 val configure = ConverterSetup.defaultSetup
                 // The JSON media type gets the shared JSON matcher, and any other type gets a
                 // matcher built for it.
@@ -223,7 +223,7 @@ class LambdaDispatcher(
         ).joinToString(" ")
     }
 
-    fun AnimatedContentMeasurer.buildPrimary(): RouteResult {
+    fun AnimatedContentMeasurer.buildPrimary(): EnterTransition {
         return when (kind) {
             // Every branch uses a 500 ms tween, and only the second argument varies by kind.
             22 -> PaymentMappers.enterTransition(this, 2, CollectionsUtil.tween(500))
@@ -231,17 +231,17 @@ class LambdaDispatcher(
         }
     }
 
-    fun AnimatedContentMeasurer.buildSecondary(): ExitResult {
+    fun AnimatedContentMeasurer.buildSecondary(): ExitTransition {
         return when (kind) {
             23 -> PaymentMappers.exitTransition(this, 3, CollectionsUtil.tween(500))
             else -> PaymentMappers.exitTransition(this, 5, CollectionsUtil.tween(500))
         }
     }
 
-    fun applySemantics(receiver: SemanticsReceiver) {
+    fun applySemantics(receiver: SemanticsPropertyReceiver) {
         when (kind) {
-            // Kind 8 requires the receiver to be a SemanticsConfig, and it sets flagKey to Unit.
-            8 -> (receiver as SemanticsConfig).set(SemanticsActions.flagKey, Unit)
+            // Kind 8 requires the receiver to be a SemanticsConfiguration, and it sets flagKey to Unit.
+            8 -> (receiver as SemanticsConfiguration).set(SemanticsActions.flagKey, Unit)
         }
     }
 

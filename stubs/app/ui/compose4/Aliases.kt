@@ -13,9 +13,3 @@ typealias AnimatedContentScope = androidx.compose.animation.AnimatedContentScope
 
 /** androidx.compose.animation.AnimatedContentScope, as the patient form's step lambdas name it. */
 typealias d0_2 = androidx.compose.animation.AnimatedContentScope
-
-/** androidx.compose.animation.EnterTransition, as AnimatedVisibility's restart lambdas name it. */
-typealias EnterSpec = androidx.compose.animation.EnterTransition
-
-/** androidx.compose.animation.ExitTransition, as AnimatedVisibility's restart lambdas name it. */
-typealias ExitSpec = androidx.compose.animation.ExitTransition

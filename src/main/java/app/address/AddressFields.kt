@@ -10,7 +10,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import places.Prediction
+import com.google.android.libraries.places.api.model.AutocompletePrediction
 import theme.Dimens
 
 /**
@@ -18,8 +18,8 @@ import theme.Dimens
  * ([onSuggestionClick]); in the lowered form (composer, flags) that the column content calls.
  */
 fun AddressFields(
-    address: String, suggestions: List<Prediction>, onAddressChange: (String) -> Unit,
-    onSuggestionClick: (Prediction) -> Unit, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int
+    address: String, suggestions: List<AutocompletePrediction>, onAddressChange: (String) -> Unit,
+    onSuggestionClick: (AutocompletePrediction) -> Unit, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int
 ) = lowered(composer) {
     Column(modifier ?: Modifier) {
         OutlinedTextField(address, onAddressChange, Modifier.fillMaxWidth(), singleLine = true)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import places.Prediction
+import com.google.android.libraries.places.api.model.AutocompletePrediction
 
 /**
  * The address search: each new [input] that is not blank is looked up in [placesService] one
@@ -41,7 +41,7 @@ class AddressViewModel(
 
     /** The suggestions of the last search, or null before any. */
     @JvmField
-    val predictions = MutableStateFlow<List<Prediction>?>(null)
+    val predictions = MutableStateFlow<List<AutocompletePrediction>?>(null)
 
     /** The failure of the last search, or null. */
     @JvmField
@@ -66,7 +66,7 @@ class AddressViewModel(
     }
 
     /** Picks [prediction]: its whole text becomes the address's street line. */
-    fun selectPrediction(prediction: Prediction) {
+    fun selectPrediction(prediction: AutocompletePrediction) {
         lookUpAddress(Address(null, SizeTransitionState("${prediction.primaryText}, ${prediction.secondaryText}"), null))
     }
 }

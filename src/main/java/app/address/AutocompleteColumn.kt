@@ -6,17 +6,17 @@ import applier.ApplierErrors
 import com.google.android.gms.internal.measurement.q0_2
 import components.SearchField
 import contenthelpers.ContentHelpers
-import focus.FocusHandle
+import androidx.compose.ui.focus.FocusRequester
 import html.HtmlText
 import kotlin.Function3
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
-import app.main2.Layout
+import androidx.compose.foundation.layout.ColumnScope
 import material.Texts
 import node.NodeOps
 import nodehelpers.NodeHelpers
-import places.Prediction
+import com.google.android.libraries.places.api.model.AutocompletePrediction
 import progress.ProgressIndicators
 import runtime.Composer
 import runtime.ComposerImpl
@@ -36,12 +36,12 @@ import widgets.Widgets
 class AutocompleteColumn(
     private val query: ValidationState,
     private val viewModel: AddressViewModel,
-    private val focusRequester: FocusHandle,
+    private val focusRequester: FocusRequester,
     private val isLoading: ValidationState,
     private val suggestions: ValidationState,
     private val attributionIcon: Int?
-) : Function3<Layout, Composer, Int, Unit> {
-    override fun invoke(layout: Layout, composer: Composer, flags: Int) {
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(layout: ColumnScope, composer: Composer, flags: Int) {
         var v_ = composer as ComposerImpl
         // When the bits masked by 0x51 equal 0x10 and the composer is skipping, the whole body is
         // skipped and the previous output is kept.
@@ -144,7 +144,7 @@ class AutocompleteColumn(
                     v_1.startReplaceableGroup(78720721)
                     // Null suggestions hide the divider, the list and the attribution. An empty
                     // list still shows the attribution.
-                    val value = suggestions.value as List<Prediction>?
+                    val value = suggestions.value as List<AutocompletePrediction>?
                     if (value != null) {
                         v_1.startReplaceableGroup(78720786)
                         if (value.isNotEmpty()) {

@@ -8,9 +8,9 @@ import drawer.DrawerViewModel
 import draweractions.DrawerAction
 import drawerui.DrawerContent
 import dto.OptionDto
-import focus.FocusHandle
+import androidx.compose.ui.focus.FocusRequester
 import layout.ContentPadding
-import app.main2.Layout
+import androidx.compose.foundation.layout.ColumnScope
 import app.ui.compose2.CloseAction
 import modifiers.ModifierFactory
 import node.InspectorDefaults
@@ -47,7 +47,7 @@ class SearchScreenContent private constructor(
     constructor(
         query: MutableValidationState,
         viewModel: AddressViewModel,
-        focusRequester: FocusHandle,
+        focusRequester: FocusRequester,
         isLoading: MutableValidationState,
         suggestions: MutableValidationState,
         attributionIcon: Int?,
@@ -145,7 +145,7 @@ class SearchScreenContent private constructor(
                             AutocompleteColumn(
                                 state as ValidationState,
                                 viewModel as AddressViewModel,
-                                args as FocusHandle,
+                                args as FocusRequester,
                                 drawerState,
                                 items as ValidationState,
                                 extra as Int?
@@ -159,14 +159,14 @@ class SearchScreenContent private constructor(
                 return Unit
             }
             else -> {
-                // Kinds 1 and 2 treat p1 as a Layout rather than padding.
-                renderContent(paddingValues as Layout, composer as Composer, flags)
+                // Kinds 1 and 2 treat p1 as a ColumnScope rather than padding.
+                renderContent(paddingValues as ColumnScope, composer as Composer, flags)
                 return Unit
             }
         }
     }
 
-    fun renderContent(layout: Layout, composer: Composer, flags: Int) {
+    fun renderContent(layout: ColumnScope, composer: Composer, flags: Int) {
         when (contentKind) {
             1 -> {
                 if ((flags and 0x51) == 0x10) {

@@ -2,14 +2,14 @@ package app.classpath
 
 import semantics.SemanticsKeys
 import semantics.SemanticsProps
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class SemanticsSetter(
     val tag: String,
     val message: String,
     val arity: Int,
-) : (SemanticsReceiver) -> Unit {
-    fun applyTo(receiver: SemanticsReceiver) {
+) : (SemanticsPropertyReceiver) -> Unit {
+    fun applyTo(receiver: SemanticsPropertyReceiver) {
         // Both branches are identical, so arity does not change the result.
         when (this.arity) {
             0 -> {
@@ -25,7 +25,7 @@ class SemanticsSetter(
         }
     }
 
-    override fun invoke(receiver: SemanticsReceiver) {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         applyTo(receiver)
     }
 }

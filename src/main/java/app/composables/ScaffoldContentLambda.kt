@@ -5,7 +5,7 @@ import runtime.Composer
 import runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import app.compose.host.GraphicsLambda
-import app.main2.Layout
+import androidx.compose.foundation.layout.ColumnScope
 import widgets.ComposeComponents
 
 /**
@@ -19,10 +19,10 @@ class ScaffoldContentLambda(
     private val stateFour: MutableState<*>,
     private val listener: ActionHolder,
     private val callback: SelectionHandler,
-) : Function3<Layout, Composer, Int, Unit> {
-    override fun invoke(p1: Layout, p2: Composer, p3: Int) = renderContent(p1, p2, p3)
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) = renderContent(p1, p2, p3)
 
-    fun renderContent(layout: Layout, composer: Composer, changed: Int) {
+    fun renderContent(layout: ColumnScope, composer: Composer, changed: Int) {
         // Both conditions must hold to skip, and otherwise the list is drawn again.
         if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
             composer.skipToGroupEnd()

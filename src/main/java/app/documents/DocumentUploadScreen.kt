@@ -24,7 +24,7 @@ import app.document.Event
 import app.dto.DocumentType
 import app.dto.IdentityDto
 import app.form.FormTextField
-import app.main2.Layout
+import androidx.compose.foundation.layout.ColumnScope
 import app.select.Dropdown
 import app.theme.Dimens
 import fr.sydelin.app.R
@@ -43,7 +43,7 @@ private val patientState: MutableState<IdentityDto?>,
 private val patients: List<IdentityDto>,
 private val showDivider: Boolean
 ) {
-@Composable operator fun invoke(layout: Layout) {
+@Composable operator fun invoke(layout: ColumnScope) {
 // Done on the keyboard only hides it; with a null controller it does nothing.
 val onDone: KeyboardActionScope.() -> Unit = remember(keyboardController) { { keyboardController?.hide() } }
 // Remembered per state holder so the text field receives the same callback across recompositions.

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.m4_2
 import com.google.android.gms.internal.measurement.w4_2
 import component.FormComponentBuilderImpl
 import component.FormDependencies
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import country.CountryItem
 import elements.CheckboxElement
 import elements.CountryPickerController
@@ -274,7 +274,7 @@ class SuspendBranch(val branch: Int, val extra: Any?, val collector: Any?) : Val
 
 
                     family.initialValues = initialValuesMap
-                    m4_2.Z0(TaskScope::class.java, family.scope)
+                    m4_2.Z0(CoroutineScope::class.java, family.scope)
 
                     m4_2.Z0(String::class.java, family.merchantName)
 
@@ -357,7 +357,7 @@ class SuspendBranch(val branch: Int, val extra: Any?, val collector: Any?) : Val
                     if (m4_2.n2((animatable.currentValue() as PackedPoint).packed) && m4_2.n2(target)
                         && PackedPoint.coordinate((animatable.currentValue() as PackedPoint).packed) != PackedPoint.coordinate(target)
                     ) {
-                        w4_2.P0(collector as TaskScope, null, 0, OffsetAnimationBlock(animatable, target, null), 3)
+                        w4_2.P0(collector as CoroutineScope, null, 0, OffsetAnimationBlock(animatable, target, null), 3)
                     } else {
                         animatable.update(PackedPoint(target))
                     }
@@ -367,13 +367,13 @@ class SuspendBranch(val branch: Int, val extra: Any?, val collector: Any?) : Val
                     // Press events go to ripples; PressEnd and PressCancel both remove the ripple
                     // started by their own press.
                     if (interaction is PressStart) {
-                        (extra as RippleHandler).addRipple(interaction, collector as TaskScope)
+                        (extra as RippleHandler).addRipple(interaction, collector as CoroutineScope)
                     } else if (interaction is PressEnd) {
                         (extra as RippleHandler).removeRipple(interaction.press)
                     } else if (interaction is PressCancel) {
                         (extra as RippleHandler).removeRipple(interaction.press)
                     } else {
-                        val scope = collector as TaskScope
+                        val scope = collector as CoroutineScope
                         val stateLayer = (extra as RippleHandler).stateLayer
                         // Hover, focus and drag starts are added; their end events remove the
                         // matching start. Any other interaction returns without touching the state

@@ -6,8 +6,8 @@ import app.builtins.Builtins
 import app.collections.ArrayFunctions
 import app.collections.CollectionFunctions
 import app.control.Completion
-import app.coroutines.Disposable
-import app.coroutines.Task
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
 import app.descriptors.Descriptor
 import app.descriptors.DescriptorBuilder
 import app.descriptors.DescriptorImpl
@@ -270,9 +270,9 @@ class DispatchLambda(
      */
     fun onCompletion(cause: Throwable?) {
         when (kind) {
-            1 -> (captured as Disposable).dispose()
+            1 -> (captured as DisposableHandle).dispose()
 
-            2 -> (captured as Task).cancel(null)
+            2 -> (captured as Job).cancel(null)
 
             6 -> (captured as io.ktor.utils.io.o_2).j(cause)
 

@@ -2,7 +2,7 @@ package app.http
 
 import app.coroutines.Cancellable
 import app.coroutines.CompletableTask
-import app.coroutines.EngineJob
+import kotlinx.coroutines.CompletableJob
 import app.support.Helpers
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * Completion handler: kind 0 completes the job, otherwise the job follows the engine job's outcome.
  */
 class EngineCancelHandler(
-    job: EngineJob,
+    job: CompletableJob,
     val kind: Int,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     val job: CompletableTask = job
@@ -19,7 +19,7 @@ class EngineCancelHandler(
     fun onComplete(p1: Throwable?) {
         when (kind) {
             0 -> {
-                (job as EngineJob).complete()
+                (job as CompletableJob).complete()
             }
 
             else -> {
@@ -31,7 +31,7 @@ class EngineCancelHandler(
                     (job as Cancellable).cancel(cancellation)
                 } else {
                     RequestLifecycle.logger.trace("Cancelling request because engine Job completed")
-                    (job as EngineJob).complete()
+                    (job as CompletableJob).complete()
                 }
             }
         }

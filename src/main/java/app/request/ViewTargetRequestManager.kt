@@ -3,7 +3,7 @@ package app.request
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.d0_2
-import app.coroutines.ClearJob
+import kotlinx.coroutines.Job
 import app.loader.RequestRunner
 import app.loader.RunRequestTask
 import app.util.Views
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.w4_2
 
 class ViewTargetRequestManager(view: View) : View.OnAttachStateChangeListener {
 
-    var job: ClearJob? = null
+    var job: Job? = null
     var requestDelegate: ViewTargetRequestDelegate? = null
 
     var pool: q0_2? = null

@@ -1,5 +1,6 @@
 package app.screen
 
+import androidx.compose.ui.window.PopupProperties
 import app.account2.LoadUserSessionAction
 import app.account2.StateViewModel
 import android.content.Context
@@ -28,7 +29,7 @@ class LoadActionLambda(
         when (kind) {
             // Each field is cast to the type its kind expects; a mismatch throws
             // ClassCastException.
-            0 -> (target as ChainScope).updateParameters(handler as Function0<kotlin.Unit>, state as DisplayProperties, flow as String, argument as LayoutDirection)
+            0 -> (target as ChainScope).updateParameters(handler as Function0<kotlin.Unit>, state as PopupProperties, flow as String, argument as LayoutDirection)
             else -> {
                 val stateRef = state as ValidationState
                 // The !! throws if no consultation can be read from the state.

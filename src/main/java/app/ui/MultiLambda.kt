@@ -55,7 +55,7 @@ import runtime.GroupComposer
 import runtime.LocalBinding
 import runtime.LocalKey
 import runtime.LocalScope
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import runtime.NodeApplier
 import runtime.SlotComposer
 import runtime.ValidationState
@@ -82,7 +82,7 @@ class MultiLambda(
      * Index 17 stores the dialog flag in primary and the callback in secondary, the reverse of the
      * parameter order; submitPasswordReset reads them back that way.
      */
-    constructor(onSubmit: (String, String) -> Unit, showDialog: MutableValue<Boolean>) : this(17, showDialog, onSubmit)
+    constructor(onSubmit: (String, String) -> Unit, showDialog: MutableState<Boolean>) : this(17, showDialog, onSubmit)
 
     /**
      * Index decides the types of primary, secondary and both arguments. A mismatched pairing fails
@@ -221,13 +221,13 @@ class MultiLambda(
                 // The callback runs before the dialog is hidden, so it sees the dialog still
                 // shown.
                 onDismissChange.invoke(newPassword, smsCode)
-                val showDialog = primary as MutableValue<Boolean>
+                val showDialog = primary as MutableState<Boolean>
                 showDialog.value = false
             }
 
             else -> {
                 val viewModel = primary as AccountViewModel
-                val phone = secondary as MutableValue<String>
+                val phone = secondary as MutableState<String>
                 // The phone number is read from state at submit time, not when this lambda was
                 // created.
                 val request = ResetPasswordDto(phone.value, newPassword, smsCode)
@@ -519,7 +519,7 @@ class MultiLambda(
 
             15 -> {
                 if ((changed and 0b1011) != 0b0010 || !(composer as SlotComposer).skipping) {
-                    val visible = primary as MutableValue<Boolean>
+                    val visible = primary as MutableState<Boolean>
                     val icon = secondary as VectorImage
                     val composerImpl = composer as SlotComposer
                     // The click callback is rebuilt only when visible changes or nothing has been

@@ -8,7 +8,7 @@ import input.ImeOptions
 import input.InputTransformation
 import interaction.EmptyRecord
 import runtime.Composer
-import text.ResolvedTextStyle
+import androidx.compose.ui.text.TextStyle
 import app.address2.Modifier2
 
 /**
@@ -23,7 +23,7 @@ class ContentLambda : (Composer, Int) -> Unit {
     val value: Any?
     val onChange: ((Any?) -> Unit)?
     val stateAdapter: Modifier2
-    val textStyle: ResolvedTextStyle
+    val textStyle: TextStyle
     val inputTransformation: InputTransformation
     val onTextLayout: ((Any?) -> Unit)?
     val emptyRecord: EmptyRecord
@@ -52,7 +52,7 @@ class ContentLambda : (Composer, Int) -> Unit {
         value: EditCommandResult,
         onChange: ((Any?) -> Unit)?,
         stateAdapter: Modifier2,
-        textStyle: ResolvedTextStyle,
+        textStyle: TextStyle,
         inputTransformation: InputTransformation,
         onTextLayout: ((Any?) -> Unit)?,
         emptyRecord: EmptyRecord,
@@ -102,7 +102,7 @@ class ContentLambda : (Composer, Int) -> Unit {
         stateAdapter: Modifier2,
         flagEnabled: Boolean,
         flagVisible: Boolean,
-        textStyle: ResolvedTextStyle,
+        textStyle: TextStyle,
         keyboardOptions: Orientation,
         buttonStyle: ButtonStyle,
         isPressed: Boolean,

@@ -1,7 +1,7 @@
 package app.ui2
 
 import font.FontFamilyResolver
-import text.ResolvedTextStyle
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
@@ -13,7 +13,7 @@ class TextLayoutInput(
     layoutDirection: LayoutDirection,
     density: Density,
     fontFamilyResolver: FontFamilyResolver,
-    resolvedStyle: ResolvedTextStyle,
+    resolvedStyle: TextStyle,
     typeface: Any,
 ) {
 
@@ -27,7 +27,7 @@ class TextLayoutInput(
 
     var fontFamilyResolver: FontFamilyResolver = fontFamilyResolver
 
-    var resolvedStyle: ResolvedTextStyle = resolvedStyle
+    var resolvedStyle: TextStyle = resolvedStyle
 
     var typeface: Any = typeface
 

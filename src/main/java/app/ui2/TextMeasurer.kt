@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.base.StringUtilsKt
-import b2.ResolvedTextStyle
+import androidx.compose.ui.text.TextStyle
 import com.google.android.gms.internal.measurement.m0
 import g2.FontFamilyResolver
 import n2.Density
@@ -10,7 +10,7 @@ import sm.CollectionsUtil
 
 object TextMeasurer {
     fun measureText(
-        style: ResolvedTextStyle,
+        style: TextStyle,
         density: Density,
         fontFamilyResolver: FontFamilyResolver,
         text: String,

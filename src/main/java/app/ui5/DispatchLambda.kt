@@ -50,7 +50,7 @@ import profile.ProfileEditor
 import profile.ProfileRepository
 import relocation.ResponderNode
 import runtime.IntValueImpl
-import runtime.MutableIntValue
+import androidx.compose.runtime.MutableIntState
 import runtime.MutableStateValue
 import runtime.StateValue
 import stateutil.StateReaders
@@ -90,7 +90,7 @@ public class DispatchLambda(
     public constructor(
         invoke1: Function1<*, *>,
         state: MutableStateValue,
-        owner: MutableIntValue,
+        owner: MutableIntState,
     ) : this(invoke1, owner, state, 14)
 
     /**

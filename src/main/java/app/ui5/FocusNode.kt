@@ -19,7 +19,7 @@ import node.SemanticsAware
 import relocation.RelocationNode
 import relocation.Requester
 import relocation.RequesterNode
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Delegates to the semantics, interaction, pinning, bounds-observer and requester nodes in init,
@@ -161,7 +161,7 @@ public class FocusNode(interactionSource: InteractionStream) :
         }
     }
 
-    override fun applySemantics(receiver: SemanticsReceiver) {
+    override fun applySemantics(receiver: SemanticsPropertyReceiver) {
         keyInputNode.applySemantics(receiver)
     }
 }

@@ -1,6 +1,6 @@
 package app.address.model
 
-import places.Prediction
+import com.google.android.libraries.places.api.model.AutocompletePrediction
 
 /** What the address search shows: the [suggestions] of the last search. */
-data class AddressUiState(val suggestions: List<Prediction> = emptyList())
+data class AddressUiState(val suggestions: List<AutocompletePrediction> = emptyList())

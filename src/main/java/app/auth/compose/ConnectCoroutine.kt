@@ -1,16 +1,16 @@
 package app.auth.compose
 
-import coroutines.LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import material.StateHolder
 
 /**
  * Coroutine body that suspends until [source] has settled.
  */
-class ConnectCoroutine(@JvmField val source: StateHolder) : suspend (LaunchScope) -> Unit {
+class ConnectCoroutine(@JvmField val source: StateHolder) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends the launching coroutine until source.settle() returns.
      */
-    override suspend fun invoke(scope: LaunchScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         source.settle()
     }
 }

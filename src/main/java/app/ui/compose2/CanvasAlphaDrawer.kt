@@ -2,12 +2,12 @@ package app.ui.compose2
 
 import app.painter.DrawUtils
 import app.painter.PaintScope
-import app.runtime.ValidationState
+import androidx.compose.runtime.State
 
 /** Canvas draw callback that paints [color] with the alpha held by [alphaState]. */
 class CanvasAlphaDrawer(
     val color: Long,
-    val alphaState: ValidationState<Float>,
+    val alphaState: State<Float>,
     val kind: Int
 ) : (PaintScope) -> Unit {
     fun draw(scope: PaintScope) {

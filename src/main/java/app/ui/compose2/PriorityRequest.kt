@@ -1,12 +1,12 @@
 package app.ui.compose2
 
-import coroutines.Dispatcher
-import foundation.Priority
+import kotlinx.coroutines.Job
+import androidx.compose.foundation.MutatePriority
 
 /**
  * Pairs a priority with a dispatcher, which may be null.
  */
 class PriorityRequest(
-    @JvmField val priority: Priority,
-    @JvmField val dispatcher: Dispatcher?,
+    @JvmField val priority: MutatePriority,
+    @JvmField val dispatcher: Job?,
 )

@@ -1,10 +1,10 @@
 package app.ui.compose4
 
-import coroutines.Scope
+import kotlinx.coroutines.CoroutineScope
 import unit.PackedSize
 
 class AnimateSizeJob(val data: AnimData, val startSize: PackedSize, val spec: SizeAnimationNode) {
-    suspend operator fun invoke(scope: Scope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val measureResult = data.anim.animateTo(startSize, spec.animationSpec)
         // Reports only when endReason is 2, passing data.startSize rather than the constructor's
         // [startSize].

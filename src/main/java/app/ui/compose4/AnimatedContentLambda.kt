@@ -1,10 +1,12 @@
 package app.ui.compose4
 
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.EnterTransition
 import app.ui2.Scaffold
 import com.google.android.gms.internal.measurement.m4_2
 import components.ComposeComponents
 import runtime.Editor
-import app.main2.Layout
+import androidx.compose.foundation.layout.ColumnScope
 import app.address2.Modifier2
 
 /**
@@ -24,15 +26,15 @@ class AnimatedContentLambda private constructor(
   val defaults: Int,
 ) : (Editor, Int) -> Unit {
   /**
-   * Kind 0 needs [header] to be a [Layout]; the other fields are cast back to enter, exit, label
+   * Kind 0 needs [header] to be a [ColumnScope]; the other fields are cast back to enter, exit, label
    * and content types in render.
    */
   constructor(
-    header: Layout,
+    header: ColumnScope,
     enabled: Boolean,
     modifier: Modifier2,
-    body: EnterSpec,
-    footer: ExitSpec,
+    body: EnterTransition,
+    footer: ExitTransition,
     label: String,
     trailing: Function3<*, *, *, *>,
     changedFlags: Int,
@@ -63,8 +65,8 @@ class AnimatedContentLambda private constructor(
     // [changedFlags] before m4_2.w3.
     when (kind) {
       0 -> Scaffold.scopedAnimatedVisibility(
-        header as Layout, enabled, modifier,
-        body as EnterSpec, footer as ExitSpec, label as String, trailing as Function3<*, *, *, *>,
+        header as ColumnScope, enabled, modifier,
+        body as EnterTransition, footer as ExitTransition, label as String, trailing as Function3<*, *, *, *>,
         composer, m4_2.w3(changedFlags or 1), defaults,
       )
       else -> ComposeComponents.slotRow(

@@ -1,5 +1,7 @@
 package app.ui.compose4
 
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.EnterTransition
 import app.ui2.Scaffold
 import art.ImageSource
 import com.google.android.gms.internal.measurement.m0
@@ -27,8 +29,8 @@ class ContentLambda private constructor(
   constructor(
     enabled: Boolean,
     modifier: Modifier2,
-    content: EnterSpec,
-    RefinementGroup: ExitSpec,
+    content: EnterTransition,
+    RefinementGroup: ExitTransition,
     label: String,
     trailing: Function3<*, *, *, *>,
     changedFlags: Int,
@@ -73,7 +75,7 @@ class ContentLambda private constructor(
     // e.g. 4 becomes 5.
     when (kind) {
       0 -> Scaffold.animatedVisibility(
-        enabled, modifier, content as EnterSpec, footer as ExitSpec, label as String, trailing as Function3<*, *, *, *>,
+        enabled, modifier, content as EnterTransition, footer as ExitTransition, label as String, trailing as Function3<*, *, *, *>,
         composer, m4_2.w3(changedFlags or 1), defaults,
       )
       1 -> m0.G(

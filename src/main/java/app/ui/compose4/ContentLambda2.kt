@@ -16,7 +16,7 @@ import navigation.NavController
 import responses.ResponseBodies
 import runtime.Composer
 import runtime.ComposerImpl
-import runtime.ValueState
+import androidx.compose.runtime.State
 import banner.Banner
 import common.CoroutineDispatchers
 import alignment.Alignment
@@ -103,7 +103,7 @@ class ContentLambda2 : (Composer, Int) -> Unit {
         defaultBits = defaults
     }
 
-    constructor(state: StateHolder, key: ValueState<*>, name: FlowCollectorAction, modifier: Modifier2, content: Function3<Any?, Any?, Any?, Unit>, changed: Int, defaults: Int) {
+    constructor(state: StateHolder, key: State<*>, name: FlowCollectorAction, modifier: Modifier2, content: Function3<Any?, Any?, Any?, Unit>, changed: Int, defaults: Int) {
         kind = 2
         first = state
         third = key
@@ -140,7 +140,7 @@ class ContentLambda2 : (Composer, Int) -> Unit {
             5 -> m4_2.m(first as Function1<Any?, Unit>, second as Modifier2, third as Function1<Any?, Unit>?, fourth as Function1<Any?, Unit>, fifth as Function1<Any?, Unit>, composer, m4_2.w3(changedBits or 1), defaultBits)
             4 -> m0.d(fifth as Function3<Any?, Any?, Any?, Any?>, second as Modifier2, first as Function1<Any?, Unit>?, third as Function1<Any?, Unit>?, fourth as Function1<Any?, Unit>?, composer, m4_2.w3(changedBits or 1), defaultBits)
             3 -> (this.first as ListHost).content(second as Modifier2, third as Function2<Composer, Int, Unit>, fourth as Function2<Composer, Int, Unit>, fifth as Function2<Composer, Int, Unit>, composer, m4_2.w3(changedBits or 1), defaultBits)
-            2 -> ScaffoldHost.host(first as StateHolder, third as ValueState<*>, fourth as FlowCollectorAction, second as Modifier2, fifth as Function3<Any?, Any?, Any?, Unit>, composer, m4_2.w3(changedBits or 1), defaultBits)
+            2 -> ScaffoldHost.host(first as StateHolder, third as State<*>, fourth as FlowCollectorAction, second as Modifier2, fifth as Function3<Any?, Any?, Any?, Unit>, composer, m4_2.w3(changedBits or 1), defaultBits)
             1 -> CoroutineDispatchers.transitionCrossfade(first as Transition, second as Modifier2, third as AnimationSpec, fourth as Function1<Any?, Any?>, fifth as Function3<Any?, Any?, Any?, Unit>, composer, m4_2.w3(changedBits or 1), defaultBits)
             0 -> CoroutineDispatchers.crossfade(first, second as Modifier2, third as AnimationSpec, fourth as String, fifth as Function3<Any?, Any?, Any?, Unit>, composer, m4_2.w3(changedBits or 1), defaultBits)
             else -> {

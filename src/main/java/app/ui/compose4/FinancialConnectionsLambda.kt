@@ -27,7 +27,7 @@ import com.stripe.android.financialconnections.features.linkstepupverification.L
 import com.stripe.android.financialconnections.features.networkingsavetolinkverification.NetworkingSaveToLinkVerificationState
 import com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState
 import com.stripe.android.financialconnections.model.x_2
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import defaults.ComposerDefaults
 import diagnostics.ComposeChecks
 import effects.EffectLambda
@@ -372,7 +372,7 @@ class FinancialConnectionsLambda : Lambda<Unit>, Function3<Any?, Any?, Any?, Uni
                     unit = null
                 } else {
                     val onAction = action as Function1<*, *>
-                    val scopeForSheet = extra as TaskScope
+                    val scopeForSheet = extra as CoroutineScope
                     val sheetState = content as BottomSheetState
                     ScreenContent.partnerAuthSheet(
                         sheetContent,

@@ -2,7 +2,7 @@ package app.ui.compose4
 
 import androidx.compose.animation.core.AnimationSpec
 import animation.AnimationSpecBase
-import animation.Animatable2
+import androidx.compose.animation.core.Animatable
 import animation.Converters
 import com.google.android.gms.internal.measurement.m0
 import com.google.android.gms.internal.measurement.w4_2
@@ -47,7 +47,7 @@ class SizeAnimationNode(animSpec: AnimationSpec, scope: CoroutineScope) :
             val initialSize = IntSize(measuredSize)
             val converter = Converters.intSize
             val threshold = IntSize(m0.z(1, 1))
-            val animatable = Animatable2(initialSize, converter, threshold, 8)
+            val animatable = Animatable(initialSize, converter, threshold, 8)
             value = AnimData(animatable, measuredSize)
         }
         // The state is written in both branches so the next measure compares against the same

@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import androidx.compose.animation.EnterTransition
 import coroutines.CollectionsUtil
 import graphics.Origin
 
@@ -11,7 +12,7 @@ object TransitionSpecFactory : (TransitionScope) -> TransitionPair {
         val fadeIn = Transitions.enterOf(CollectionsUtil.timedSpec(220, 90))
         val scaleSpec = CollectionsUtil.timedSpec(220, 90)
         val center = Origin.center
-        val enter = fadeIn.combine(EnterSpec(TransitionData(scale = TransformScale(0.92f, center, scaleSpec))))
+        val enter = fadeIn.combine(EnterTransition(TransitionData(scale = TransformScale(0.92f, center, scaleSpec))))
         val exit = Transitions.exitOf(CollectionsUtil.timedSpec(90))
         return TransitionPair(enter, exit)
     }

@@ -29,9 +29,9 @@ import nodes.NodeHooks
 import overview.OverviewDetailViewModel
 import overview.OverviewViewModel
 import palette.Palette
-import params.DiParameters
+import org.koin.core.parameter.ParametersHolder
 import storage.SharedPrefsStore
-import scope.DiScope
+import org.koin.core.scope.Scope
 import app.account2.AccountViewModel
 import app.account2.AccountViewModel2
 import app.account2.EventViewModel
@@ -67,10 +67,10 @@ class ModuleDefinition(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
         when (kind) {
-            // These kinds need p1 to be a DiScope and p2 to be DiParameters. Passing a composer
+            // These kinds need p1 to be a Scope and p2 to be ParametersHolder. Passing a composer
             // here fails at the cast.
             0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11 ->
-                createViewModel(p1 as DiScope, p2 as DiParameters)
+                createViewModel(p1 as Scope, p2 as ParametersHolder)
 
             // Preferences are built from the application context, not from the scope. This branch
             // only works once appContext is set; while it is null, the !! throws
@@ -91,7 +91,7 @@ class ModuleDefinition(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any
             // Shared instances are resolved through the scope, so any dependency fetched with get
             // must already be declared in the same module graph.
             13, 14, 15, 16, 17, 18, 19 ->
-                createSingle(p1 as DiScope, p2 as DiParameters)
+                createSingle(p1 as Scope, p2 as ParametersHolder)
 
             else -> RenderContent((p1 as UiComposer), ((p2 as Number).toInt()))
         }
@@ -100,7 +100,7 @@ class ModuleDefinition(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any
      * invoke only calls this for kinds 0 to 11. Kind 11, and any other value not listed, falls to
      * the else branch and needs an ApiService from the scope.
      */
-    fun createViewModel(scope: DiScope, parameters: DiParameters): ViewModel =
+    fun createViewModel(scope: Scope, parameters: ParametersHolder): ViewModel =
         when (kind) {
             0 -> OverviewViewModel()
             1 -> OverviewDetailViewModel()
@@ -125,7 +125,7 @@ class ModuleDefinition(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any
      * invoke only calls this for kinds 13 to 19. Kind 19 and any other value produce a
      * SessionRepository.
      */
-    fun createSingle(scope: DiScope, parameters: DiParameters): Any =
+    fun createSingle(scope: Scope, parameters: ParametersHolder): Any =
         when (kind) {
             // ApiService depends on RatingPreferences, its HTTP client and StartupViewModelHolder.
             // All three must be resolvable before kind 13 can be built.

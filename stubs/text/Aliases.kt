@@ -1,5 +1,0 @@
-// Stands for classes of androidx.compose.ui.text (1.7.6) under the package text.
-package text
-
-/** androidx.compose.ui.text.TextStyle, the style text is measured with. */
-typealias ResolvedTextStyle = androidx.compose.ui.text.TextStyle
