@@ -4,9 +4,6 @@ package k4
 
 import androidx.navigation.NavType
 
-/** androidx.navigation.NavGraphBuilder. */
-typealias NavGraphBuilder = androidx.navigation.NavGraphBuilder
-
 /** androidx.navigation.NavGraphBuilder (obfuscated name). */
 typealias e0_2 = androidx.navigation.NavGraphBuilder
 

@@ -5,14 +5,8 @@ package n2
 /** androidx.compose.ui.unit.LayoutDirection. */
 typealias j_2 = androidx.compose.ui.unit.LayoutDirection
 
-/** androidx.compose.ui.unit.LayoutDirection under its readable name. */
-typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
-
 /** androidx.compose.ui.unit.Density. */
 typealias b_2 = androidx.compose.ui.unit.Density
 
 /** androidx.compose.ui.unit.IntRect. */
 typealias h_2 = androidx.compose.ui.unit.IntRect
-
-/** androidx.compose.ui.unit.Density under its readable name. */
-typealias Density = androidx.compose.ui.unit.Density

@@ -7,7 +7,6 @@ typealias k_2 = runtime.Composer
 typealias Composer = runtime.Composer
 typealias v_2 = runtime.ComposerImpl
 typealias k1_2<T> = androidx.compose.runtime.MutableState<T>
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias n3_2<T> = androidx.compose.runtime.State<T>
 typealias d_2 = androidx.compose.runtime.Applier<*>
 typealias v1_2 = androidx.compose.runtime.CompositionLocalMap

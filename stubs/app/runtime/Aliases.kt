@@ -5,7 +5,6 @@ package app.runtime
 typealias Composer = runtime.Composer
 typealias ComposerImpl = runtime.ComposerImpl
 typealias SkippableUpdater = p0.p2_2
-typealias State<T> = androidx.compose.runtime.State<T>
 typealias UiComposer = runtime.Composer
 typealias UiComposerImpl = runtime.ComposerImpl
 typealias Checks = util.Checks

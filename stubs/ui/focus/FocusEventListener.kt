@@ -2,6 +2,7 @@
 // ui.focus.FocusEventListener, its onFocusEvent written onFocusStateChanged (Compose ui 1.7.6).
 package ui.focus
 
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.FocusEventModifierNode
 
 /** A modifier node told of each focus state; the library's onFocusEvent hands on to [onFocusStateChanged]. */

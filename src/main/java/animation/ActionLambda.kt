@@ -14,9 +14,9 @@ import popup.PopupLayout
 import results.ActionResult
 import routes.Destination
 import runtime.ComposerImpl
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.SlotReader
-import runtime.State
+import androidx.compose.runtime.State
 import screens.ResultMappings
 import state.StateValues
 import androidx.compose.ui.unit.LayoutDirection

@@ -4,7 +4,7 @@ import collection.MutableVector
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.Effects
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import shared.Snapshots
 import slots.Slots
 

@@ -1,6 +1,6 @@
 package animation
 
-import runtime.State
+import androidx.compose.runtime.State
 import shared.Snapshots
 
 /**

@@ -12,8 +12,8 @@ import media.MediaHolder
 import media.MediaState
 import nav.BackStackEntry
 import runtime.DisposableResult
-import runtime.MutableState
-import runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import viewcompat.ViewInsets
 import viewcompat.ViewSupport
 

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.m4_2
 import drawing.DrawScopes
 import geometry.Size
 import node.ContentDrawScope
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import unit.Dp
 
 /**

@@ -8,8 +8,5 @@ typealias r0_2 = androidx.compose.animation.EnterTransition
 /** androidx.compose.animation.ExitTransition. */
 typealias s0_2 = androidx.compose.animation.ExitTransition
 
-/** androidx.compose.animation.AnimatedContentScope, the scope of a navigation-compose destination. */
-typealias AnimatedContentScope = androidx.compose.animation.AnimatedContentScope
-
 /** androidx.compose.animation.AnimatedContentScope, as the patient form's step lambdas name it. */
 typealias d0_2 = androidx.compose.animation.AnimatedContentScope

@@ -8,9 +8,9 @@ import app.navigation.ComposeRouteBuilder
 import app.ui6.ComposableContentLambda
 import com.google.android.gms.internal.measurement.m4_2
 import k4.NavController
-import k4.NavGraphBuilder
+import androidx.navigation.NavGraphBuilder
 import kotlin.jvm.internal.Lambda
-import p0.MutableState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import sm.CollectionsUtil
 

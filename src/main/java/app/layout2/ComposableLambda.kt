@@ -37,7 +37,7 @@ import app.runtime.Composer
 import app.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import app.runtime.SkippableUpdater
-import app.runtime.State
+import androidx.compose.runtime.State
 import app.search.SearchFields
 import app.sentinel.Sentinels
 import app.shape.Shapes

@@ -20,7 +20,7 @@ import material.SheetValue
 import observers.Observer
 import observers.ObserverRegistry
 import registry.RegistryHolder
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.SnapshotState
 import support.TaskScope
 

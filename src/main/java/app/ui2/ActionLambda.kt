@@ -20,7 +20,7 @@ import gb.RangeFactory
 import h2.EditCommandResult
 import kotlin.jvm.internal.Lambda
 import n1.KeyEventWrapper
-import n2.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import n6.PauseState
 import n6.TileAction
 import n6.VideoCollector

@@ -4,7 +4,7 @@ import app.base.StringUtilsKt
 import androidx.compose.ui.text.TextStyle
 import com.google.android.gms.internal.measurement.m0
 import g2.FontFamilyResolver
-import n2.Density
+import androidx.compose.ui.unit.Density
 import o8.CollectHelper
 import sm.CollectionsUtil
 

@@ -9,12 +9,12 @@ import collections.CollectionUtils
 import components.ComposeComponents
 import app.document.Event
 import app.dto.IdentityDto
-import ui.focus.FocusState
+import androidx.compose.ui.focus.FocusState
 import ui.focus.FocusStateHolder
 import geometry.Offset
 import pointer.PointerEvent
 import response.ResponseBodies
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import unit.Dp
 import unit.IntSize

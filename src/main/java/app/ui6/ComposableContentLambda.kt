@@ -30,7 +30,7 @@ import app.navigation.NavHostController
 import app.profile.SectionContentLambda
 import app.screens.ProfileScreens
 import app.theme.Dimens
-import app.ui.compose4.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedVisibilityScope
 import app.events.DispatchLambda
 import app.util.Lists

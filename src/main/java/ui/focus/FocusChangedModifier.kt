@@ -1,5 +1,6 @@
 package ui.focus
 
+import androidx.compose.ui.focus.FocusState
 import kotlin.jvm.functions.Function1
 import modifier.ModifierNodeBase
 

@@ -10,7 +10,7 @@ import logging.AnalyticsLogger
 import app.meeting.AudioVideoObserver
 import semantics.SemanticsActions
 import semantics.SemanticsKeys
-import semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Single-argument lambda whose expected argument type depends on variant. Passing the wrong type

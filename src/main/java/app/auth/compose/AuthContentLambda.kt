@@ -41,10 +41,10 @@ import pane.PaneData
 import partner.PartnerPayload
 import remember.StateLambdas
 import richtext.TextBuilder
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import runtime.Composer
 import runtime.ComposerImpl
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import scroll.ScrollState
 import signup.SignupContent
 import slots.Slot

@@ -31,7 +31,7 @@ import lists.ListContent
 import models.Document
 import models.DocumentActions
 import node.ComposeUiNodeCompanion
-import runtime.Applier
+import androidx.compose.runtime.Applier
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.SkippableUpdater

@@ -5,7 +5,7 @@ import a1.AlignmentImpl
 import animation.StateSource
 import animation.ValueComparator
 import n2.IntSize
-import n2.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import p0.SnapshotState
 import p0.ValidationState
 import sm.CollectionsUtil

@@ -1,6 +1,6 @@
 package app.ui.compose4
 
-import animation.FiniteAnimationSpec
+import androidx.compose.animation.core.FiniteAnimationSpec
 
 data class FadeEffect(
     val alpha: Float,

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.m0
 import com.google.android.gms.internal.measurement.w4_2
 import collections.EmptyMaps
 import unit.IntSize
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import layout.LayoutContext
 import layout.Measurable
 import layout.MeasureResult
