@@ -1,9 +1,6 @@
-// Stand-in: names under j1 of Compose ui 1.7.6 classes: ImageVector, and the function types of
+// Stand-in: names under j1 of Compose ui 1.7.6 classes: PathNode.RelativeLineTo, and the function types of
 // ComposeUiNode's constructor and its key-hash setter as the lowered layouts hold them.
 package j1
-
-/** androidx.compose.ui.graphics.vector.ImageVector. */
-typealias f_2 = androidx.compose.ui.graphics.vector.ImageVector
 
 /** The type of ComposeUiNode.Constructor, a factory of layout nodes. */
 typealias g0_2 = Function0<*>

@@ -4,15 +4,6 @@ package k4
 
 import androidx.navigation.NavType
 
-/** androidx.navigation.NavGraphBuilder (obfuscated name). */
-typealias e0_2 = androidx.navigation.NavGraphBuilder
-
-/** androidx.navigation.Navigator (obfuscated name). */
-typealias u0_2<D> = androidx.navigation.Navigator<D>
-
-/** androidx.navigation.NavDestination (obfuscated name). */
-typealias b0_2 = androidx.navigation.NavDestination
-
 /** androidx.navigation.NavType.EnumType (obfuscated name). */
 typealias m0<D> = NavType.EnumType<D>
 

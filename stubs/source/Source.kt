@@ -2,7 +2,7 @@
 // image data that a decoder reads; image.decode.ImageSource is its buffered-source kind.
 package source
 
-import app.io.j_2
+import okio.BufferedSource
 import dispatch.CoroutineDispatchers
 import java.io.Closeable
 
@@ -12,5 +12,5 @@ abstract class Source : Closeable {
     abstract fun dispatchers(): CoroutineDispatchers?
 
     /** The image's bytes; throws once the source is closed. */
-    abstract fun source(): j_2
+    abstract fun source(): BufferedSource
 }

@@ -7,7 +7,7 @@ import drawing.DrawScopes
 import geometry.Size
 import node.ContentDrawScope
 import androidx.compose.runtime.MutableState
-import unit.Dp
+import androidx.compose.ui.unit.Dp
 
 /**
  * One-argument callback: 0 feeds a frame time to a transition, 1 stores a scaled size in a state,

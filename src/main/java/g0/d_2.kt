@@ -8,7 +8,7 @@ import b2.z_2
 import com.google.android.gms.internal.measurement.w4_2
 import app.ui2.i1_2
 import g2.r_2
-import n2.j_2
+import androidx.compose.ui.unit.LayoutDirection
 import sm.n0_2
 
 class d_2(
@@ -21,10 +21,10 @@ class d_2(
     minLines: Int,
     placeholders: List<Any>?
 ) {
-    var i: b_2? = null
-    var k: n2.b_2? = null
+    var i: Density? = null
+    var k: androidx.compose.ui.unit.Density? = null
     var l: k_2? = null
-    var m: j_2? = null
+    var m: LayoutDirection? = null
     var n: z_2? = null
     var a: e_2 = text
     var b: b0_2 = style
@@ -44,7 +44,7 @@ class d_2(
      * Rebuilds only when there is no cached layout, the direction changed, or layout.b() returns
      * true. k must be non-null by the first rebuild.
      */
-    fun c(layoutDirection: j_2): k_2 {
+    fun c(layoutDirection: LayoutDirection): k_2 {
         var layout = l
         if (layout == null ||
             layoutDirection != m ||
@@ -63,7 +63,7 @@ class d_2(
         return layout
     }
 
-    fun a(widthConstraints: Int, layoutDirection: j_2): Int {
+    fun a(widthConstraints: Int, layoutDirection: LayoutDirection): Int {
 
         // A stored width of -1 means nothing is cached, so a width of -1 is always measured again.
         if(widthConstraints == o &&  o != -1){
@@ -87,7 +87,7 @@ class d_2(
 
     fun b(
         constraints: Long,
-        layoutDirection: j_2
+        layoutDirection: LayoutDirection
     ): i_2 {
         val paragraph = c(layoutDirection)
 

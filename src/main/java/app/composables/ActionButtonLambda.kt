@@ -6,7 +6,7 @@ import app.navigation.NavActionLambda
 import banner.Banner
 import k4.g0_2
 import k4.k_2
-import app.ui.compose4.d0_2
+import androidx.compose.animation.AnimatedContentScope
 import app.screens.ResponseBodies
 import app.dialogs.CoroutineDispatchers
 
@@ -21,9 +21,9 @@ class ActionButtonLambda(
     private val mutableState: MutableState<Any?>,
     private val mutableStateHolder: MutableState<Any?>,
     private val caseIndex: Int,
-) : Function4<d0_2, k_2, p0.k_2, Int, Unit> {
+) : Function4<AnimatedContentScope, k_2, p0.k_2, Int, Unit> {
     @Composable
-    fun renderContent(composable: d0_2, backStackEntry: k_2) {
+    fun renderContent(composable: AnimatedContentScope, backStackEntry: k_2) {
         when (caseIndex) {
             0 ->
                 ResponseBodies.PrescriptionScreen(
@@ -62,6 +62,6 @@ class ActionButtonLambda(
     /**
      * Only delegates, so all branching stays in renderContent.
      */
-    override fun invoke(p1: d0_2, p2: k_2, p3: p0.k_2, p4: Int) =
+    override fun invoke(p1: AnimatedContentScope, p2: k_2, p3: p0.k_2, p4: Int) =
         (p3 as runtime.ComposerImpl).compose { renderContent(p1, p2) }
 }

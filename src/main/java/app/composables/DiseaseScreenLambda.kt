@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.m4_2
 class DiseaseScreenLambda(
     val navHost: k4.g0_2,
     val viewModel: IdentityViewModel,
-    val diseaseState: p0.n3_2<*>,
+    val diseaseState: androidx.compose.runtime.State<*>,
     val variant: Int,
 ) : Function4<r.d0_2, k4.k_2, p0.k_2, Int, Unit> {
 

@@ -9,7 +9,7 @@ import app.widgets.Banner
  */
 class NavRouteLambda(
     val variant: Int,
-    val stateValue: p0.n3_2<Any?>,
+    val stateValue: androidx.compose.runtime.State<Any?>,
     val navHost: k4.g0_2,
 ) : Function4<r.d0_2, k4.k_2, p0.k_2, Int, Unit> {
 

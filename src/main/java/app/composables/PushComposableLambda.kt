@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.m4_2
 import app.components.ComposeComponents
 import k4.g0_2
 import k4.k_2
-import app.ui.compose4.d0_2
+import androidx.compose.animation.AnimatedContentScope
 import app.screens.ResponseBodies
 import app.dialogs.CoroutineDispatchers
 
@@ -26,7 +26,7 @@ class PushComposableLambda(
     private val mutableStateHolder: MutableState<Any?>,
     private val form: State<Any?>,
     private val caseIndex: Int
-) : Function4<d0_2, k_2, p0.k_2, Int, Unit> {
+) : Function4<AnimatedContentScope, k_2, p0.k_2, Int, Unit> {
 
     /**
      * Omits caseIndex, so it is fixed at 4 and this instance always renders IntroScreen.
@@ -41,7 +41,7 @@ class PushComposableLambda(
     ) : this(navController, content, permissionStatus, mutableState, mutableStateHolder, form, 4)
 
     @Composable
-    fun renderContent(composable: d0_2, backStackEntry: k_2) {
+    fun renderContent(composable: AnimatedContentScope, backStackEntry: k_2) {
         // Each case number picks its screen. The number given to each FormFieldCallback or
         // ProfileFieldUpdateLambda differs from the case number, so don't renumber one to match
         // the other.
@@ -147,6 +147,6 @@ class PushComposableLambda(
      * Compose calls this with the destination's scope and back-stack entry. It only delegates, so
      * keep all logic in renderContent.
      */
-    override fun invoke(p1: d0_2, p2: k_2, p3: p0.k_2, p4: Int) =
+    override fun invoke(p1: AnimatedContentScope, p2: k_2, p3: p0.k_2, p4: Int) =
         (p3 as runtime.ComposerImpl).compose { renderContent(p1, p2) }
 }

@@ -7,8 +7,8 @@ import app.widgets.Banner
 suspend fun SelectedDateCoroutine(
     loadingState: LoadingHolder,
     onDateSelected: (Long) -> Unit,
-    isLoading: p0.n3_2<Boolean>,
-    dateState: p0.n3_2<ConsultationSummary?>,
+    isLoading: androidx.compose.runtime.State<Boolean>,
+    dateState: androidx.compose.runtime.State<ConsultationSummary?>,
 ) {
     // Nothing happens unless isLoading is true.
     if (isLoading.value) {

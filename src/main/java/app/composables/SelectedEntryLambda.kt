@@ -38,7 +38,7 @@ class SelectedEntryLambda(
             else -> {
                 val scope = arg1 as r.o_2
                 // Newest entry in the list that equals the given one
-                val value = (this.entries as p0.n3_2<*>).value as List<*>
+                val value = (this.entries as androidx.compose.runtime.State<*>).value as List<*>
                 val entry = value.lastOrNull { arg2 == it } as k4.k_2?
                 if (entry != null) {
                     m4_2.R(entry, this.target as x0.d_2, m4_2.p1(arg3, -1425390790, a0.e0_2(10, entry, scope)), arg3, 456)

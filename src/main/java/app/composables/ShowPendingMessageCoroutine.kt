@@ -5,7 +5,7 @@ import app.dto.StripePaymentSession
 import app.widgets.Banner
 
 suspend fun ShowPendingMessageCoroutine(
-    stateValue: p0.n3_2<StripePaymentSession?>,
+    stateValue: androidx.compose.runtime.State<StripePaymentSession?>,
     context: Context,
 ) {
     // With no payment session present, returns without launching anything.

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.m4_2
 import app.components.ComposeComponents
 import k4.g0_2
 import k4.k_2
-import app.ui.compose4.d0_2
+import androidx.compose.animation.AnimatedContentScope
 import vm.v0_2
 
 /**
@@ -27,9 +27,9 @@ class SwitchToggleLambda(
     private val mutableStateHolder: MutableState<Any?>,
     private val form: State<Any?>,
     private val caseIndex: Int,
-) : Function4<d0_2, k_2, p0.k_2, Int, Unit> {
+) : Function4<AnimatedContentScope, k_2, p0.k_2, Int, Unit> {
     @Composable
-    fun renderContent(composable: d0_2, backStackEntry: k_2) {
+    fun renderContent(composable: AnimatedContentScope, backStackEntry: k_2) {
         // The delegated read happens during composition, so each change to isSaving passes a fresh
         // value to the screen.
         val value by m4_2.k1(v0_2(identityViewModel.isSaving))
@@ -55,6 +55,6 @@ class SwitchToggleLambda(
         }
     }
 
-    override fun invoke(p1: d0_2, p2: k_2, p3: p0.k_2, p4: Int) =
+    override fun invoke(p1: AnimatedContentScope, p2: k_2, p3: p0.k_2, p4: Int) =
         (p3 as runtime.ComposerImpl).compose { renderContent(p1, p2) }
 }

@@ -23,7 +23,7 @@ import kl.b_2
 
 import p0.k1_2
 import p0.k_2
-import p0.n3_2
+import androidx.compose.runtime.State
 import p0.v_2
 
 /**
@@ -38,8 +38,8 @@ class AddDocumentPageComposable : Function4<Any, Any, Any, Any, Unit> {
     private val state: k1_2<Any>?
     private val onBack: () -> Unit
     private val flags: Int
-    private val validation: n3_2<Any>?
-    private val validationAlt: n3_2<Any>?
+    private val validation: State<Any>?
+    private val validationAlt: State<Any>?
     private val step: RegistrationStep?
 
     constructor(uri: Uri, source: ImageSource, controller: g0_2, state: k1_2<Any>, onBack: () -> Unit, flags: Int) {
@@ -55,7 +55,7 @@ class AddDocumentPageComposable : Function4<Any, Any, Any, Any, Unit> {
         this.step = null
     }
 
-    constructor(controller: g0_2, onBack: () -> Unit, flags: Int, validation: n3_2<Any>, validationAlt: n3_2<Any>, step: RegistrationStep) {
+    constructor(controller: g0_2, onBack: () -> Unit, flags: Int, validation: State<Any>, validationAlt: State<Any>, step: RegistrationStep) {
         this.kind = 1
         this.uri = null
         this.source = null

@@ -6,7 +6,7 @@ import app.form.ImageSource
 
 import com.google.android.gms.internal.measurement.m4_2
 
-import k4.e0_2
+import androidx.navigation.NavGraphBuilder
 import k4.g0_2
 
 import p0.k1_2
@@ -37,7 +37,7 @@ class AppNavGraphBuilder : Function1<Any, Unit> {
     }
 
     override fun invoke(navGraphBuilder: Any) {
-        navGraphBuilder as e0_2
+        navGraphBuilder as NavGraphBuilder
         // The page route uses the kind 0 constructor of AddDocumentPageComposable.
         m4_2.o1(navGraphBuilder, "addDocumentPage", m4_2.q1(AddDocumentPageComposable(this.uri, this.source, this.controller, this.state, this.onBack, this.flags), true, 381583566))
         // state is passed as items, so the information screen reads its list from state.

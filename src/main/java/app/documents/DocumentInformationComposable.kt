@@ -12,7 +12,7 @@ import kl.b_2
 
 import p0.k1_2
 import p0.k_2
-import p0.n3_2
+import androidx.compose.runtime.State
 import p0.v_2
 
 import app.ui.compose4.o0_2
@@ -29,7 +29,7 @@ class DocumentInformationComposable : Function4<Any, Any, Any, Any, Unit> {
     private val flags: Int
     private val items: k1_2<Any>
     private val controller: g0_2?
-    private val navState: n3_2<Any>?
+    private val navState: State<Any>?
 
     constructor(documents: List<Any>, onBack: () -> Unit, onSelect: (Any) -> Unit, flags: Int, items: k1_2<Any>) {
         this.kind = 0
@@ -42,7 +42,7 @@ class DocumentInformationComposable : Function4<Any, Any, Any, Any, Unit> {
         this.navState = null
     }
 
-    constructor(onBack: () -> Unit, flags: Int, items: k1_2<Any>, controller: g0_2, navState: n3_2<Any>) {
+    constructor(onBack: () -> Unit, flags: Int, items: k1_2<Any>, controller: g0_2, navState: State<Any>) {
         this.kind = 1
         this.documents = null
         this.onBack = onBack

@@ -8,7 +8,7 @@ import com.stripe.android.financialconnections.features.institutionpicker.Instit
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import app.ui2.g2_2
 import app.ui.compose2.d3_2
-import app.ui.compose2.e3_2
+import androidx.compose.material.DrawerValue
 import app.ui.compose2.h5_2
 import app.ui.compose2.k6_2
 import app.ui.compose2.o5
@@ -48,13 +48,13 @@ class DispatchAction(val caseId: Int, val receiver: Any?, val args: Any?) :
     fun dispatch() {
         when (caseId) {
             4 -> {
-                val newValue = receiver as h2.e0_2
+                val newValue = receiver as androidx.compose.ui.text.input.TextFieldValue
                 val selection = newValue.b
                 val state = args as k1_2
                 // The state is left unwritten when the new value matches the current one in both b
                 // (compared by b2.a0_2.a) and c. Either difference causes a write.
-                if (b2.a0_2.a(selection, (state.value as h2.e0_2).b)) {
-                    val composition = (state.value as h2.e0_2).c
+                if (b2.a0_2.a(selection, (state.value as androidx.compose.ui.text.input.TextFieldValue).b)) {
+                    val composition = (state.value as androidx.compose.ui.text.input.TextFieldValue).c
                     if (newValue.c == composition) {
                         return
                     }
@@ -73,10 +73,10 @@ class DispatchAction(val caseId: Int, val receiver: Any?, val args: Any?) :
                 state.g.value = args
             }
             8 -> {
-                (receiver as i0.l0).c = args as n2.b_2
+                (receiver as i0.l0).c = args as androidx.compose.ui.unit.Density
             }
             11 -> {
-                (receiver as h5_2).c = args as n2.b_2
+                (receiver as h5_2).c = args as androidx.compose.ui.unit.Density
             }
             12 -> {
                 a0.p0_2.z(receiver)
@@ -226,7 +226,7 @@ class DispatchAction(val caseId: Int, val receiver: Any?, val args: Any?) :
             }
             else -> {
                 val intent = receiver as qg.m_2
-                val paymentMethod: n3_2? = intent.a
+                val paymentMethod: State? = intent.a
                 // The payment method's type is preferred. Without one, the source type is mapped
                 // to a fixed set of names, e.g. "card" stays "card" while "xyz" or a null type
                 // become "unknown". With neither payment method nor source, sourceType stays null.
@@ -280,15 +280,15 @@ class DispatchAction(val caseId: Int, val receiver: Any?, val args: Any?) :
         return when (caseId) {
             5 -> {
                 val onImeAction = (receiver as g2_2).s
-                val imeAction = (args as h2.m_2).e
+                val imeAction = (args as androidx.compose.ui.text.input.ImeOptions).e
                 onImeAction.invoke(h2.l_2(imeAction))
                 true
             }
             else -> {
                 val drawerState = receiver as d3_2
-                // w4_2.P0 is called only when d accepts e3_2.Closed. The result is true either
+                // w4_2.P0 is called only when d accepts DrawerValue.Closed. The result is true either
                 // way.
-                if (drawerState.a.d.invoke(e3_2.Closed) as Boolean) {
+                if (drawerState.a.d.invoke(DrawerValue.Closed) as Boolean) {
                     w4_2.P0(args as sm.k0, null, 0, x2_2(drawerState, null), 3)
                 }
                 true
@@ -303,7 +303,7 @@ class DispatchAction(val caseId: Int, val receiver: Any?, val args: Any?) :
     override fun invoke(): Any? {
         return when (caseId) {
             0 -> {
-                val itemProvider = (receiver as p0.n3_2).value as k_2
+                val itemProvider = (receiver as androidx.compose.runtime.State).value as k_2
                 val state = args as o0_2
                 val range = state.a.f.value as IntRange
                 val keyIndexMap = a0.z0_2(range, itemProvider)
@@ -316,7 +316,7 @@ class DispatchAction(val caseId: Int, val receiver: Any?, val args: Any?) :
                 if (state.a()) layoutInfo.c() + 1.0f else state.e()
             }
             2 -> {
-                val itemProvider = (receiver as p0.n3_2).value as b0.s_2
+                val itemProvider = (receiver as androidx.compose.runtime.State).value as b0.s_2
                 val state = args as b0.g0_2
                 val range = (state.d.G as a0.h0_2).value as IntRange
                 val keyIndexMap = a0.z0_2(range, itemProvider)
@@ -403,7 +403,7 @@ class DispatchAction(val caseId: Int, val receiver: Any?, val args: Any?) :
             }
             9 -> dispatchForResult()
             10 -> {
-                val initialValue = receiver as e3_2
+                val initialValue = receiver as DrawerValue
                 val confirmStateChange = args as Function1<Any?, Any?>
                 d3_2(initialValue, confirmStateChange)
             }

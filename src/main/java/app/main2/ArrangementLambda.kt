@@ -6,19 +6,19 @@ package app.main2
 class ArrangementLambda(
     val arrangement: ArrangementSpec,
     val kind: Int
-) : (Int, IntArray, n2.j_2, n2.b_2, IntArray) -> Unit {
+) : (Int, IntArray, androidx.compose.ui.unit.LayoutDirection, androidx.compose.ui.unit.Density, IntArray) -> Unit {
 
     override fun invoke(
         totalSize: Int,
         sizes: IntArray,
-        layoutDirection: n2.j_2,
-        density: n2.b_2,
+        layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+        density: androidx.compose.ui.unit.Density,
         outPositions: IntArray
     ) {
         place(totalSize, density, layoutDirection, sizes, outPositions)
     }
 
-    fun place(size: Int, density: n2.b_2, direction: n2.j_2, sizes: IntArray, outPositions: IntArray) {
+    fun place(size: Int, density: androidx.compose.ui.unit.Density, direction: androidx.compose.ui.unit.LayoutDirection, sizes: IntArray, outPositions: IntArray) {
         // Both kinds call the same arrangement and never pass the layout direction, so direction
         // does not affect placement.
         when (kind) {

@@ -6,13 +6,13 @@ import layout.Arrangements
  * Arrangement callback: kind 0 arranges without a layout direction (vertically), any other
  * kind arranges horizontally using the layout direction.
  */
-class ArrangementPlacer(val kind: Int) : (Int, IntArray, n2.j_2, n2.b_2, IntArray) -> Unit {
+class ArrangementPlacer(val kind: Int) : (Int, IntArray, androidx.compose.ui.unit.LayoutDirection, androidx.compose.ui.unit.Density, IntArray) -> Unit {
 
     override fun invoke(
         totalSize: Int,
         sizes: IntArray,
-        layoutDirection: n2.j_2,
-        density: n2.b_2,
+        layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+        density: androidx.compose.ui.unit.Density,
         outPositions: IntArray
     ) {
         place(totalSize, density, layoutDirection, sizes, outPositions)
@@ -21,7 +21,7 @@ class ArrangementPlacer(val kind: Int) : (Int, IntArray, n2.j_2, n2.b_2, IntArra
     /**
      * Kind 0 never uses the layout direction.
      */
-    fun place(size: Int, density: n2.b_2, direction: n2.j_2, sizes: IntArray, outPositions: IntArray) {
+    fun place(size: Int, density: androidx.compose.ui.unit.Density, direction: androidx.compose.ui.unit.LayoutDirection, sizes: IntArray, outPositions: IntArray) {
         when (kind) {
             0 -> Arrangements.vertical.arrange(density, size, sizes, outPositions)
             else -> Arrangements.horizontal.arrange(size, density, direction, sizes, outPositions)

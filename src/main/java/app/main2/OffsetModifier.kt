@@ -19,7 +19,7 @@ class OffsetModifier(
         size: Int
     ): Int = t1.f_2.c(this@OffsetModifier, this, measurable, size)
 
-    override fun s1.m0.g(
+    override fun androidx.compose.ui.layout.MeasureScope.g(
         measurable: s1.i0_2,
         constraints: Long
     ): s1.k0 {

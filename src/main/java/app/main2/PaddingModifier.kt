@@ -23,7 +23,7 @@ class PaddingModifier(
         size: Int
     ): Int = t1.f_2.c(this@PaddingModifier, this, measurable, size)
 
-    override fun s1.m0.g(
+    override fun androidx.compose.ui.layout.MeasureScope.g(
         measurable: s1.i0_2,
         constraints: Long
     ): s1.k0 {

@@ -10,14 +10,14 @@ class PlacementBlock(
     val maxWidth: Int,
     val placeable: s1.x0_2,
     val maxHeight: Int,
-    val scope: s1.m0,
+    val scope: androidx.compose.ui.layout.MeasureScope,
 ) : (s1.w0_2) -> Unit {
 
     override fun invoke(layout: s1.w0_2) {
         val alignment = owner.alignmentCallback
         // The space left in each axis is negative when the content is larger; for example,
         // maxWidth 200 with width 150 leaves 50.
-        val space = m0.z(
+        val space = MeasureScope.z(
             maxWidth - placeable.a,
             maxHeight - placeable.b,
         )

@@ -32,7 +32,7 @@ import java.time.format.DateTimeParseException
 import kotlinx.datetime.toKotlinLocalDate
 import p0.k1_2
 import p0.l2_2
-import p0.n3_2
+import androidx.compose.runtime.State
 import p0.q3_2
 
 /**
@@ -54,7 +54,7 @@ class SwitchLambda(
                 val items = (param1 as x.l0).c as q0.g_2<*>
                 val placer = param2 as x.h1_2
                 val positions = param3 as IntArray
-                val density = param4 as s1.m0
+                val density = param4 as androidx.compose.ui.layout.MeasureScope
                 val count = items.c
                 // A do-while runs its body once before testing, so this guard keeps an empty list
                 // from reading content[0].
@@ -69,9 +69,9 @@ class SwitchLambda(
                 }
                 return Unit
             }
-            1 -> { return createDisposable(p1 as p0.r0_2) }
-            2 -> { return createDisposable(p1 as p0.r0_2) }
-            3 -> { return createDisposable(p1 as p0.r0_2) }
+            1 -> { return createDisposable(p1 as androidx.compose.runtime.DisposableEffectScope) }
+            2 -> { return createDisposable(p1 as androidx.compose.runtime.DisposableEffectScope) }
+            3 -> { return createDisposable(p1 as androidx.compose.runtime.DisposableEffectScope) }
             4 -> { onTextChanged(p1 as String)
                 return Unit
             }
@@ -118,7 +118,7 @@ class SwitchLambda(
                 return Unit
             }
             6 -> { val args = p1 as List<*>
-                val state = param2 as n3_2<UserProfile>
+                val state = param2 as State<UserProfile>
                 val profile = ComposeComponents.getProfile(state)
                 profile.lastName = args[0] as String
                 state.value.firstName = args[1] as String
@@ -157,7 +157,7 @@ class SwitchLambda(
                 (param1 as IdentityViewModel).removeIdentity(state.value.toIdentityDto())
                 return Unit
             }
-            7 -> { val graph = p1 as k4.e0_2
+            7 -> { val graph = p1 as androidx.navigation.NavGraphBuilder
                 m4_2.o1(graph, "splashscreen", SplashContent.content)
                 val navController = param1 as k4.g0_2
                 m4_2.o1(graph, "landing_page", m4_2.q1(ComposeRouteBuilder(navController, 5), true, 421665661))
@@ -182,7 +182,7 @@ class SwitchLambda(
                     m4_2.q1(ComposeRouteBuilder(navController, 2), true, -80772861), 124
                 )
                 m4_2.C2(graph, "add_document_flow", null,
-                    m4_2.q1(ComposableContentLambda(sessionState, param4 as n3_2<*>, navController, 1), true, -784635836), 126
+                    m4_2.q1(ComposableContentLambda(sessionState, param4 as State<*>, navController, 1), true, -784635836), 126
                 )
                 m4_2.C2(graph, "account_password_change", null, m4_2.q1(ComposeRouteBuilder(navController, 3), true, -1488498811), 126)
                 m4_2.C2(graph, "waiting_room/{consultationId}", sm.n0_2.P0(m4_2.J2("consultationId", ::NavArgumentInit)),
@@ -207,8 +207,8 @@ class SwitchLambda(
     fun onTextChanged(text: String) {
         when (id) {
             4 -> {
-                val currentState = param3 as n3_2<Validation>
-                val existingState = param4 as n3_2<String>
+                val currentState = param3 as State<Validation>
+                val existingState = param4 as State<String>
                 // While loading, only edits that keep or shorten the text are validated; growing
                 // input is ignored until loading ends.
                 if (!currentState.value.isLoading() || text.length <= existingState.value.length) {
@@ -220,7 +220,7 @@ class SwitchLambda(
             else -> {
                 // While param3 holds true, input is dropped entirely and the code state is left
                 // unchanged.
-                if (!(param3 as n3_2<Boolean>).value) {
+                if (!(param3 as State<Boolean>).value) {
                     val codeState = param4 as k1_2<String>
                     codeState.value = text
                     // A complete code has six characters
@@ -287,14 +287,14 @@ class SwitchLambda(
         }
     }
 
-    fun createDisposable(scope: p0.r0_2): p0.q0_2 {
+    fun createDisposable(scope: androidx.compose.runtime.DisposableEffectScope): p0.q0_2 {
         when (id) {
             1 -> {
-                val textInputService = param1 as h2.f0_2?
+                val textInputService = param1 as androidx.compose.ui.text.input.TextInputService?
                 if (textInputService != null) {
                     val state = param2 as g2_2
                     if (state.b()) {
-                        state.d = f0.q1_2.b(textInputService, param3 as h2.e0_2, state.c, param4 as h2.m_2, state.r, state.s)
+                        state.d = f0.q1_2.b(textInputService, param3 as androidx.compose.ui.text.input.TextFieldValue, state.c, param4 as androidx.compose.ui.text.input.ImeOptions, state.r, state.s)
                     }
                 }
                 // Returns the same disposable kind whether or not the input session was started.
@@ -304,14 +304,14 @@ class SwitchLambda(
                 val popup = param1 as n0.f_2
                 val params = popup.M
                 // The popup is added to the window before j configures it with the dismiss
-                // callback, text and n2.j_2 value.
+                // callback, text and androidx.compose.ui.unit.LayoutDirection value.
                 popup.L.addView(popup, params)
-                popup.j(param2 as () -> Unit, param3 as String, param4 as n2.j_2)
+                popup.j(param2 as () -> Unit, param3 as String, param4 as androidx.compose.ui.unit.LayoutDirection)
                 return b.c_2(popup, 6)
             }
             else -> {
                 val registry = param1 as x0.j_2
-                val saveableHolder = x0.c_2(param3 as n3_2<*>, param4 as n3_2<*>, registry)
+                val saveableHolder = x0.c_2(param3 as State<*>, param4 as State<*>, registry)
 
                 // require throws IllegalArgumentException when the registry cannot store the
                 // value; the message depends on whether it is snapshot state using one of the

@@ -30,9 +30,9 @@ class SwitchingLambda(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
         return when (kind) {
             // Kinds 0 to 2 pass the packed value of a and the layout direction to offset, then
             // wrap the resulting Long in n2.g_2.
-            0 -> n2.g_2(offset((a as n2.i_2).a, b as n2.j_2))
-            1 -> n2.g_2(offset((a as n2.i_2).a, b as n2.j_2))
-            2 -> n2.g_2(offset((a as n2.i_2).a, b as n2.j_2))
+            0 -> n2.g_2(offset((a as n2.i_2).a, b as androidx.compose.ui.unit.LayoutDirection))
+            1 -> n2.g_2(offset((a as n2.i_2).a, b as androidx.compose.ui.unit.LayoutDirection))
+            2 -> n2.g_2(offset((a as n2.i_2).a, b as androidx.compose.ui.unit.LayoutDirection))
             3 -> {
                 val scope = a as z.t_2
                 // The target builds a config from the scope, and only its field a is carried into
@@ -109,7 +109,7 @@ class SwitchingLambda(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                 val view = target as AndroidComposeView
                 // One adapter is created per call and shared by both arguments of h2.a_2.
                 val adapter = h2.i0_2(view, platformTextInput)
-                h2.a_2(h2.f0_2(adapter), adapter)
+                h2.a_2(androidx.compose.ui.text.input.TextInputService(adapter), adapter)
             }
             10 -> {
                 content(a as p0.k_2, (b as Number).toInt())
@@ -293,7 +293,7 @@ class SwitchingLambda(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                 current.t(false)
                 val coroutineScope = (remembered as p0.g0_2).a
                 current.t(false)
-                val navController = gb.g_2.Q1(arrayOf<k4.u0_2>(), current)
+                val navController = gb.g_2.Q1(arrayOf<androidx.navigation.Navigator>(), current)
                 val activity = target as AddressElementActivity
                 // The nav controller is handed to the activity before the content that uses it is
                 // composed.
@@ -356,7 +356,7 @@ class SwitchingLambda(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
      * Sizes are packed as width in the high 32 bits; for example, (120L shl 32) or 40 gives a
      * width of 120 for the else branch.
      */
-    fun offset(size: Long, layoutDirection: n2.j_2): Long {
+    fun offset(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Long {
         return when (kind) {
             0 -> {
                 val alignment = target as a1.e_2

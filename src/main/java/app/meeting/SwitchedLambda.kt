@@ -62,7 +62,7 @@ class SwitchedLambda(private val kind: Int, private val first: Any?, private val
             run()
             Unit
         }
-        1 -> io.ktor.utils.io.x_2.a(m1_2.a, first as CoroutineContext, false, vk.h_2(second as kl.g_2, null)).b
+        1 -> io.ktor.utils.io.x_2.a(m1_2.a, first as CoroutineContext, false, vk.h_2(second as io.ktor.http.content.OutgoingContent, null)).b
         2 -> kn.k_2((first as kn.r_2).b.invoke(second as KClass<*>) as gn.b_2)
         3 -> descriptor()
         4 -> descriptor()

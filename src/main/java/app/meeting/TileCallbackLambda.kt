@@ -2,14 +2,14 @@ package app.meeting
 
 import app.dto.ConsultationStatus
 import p0.k1_2
-import p0.n3_2
+import androidx.compose.runtime.State
 
 class TileCallbackLambda(
     val callback: kotlin.jvm.functions.Function1<ConsultationStatus, Unit>,
     stateHolder: k1_2<*>,
     val kind: Int
 ) : kotlin.jvm.functions.Function0<Any> {
-    val stateHolder: n3_2<*> = stateHolder
+    val stateHolder: State<*> = stateHolder
 
     override fun invoke(): Any {
         // Every kind runs the same callback. stateHolder.value must be a non-null

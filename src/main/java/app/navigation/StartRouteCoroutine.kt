@@ -3,12 +3,12 @@ package app.navigation
 import app.account2.EventViewModel
 import app.auth2.StartupState
 import k4.g0_2
-import p0.n3_2
+import androidx.compose.runtime.State
 
 fun StartRouteCoroutine(
     startupLogic: EventViewModel,
     navController: g0_2,
-    stateHolder: n3_2<*>,
+    stateHolder: State<*>,
 ) {
     // Throws ClassCastException if the holder's value is not a StartupState.
     val startupState = stateHolder.value as StartupState

@@ -6,7 +6,7 @@ import app.composables.h3_2
 
 import kotlin.jvm.internal.Lambda
 
-import p0.n3_2
+import androidx.compose.runtime.State
 
 /**
  * Both constructors fill the same three fields and differ only in the order of their parameters.
@@ -41,13 +41,13 @@ class InputHandler : Lambda<Any?>, Function1<Any?, Any?> {
         }
     }
 
-    fun updateText(text: h2.e0_2) {
+    fun updateText(text: androidx.compose.ui.text.input.TextFieldValue) {
         when (this.index) {
             2 -> {
                 this.state.value = text
                 // The callback receives the plain string from the stored value, not the full value
                 // object.
-                this.onChange.invoke((this.state.value as h2.e0_2).a.a)
+                this.onChange.invoke((this.state.value as androidx.compose.ui.text.input.TextFieldValue).a.a)
                 return
             }
             else -> {
@@ -80,8 +80,8 @@ class InputHandler : Lambda<Any?>, Function1<Any?, Any?> {
                     // A missing composition stays null in the new value.
                     newComposition = null
                 }
-                this.state.value = h2.e0_2(b2.e_2(filtered, null, 6), newSelection, newComposition)
-                this.onChange.invoke((this.state.value as h2.e0_2).a.a)
+                this.state.value = androidx.compose.ui.text.input.TextFieldValue(b2.e_2(filtered, null, 6), newSelection, newComposition)
+                this.onChange.invoke((this.state.value as androidx.compose.ui.text.input.TextFieldValue).a.a)
                 return
             }
         }
@@ -89,7 +89,7 @@ class InputHandler : Lambda<Any?>, Function1<Any?, Any?> {
 
     fun onCaptureResult(success: Boolean) {
         val mediaSource = mk.a_2.CAMERA
-        val current: n3_2 = this.state
+        val current: State = this.state
         when (this.index) {
             6 -> {
                 // Nothing happens on failure. On success, a null stored Uri throws.
@@ -124,11 +124,11 @@ class InputHandler : Lambda<Any?>, Function1<Any?, Any?> {
                 return Unit
             }
             2 -> {
-                updateText(arg as h2.e0_2)
+                updateText(arg as androidx.compose.ui.text.input.TextFieldValue)
                 return Unit
             }
             3 -> {
-                updateText(arg as h2.e0_2)
+                updateText(arg as androidx.compose.ui.text.input.TextFieldValue)
                 return Unit
             }
             4 -> {

@@ -24,7 +24,7 @@ import java.util.ArrayList
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Lambda
 
-import p0.n3_2
+import androidx.compose.runtime.State
 import p0.o3_2
 import p0.p2_2
 import p0.v2_2
@@ -71,7 +71,7 @@ class ScreenContent(val value: Any?, val items: Any?, val source: Any?, val call
                 // selection and the brush is specified; in every other case the unchanged
                 // companion modifier is returned.
                 if (fieldState.b()) {
-                    val textValue = this.source as h2.e0_2
+                    val textValue = this.source as androidx.compose.ui.text.input.TextFieldValue
                     if (b2.a0_2.b(textValue.b) && brushSpecified) {
                         val selection = textValue.b
                         val range = b2.a0_2(selection)
@@ -220,15 +220,15 @@ class ScreenContent(val value: Any?, val items: Any?, val source: Any?, val call
                 throw NullPointerException()
             }
             3 -> {
-                invokeInScope(arg1 as x.y_2, arg2 as p0.k_2, (arg3 as Number).toInt())
+                invokeInScope(arg1 as androidx.compose.foundation.layout.ColumnScope, arg2 as p0.k_2, (arg3 as Number).toInt())
                 return Unit
             }
             4 -> {
-                invokeInScope(arg1 as x.y_2, arg2 as p0.k_2, (arg3 as Number).toInt())
+                invokeInScope(arg1 as androidx.compose.foundation.layout.ColumnScope, arg2 as p0.k_2, (arg3 as Number).toInt())
                 return Unit
             }
             5 -> {
-                invokeInScope(arg1 as x.y_2, arg2 as p0.k_2, (arg3 as Number).toInt())
+                invokeInScope(arg1 as androidx.compose.foundation.layout.ColumnScope, arg2 as p0.k_2, (arg3 as Number).toInt())
                 return Unit
             }
             else -> {
@@ -275,7 +275,7 @@ class ScreenContent(val value: Any?, val items: Any?, val source: Any?, val call
         }
     }
 
-    fun invokeInScope(scope: x.y_2, composer: p0.k_2, changed: Int) {
+    fun invokeInScope(scope: androidx.compose.foundation.layout.ColumnScope, composer: p0.k_2, changed: Int) {
         val companion = a1.j_2.c
         when (this.kind) {
             3 -> {
@@ -442,7 +442,7 @@ class ScreenContent(val value: Any?, val items: Any?, val source: Any?, val call
                 val biometricModifier = androidx.compose.foundation.layout.a_2.s(
                     androidx.compose.foundation.layout.c_2.e(companion, 1.0f), 0.0f, 0.0f, 0.0f, nk.b_2.c, 7
                 )
-                val biometricEnabled: n3_2 = this.callback as p0.k1_2
+                val biometricEnabled: State = this.callback as p0.k1_2
                 // Biometric row.
                 composerImpl.i0(693286680)
                 val biometricPolicy = x.j1_2.a(arrangement, verticalAlignment, composer)

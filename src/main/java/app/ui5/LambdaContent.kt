@@ -10,7 +10,7 @@ import app.ui.compose2.t3_2
 import app.ui.compose2.v8_2
 import java.util.Arrays
 import kotlin.jvm.internal.Lambda
-import p0.n3_2
+import androidx.compose.runtime.State
 
 /**
  * Composable content lambdas sharing one class: [kind] selects the body, [receiver] and [content]
@@ -32,7 +32,7 @@ class LambdaContent(
         this(receiver, function, changed, kind)
 
     // Cast to Any? so that the primary constructor is chosen and the function lands in receiver.
-    constructor(function: Function3<Any?, Any?, Any?, Unit>?, changed: Int, state: n3_2?) :
+    constructor(function: Function3<Any?, Any?, Any?, Unit>?, changed: Int, state: State?) :
         this(function as Any?, state, changed, 8)
 
     /**
@@ -56,7 +56,7 @@ class LambdaContent(
                         -1945019079
                     )
                 )
-                return (receiver as s1.j0).c(scope, measurables, constraints)
+                return (receiver as androidx.compose.ui.layout.MeasurePolicy).c(scope, measurables, constraints)
             }
             else -> {
                 renderContent(p1 as p0.k_2, (p2 as Number).toInt())
@@ -143,7 +143,7 @@ class LambdaContent(
                 // state.value must be a Number and is converted to Float before the call. Any
                 // other value throws ClassCastException.
                 val function = receiver as Function3<Any?, Any?, Any?, Unit>
-                val state = content as n3_2
+                val state = content as State
                 i0.v0_2.a
                 function.invoke((state.value as Number).toFloat(), composer, changed shr 6 and 0x70)
             }

@@ -1,5 +1,6 @@
 package app.ui5
 
+import androidx.compose.foundation.Indication
 import app.composables.Recapitulation
 import com.google.android.gms.internal.measurement.m4_2
 import com.google.android.gms.internal.measurement.w4_2
@@ -32,7 +33,7 @@ class ScaffoldProgressContent private constructor(
      * The field names fit only kind 2. Here items holds onClickLabel, totals holds the role,
      * showLoader holds the enabled flag and useOffroadEndpoint holds onClick.
      */
-    constructor(enabled: Boolean, onClickLabel: String?, role: z1.g_2?, onClick: Function0<Unit>?, kind: Int) :
+    constructor(enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?, onClick: Function0<Unit>?, kind: Int) :
         this(kind, onClickLabel, role, enabled, onClick)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -51,7 +52,7 @@ class ScaffoldProgressContent private constructor(
                 return composed(modifier, composer)
             }
             else -> {
-                p1 as x.y_2
+                p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as p0.k_2
                 val changedFlags = (p3 as Number).toInt()
                 // The body is skipped only when the flags masked with 0x51 equal 16 and G() is
@@ -138,7 +139,7 @@ class ScaffoldProgressContent private constructor(
             0 -> {
                 val impl = composer as p0.v_2
                 impl.i0(-756081143)
-                val indication = impl.l(l1_2.a) as i1_2
+                val indication = impl.l(l1_2.a) as Indication
                 impl.i0(-492369756)
                 val cached = impl.J()
                 val interactionSource = if (cached === empty) qg.v1_2.C(impl) else cached
@@ -146,7 +147,7 @@ class ScaffoldProgressContent private constructor(
                 // Kind 0 passes onClick unchanged, while kind 1 wraps it with the cached handler.
                 val result = androidx.compose.foundation.a_2.k(
                     companion, interactionSource as w.m_2, indication, showLoader, items as String?,
-                    totals as z1.g_2?, useOffroadEndpoint as Function0<Unit>?
+                    totals as androidx.compose.ui.semantics.Role?, useOffroadEndpoint as Function0<Unit>?
                 )
                 impl.t(false)
                 return result
@@ -167,8 +168,8 @@ class ScaffoldProgressContent private constructor(
                 val interactionSource = if (cachedSource === empty) qg.v1_2.C(impl) else cachedSource
                 impl.t(false)
                 val result = androidx.compose.foundation.a_2.k(
-                    companion, interactionSource as w.m_2, impl.l(l1_2.a) as i1_2, showLoader,
-                    items as String?, totals as z1.g_2?,
+                    companion, interactionSource as w.m_2, impl.l(l1_2.a) as Indication, showLoader,
+                    items as String?, totals as androidx.compose.ui.semantics.Role?,
                     xf.k_2(clickHandler, useOffroadEndpoint as Function0<Unit>?, 0)
                 )
                 impl.t(false)

@@ -1,6 +1,6 @@
 package app.ui5
 
-import unit.Dp
+import androidx.compose.ui.unit.Dp
 
 class ScrollLambda(private val state: FlowCollectorAction, private val kind: Int) : () -> Any {
     fun getScrollOffset(): Float = if (kind == 0) state.currentPosition().toFloat() else state.maxPosition.intValue().toFloat()

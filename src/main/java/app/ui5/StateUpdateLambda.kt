@@ -16,7 +16,7 @@ import pointer.PointerEvent
 import response.ResponseBodies
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
-import unit.Dp
+import androidx.compose.ui.unit.Dp
 import unit.IntSize
 
 /**

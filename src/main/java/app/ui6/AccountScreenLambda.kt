@@ -25,17 +25,17 @@ class AccountScreenLambda(
     val lastCallback: Function<*>?,
     val isOther: Boolean,
     val branch: Int,
-) : Function3<x.y_2, Composer, Int, Unit> {
+) : Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit> {
 
     /**
      * p3 reaches both variants unchanged as flagsIn, and only their skip check reads it.
      */
-    override fun invoke(p1: x.y_2, p2: Composer, p3: Int) = when (branch) {
+    override fun invoke(p1: androidx.compose.foundation.layout.ColumnScope, p2: Composer, p3: Int) = when (branch) {
         0 -> accountMenuContent(p1, p2, p3)
         else -> cardFormContent(p1, p2, p3)
     }
 
-    private fun accountMenuContent(layout: x.y_2, composer: Composer, flagsIn: Int) {
+    private fun accountMenuContent(layout: androidx.compose.foundation.layout.ColumnScope, composer: Composer, flagsIn: Int) {
         // Skip when nothing changed and the composer allows skipping.
         if (flagsIn and 0x51 == 16) {
             val composerImpl = composer as p0.v_2
@@ -306,7 +306,7 @@ class AccountScreenLambda(
         qg.v1_2.I(composerImpl, false, true, false, false)
     }
 
-    private fun cardFormContent(layout: x.y_2, composer: Composer, flagsIn: Int) {
+    private fun cardFormContent(layout: androidx.compose.foundation.layout.ColumnScope, composer: Composer, flagsIn: Int) {
         // Skip when nothing changed and the composer allows skipping.
         if (flagsIn and 0x51 == 16) {
             val composerImpl = composer as p0.v_2

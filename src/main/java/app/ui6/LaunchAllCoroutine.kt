@@ -5,7 +5,7 @@ import app.dto.UserProfile
 import com.google.android.gms.internal.measurement.w4_2
 import k4.ItemStore
 import p0.k1_2
-import p0.n3_2
+import androidx.compose.runtime.State
 import sm.k0
 import app.account2.EventViewModel
 import app.account2.IdentityViewModel
@@ -19,7 +19,7 @@ class LaunchAllCoroutine(
     private val secondState: k1_2<*>,
     private val settings: IdentityViewModel,
     private val prefs: ItemStore,
-    private val viewModel: n3_2<UserProfile>,
+    private val viewModel: State<UserProfile>,
     private val videoUriState: k1_2<Uri?>,
     private val audioUriState: k1_2<Uri?>,
 ) : suspend (k0) -> Unit {

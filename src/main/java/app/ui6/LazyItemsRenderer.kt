@@ -19,7 +19,7 @@ import app.theme.Spacing
 import com.google.android.gms.internal.measurement.m4_2
 import k4.g0_2
 import k4.k_2
-import p0.n3_2
+import androidx.compose.runtime.State
 import r.d0_2
 import r.o_2
 
@@ -57,7 +57,7 @@ class LazyItemsRenderer : (Any?, Any?, Any?, Any?) -> Any? {
     /**
      * Kind 3 keeps the caller's change flags in lastIndex, not a list index.
      */
-    constructor(navController: g0_2, onEvent: Function1<*, *>, changed: Int, state: n3_2<*>) {
+    constructor(navController: g0_2, onEvent: Function1<*, *>, changed: Int, state: State<*>) {
         kind = 3
         items = navController
         extra = onEvent
@@ -199,7 +199,7 @@ class LazyItemsRenderer : (Any?, Any?, Any?, Any?) -> Any? {
                 argument as k_2
                 // Stored flags 0x180 give 0x180 | 0x48 = 0x1C8.
                 ComposeComponents.DestinationScreen(
-                    ResponseBodies.readState(owner as n3_2<*>),
+                    ResponseBodies.readState(owner as State<*>),
                     items as g0_2,
                     extra as Function1<*, *>,
                     composer as Composer,

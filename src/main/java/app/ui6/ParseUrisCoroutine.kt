@@ -4,11 +4,11 @@ import android.net.Uri
 import app.dto.UserProfile
 import ib.ComposeComponents
 import p0.k1_2
-import p0.n3_2
+import androidx.compose.runtime.State
 import sm.k0
 
 class ParseUrisCoroutine(
-    private val viewModel: n3_2<UserProfile>,
+    private val viewModel: State<UserProfile>,
     private val primaryUriState: k1_2<Uri?>,
     private val secondaryUriState: k1_2<Uri?>,
 ) : suspend (k0) -> Unit {

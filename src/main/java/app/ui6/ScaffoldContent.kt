@@ -28,9 +28,9 @@ class ScaffoldContent(
     val id: String,
     val roughly6MonthsAgo: String,
     val unit: String
-) : (x.y_2, p0.k_2, Int) -> Unit {
+) : (androidx.compose.foundation.layout.ColumnScope, p0.k_2, Int) -> Unit {
 
-    override fun invoke(scope: x.y_2, composer: p0.k_2, changed: Int) {
+    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: p0.k_2, changed: Int) {
         // 0x51 keeps bits 0, 4 and 6. The test holds only when bit 4 alone is set; if G() also
         // returns true, c0() runs and no list is emitted.
         if ((changed and 0x51) == 16 && (composer as p0.v_2).G()) {

@@ -16,10 +16,10 @@ class ScaffoldSectionContent(
     val type: Int,
     val dataList: List<IdentityDto>,
     val onItemClick: (Any?) -> Unit
-) : (x.y_2, p0.k_2, Int) -> Unit {
+) : (androidx.compose.foundation.layout.ColumnScope, p0.k_2, Int) -> Unit {
 
     override fun invoke(
-        p1: x.y_2,
+        p1: androidx.compose.foundation.layout.ColumnScope,
         p2: p0.k_2,
         p3: Int
     ) {
@@ -31,7 +31,7 @@ class ScaffoldSectionContent(
         }
     }
 
-    fun drawContent(p1: x.y_2, p2: p0.k_2, p3: Int) {
+    fun drawContent(p1: androidx.compose.foundation.layout.ColumnScope, p2: p0.k_2, p3: Int) {
         // Early exit only when bit 4 alone of mask 0x51 is set and G() returns true.
         if ((p3 and 0x51) == 16) {
             val skipComposer = p2 as p0.v_2
@@ -100,7 +100,7 @@ class ScaffoldSectionContent(
         composerImpl.t(false)
     }
 
-    fun drawProgress(p1: x.y_2, p2: p0.k_2, p3: Int) {
+    fun drawProgress(p1: androidx.compose.foundation.layout.ColumnScope, p2: p0.k_2, p3: Int) {
         if ((p3 and 0x51) == 16) {
             val skipComposer = p2 as p0.v_2
             if (skipComposer.G()) {

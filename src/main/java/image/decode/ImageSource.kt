@@ -1,15 +1,15 @@
 package image.decode
 
 import androidx.navigation.compose.p_2
-import app.io.j_2
+import okio.BufferedSource
 import app.io.m_2
-import app.io.t_2
+import okio.FileSystem
 import dispatch.CoroutineDispatchers
 import source.Source
 import util.ViewTargetDisposer
 
 class ImageSource(
-    private var bufferedSource: j_2?,
+    private var bufferedSource: BufferedSource?,
     sourceFactory: p_2,
     private val dispatchers: CoroutineDispatchers,
 ) : Source() {
@@ -33,14 +33,14 @@ class ImageSource(
     }
 
     @Synchronized
-    override fun source(): j_2 {
+    override fun source(): BufferedSource {
         // Once closed, every later call throws IllegalStateException, even when a buffered source
         // was given.
         check(!closed) { "closed" }
 
         bufferedSource?.let { return it }
         // There is no backing file to open when no buffered source was given.
-        val fileSystem: t_2 = m_2.a
+        val fileSystem: FileSystem = m_2.a
         throw NullPointerException()
     }
 }

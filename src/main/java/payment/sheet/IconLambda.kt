@@ -76,7 +76,7 @@ class IconLambda(
                 val modifier: a1.m_2?
                 val changedFlags: Int
                 val defaultsMask: Int
-                val imageVector: j1.f_2
+                val imageVector: androidx.compose.ui.graphics.vector.ImageVector
                 // When flags is 0, the Person vector is drawn with no modifier. Any other value
                 // draws MedicalServices with c_2.o(c, 25). Each branch opens its own i0 key, and
                 // both are closed by the single t(false) after drawing.

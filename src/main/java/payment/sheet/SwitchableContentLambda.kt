@@ -24,7 +24,7 @@ class SwitchableContentLambda private constructor(
         modifier: a1.m_2,
         enabled: Boolean,
         color: Long,
-        first: t.w_2,
+        first: androidx.compose.foundation.BorderStroke,
         second: Function2<*, *, *>,
         flags: Int,
         count: Int
@@ -78,7 +78,7 @@ class SwitchableContentLambda private constructor(
                 modifier as a1.m_2,
                 enabled,
                 color,
-                first as t.w_2,
+                first as androidx.compose.foundation.BorderStroke,
                 second as Function2<k_2, Int, Unit>,
                 composer,
                 m4_2.w3(i2 or 1),

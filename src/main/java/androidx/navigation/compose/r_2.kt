@@ -1,13 +1,13 @@
 package androidx.navigation.compose
 
-import p0.n3_2
+import androidx.compose.runtime.State
 import animation.s1_2
 import sm.k0
 
 class r_2(
     val transition: s1_2,
     val entryMap: MutableMap<Any?, Any?>,
-    val entriesState: n3_2<*>,
+    val entriesState: State<*>,
     val navigator: h_2,
 ) : suspend (k0) -> Unit {
     override suspend fun invoke(scope: k0) {

@@ -2,13 +2,13 @@ package androidx.navigation.compose
 
 import k4.k_2
 import k4.z_2
-import app.ui.compose4.r0_2
-import app.ui.compose4.s0_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import app.ui.compose4.v_2
 
 /**
- * kind 0 reads the entry from c() and resolves r0_2 values through N or L; any other kind reads
- * a() and resolves s0_2 through O or M.
+ * kind 0 reads the entry from c() and resolves EnterTransition values through N or L; any other kind reads
+ * a() and resolves ExitTransition through O or M.
  */
 class y_2(
     private val owner: h_2,
@@ -26,11 +26,11 @@ class y_2(
             if (owner.c.value as Boolean) {
                 // Elements that are not g_2, or whose lambda yields null, are skipped, so an
                 // ancestor's transition wins over the fallback.
-                z_2.c(destination).firstNotNullOfOrNull { (it as? g_2)?.N?.invoke(transitionState) as r0_2? }
-                    ?: primary(transitionState) as r0_2?
+                z_2.c(destination).firstNotNullOfOrNull { (it as? g_2)?.N?.invoke(transitionState) as EnterTransition? }
+                    ?: primary(transitionState) as EnterTransition?
             } else {
-                z_2.c(destination).firstNotNullOfOrNull { (it as? g_2)?.L?.invoke(transitionState) as r0_2? }
-                    ?: secondary(transitionState) as r0_2?
+                z_2.c(destination).firstNotNullOfOrNull { (it as? g_2)?.L?.invoke(transitionState) as EnterTransition? }
+                    ?: secondary(transitionState) as EnterTransition?
             }
         }
         else -> {
@@ -38,11 +38,11 @@ class y_2(
             val backStackEntry = transitionState.a() as k_2
             val destination = backStackEntry.b as g_2
             if (owner.c.value as Boolean) {
-                z_2.c(destination).firstNotNullOfOrNull { (it as? g_2)?.O?.invoke(transitionState) as s0_2? }
-                    ?: primary(transitionState) as s0_2?
+                z_2.c(destination).firstNotNullOfOrNull { (it as? g_2)?.O?.invoke(transitionState) as ExitTransition? }
+                    ?: primary(transitionState) as ExitTransition?
             } else {
-                z_2.c(destination).firstNotNullOfOrNull { (it as? g_2)?.M?.invoke(transitionState) as s0_2? }
-                    ?: secondary(transitionState) as s0_2?
+                z_2.c(destination).firstNotNullOfOrNull { (it as? g_2)?.M?.invoke(transitionState) as ExitTransition? }
+                    ?: secondary(transitionState) as ExitTransition?
             }
         }
     }

@@ -32,7 +32,7 @@ import f1.n0_2
 import f1.v0_2
 import fr.sydelin.app.R
 import app.ui.compose2.d3_2
-import app.ui.compose2.e3_2
+import androidx.compose.material.DrawerValue
 import app.ui.compose2.g2_2
 import app.ui.compose2.j0
 import app.ui.compose2.m0
@@ -42,9 +42,9 @@ import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KProperty1
 import ui.style.o_2
 import p0.k1_2
-import p0.n3_2
+import androidx.compose.runtime.State
 import p0.q0_2
-import p0.r0_2
+import androidx.compose.runtime.DisposableEffectScope
 import app.chat.c0_2
 import app.dto.c1_2
 import app.payment.model.o3_2
@@ -81,11 +81,11 @@ class DispatchLambda(
     /**
      * Kind 23 and any other kind besides 0, 1 and 13 take the else branch.
      */
-    fun createDisposableEffect(scope: r0_2): q0_2 {
+    fun createDisposableEffect(scope: DisposableEffectScope): q0_2 {
         when (kind) {
             0 -> {
                 val dispatcher = first as u_2
-                val lifecycleOwner = second as e0_2
+                val lifecycleOwner = second as TextFieldValue
                 val callback = third as i_2
                 dispatcher.a(lifecycleOwner, callback)
                 return c_2(callback, 1)
@@ -127,17 +127,17 @@ class DispatchLambda(
     fun applyGraphicsLayer(modifier: l0) {
         when (kind) {
             2 -> {
-                modifier.c = ((first as n3_2<*>).value as Number).toFloat()
-                val scale = second as n3_2<*>
+                modifier.c = ((first as State<*>).value as Number).toFloat()
+                val scale = second as State<*>
                 modifier.a = (scale.value as Number).toFloat()
                 modifier.b = (scale.value as Number).toFloat()
-                modifier.N = ((third as n3_2<*>).value as v0_2).a
+                modifier.N = ((third as State<*>).value as v0_2).a
             }
             else -> {
-                val scale = second as n3_2<*>
+                val scale = second as State<*>
                 modifier.a = (scale.value as Number).toFloat()
                 modifier.b = (scale.value as Number).toFloat()
-                modifier.c = ((third as n3_2<*>).value as Number).toFloat()
+                modifier.c = ((third as State<*>).value as Number).toFloat()
                 modifier.N = ((first as k1_2<*>).value as v0_2).a
             }
         }
@@ -203,7 +203,7 @@ class DispatchLambda(
                 val text = first as String
                 r_2.d.a(modifier, z1.t_2.a[2], text)
                 val drawerState = second as i0.l0
-                if (drawerState.a.d() != m0.Closed) {
+                if (drawerState.a.d() != MeasureScope.Closed) {
                     z1.t_2.a(modifier, g2_2(drawerState, third as k0))
                 }
             }
@@ -211,7 +211,7 @@ class DispatchLambda(
                 val text = first as String
                 r_2.d.a(modifier, z1.t_2.a[2], text)
                 val sheetState = second as d3_2
-                if (sheetState.a.d() == e3_2.Open) {
+                if (sheetState.a.d() == DrawerValue.Open) {
                     z1.t_2.a(modifier, q_2(9, sheetState, third as k0))
                 }
             }
@@ -258,8 +258,8 @@ class DispatchLambda(
      */
     override operator fun invoke(param: Any?): Any? {
         when (kind) {
-            0 -> return createDisposableEffect(param as r0_2)
-            1 -> return createDisposableEffect(param as r0_2)
+            0 -> return createDisposableEffect(param as DisposableEffectScope)
+            1 -> return createDisposableEffect(param as DisposableEffectScope)
             2 -> {
                 applyGraphicsLayer(param as l0)
                 return Unit
@@ -283,7 +283,7 @@ class DispatchLambda(
             }
             4 -> {
                 val index = (param as Number).toInt()
-                val itemProvider = (first as Function0<*>).invoke() as b0_2
+                val itemProvider = (first as Function0<*>).invoke() as NavDestination
                 // Valid indices run from 0 up to, but not including, the item count. With 5 items,
                 // index 5 throws with a message ending in "[0, 5)".
                 if (!(index >= 0 && index < itemProvider.c())) {
@@ -293,7 +293,7 @@ class DispatchLambda(
                 }
                 val scope = second as k0
                 val state = third as a0.r0_2
-                w4_2.P0(scope, null, 0, u0_2(state, index, null), 3)
+                w4_2.P0(scope, null, 0, Navigator(state, index, null), 3)
                 // Every in-range index returns true; out-of-range ones throw above.
                 return true
             }
@@ -302,7 +302,7 @@ class DispatchLambda(
                 val textState = first as f0.g2_2
                 val layoutResult = textState.c()
                 if (layoutResult != null) {
-                    val value = second as h2.e0_2
+                    val value = second as androidx.compose.ui.text.input.TextFieldValue
                     val offsetMapping = third as h2.q_2
                     val canvas = drawScope.E().a()
                     val textLayoutResult = layoutResult.a
@@ -420,7 +420,7 @@ class DispatchLambda(
             6 -> {
                 val scope = param as w0_2
                 val label = first as x0_2
-                val density: n2.b_2 = second as s1.m0
+                val density: androidx.compose.ui.unit.Density = second as androidx.compose.ui.layout.MeasureScope
                 // The label's a must exceed twice j0.a converted by density to get j0.b spacing;
                 // otherwise j0.c is used.
                 val spacing = if (label.a > density.R(j0.a) * 2) j0.b else j0.c
@@ -476,9 +476,9 @@ class DispatchLambda(
             12 -> {
                 val entry = param as k4.k_2
                 var result: Any? = null
-                val destination = entry.b as? k4.b0_2
+                val destination = entry.b as? androidx.navigation.NavDestination
                 if (destination != null) {
-                    val navigator = first as k4.u0_2<k4.b0_2>
+                    val navigator = first as androidx.navigation.Navigator<androidx.navigation.NavDestination>
                     entry.a()
                     p0_2.z(third)
                     val newDestination = navigator.c(destination)
@@ -490,12 +490,12 @@ class DispatchLambda(
                         }
                     }
                 }
-                // Null means there is no entry, either because the destination is not a b0_2 or
+                // Null means there is no entry, either because the destination is not a NavDestination or
                 // because the navigator returned null. When the destination is unchanged, the same
                 // entry is reused.
                 return result
             }
-            13 -> return createDisposableEffect(param as r0_2)
+            13 -> return createDisposableEffect(param as DisposableEffectScope)
             14 -> {
                 val state = param as a5.i_2
                 // Each state type goes to its own optional callback. A null callback, or any other
@@ -590,7 +590,7 @@ class DispatchLambda(
                 w4_2.P0(scope, null, 0, gh.c_2(viewModel, activity, result, null), 3)
                 return Unit
             }
-            23 -> return createDisposableEffect(param as r0_2)
+            23 -> return createDisposableEffect(param as DisposableEffectScope)
             24 -> {
                 val selectedLpm = param as ri.c_2
                 // Nothing happens when the new selection equals the one held in first.
@@ -734,7 +734,7 @@ class DispatchLambda(
                 if (param as Boolean) {
                     k4.t_2.m(first as g0_2, "operations_list", null, 6)
                 } else {
-                    val state = third as n3_2<*>
+                    val state = third as State<*>
                     val version = q8.h_2.g1(state).v
                     val viewModel = second as vj.l_2
                     val value = state.value as c1_2

@@ -9,7 +9,7 @@ import fh.q2_2
 import fh.r2_2
 import gi.f0_2
 import logging.AnalyticsLogger
-import p0.n3_2
+import androidx.compose.runtime.State
 import paymentstate.PaymentStatus
 import se.k_2
 
@@ -24,7 +24,7 @@ class ResultCallback(
         when (kind) {
             // The callback is read from the state when the result arrives, not when the launcher
             // is registered.
-            0 -> Unit.also { ((target as n3_2<*>).value as (Any?) -> Any?).invoke(result) }
+            0 -> Unit.also { ((target as State<*>).value as (Any?) -> Any?).invoke(result) }
             1 -> Unit.also { (target as dh.b_2).a.invoke(result as k_2) }
             2 -> Unit.also { (target as Stripe3ds2TransactionActivity).i(result as ug.b_2) }
             3 -> Unit.also { (target as (Any?) -> Any?).invoke(result as f0_2) }

@@ -7,9 +7,9 @@ import app.ui2.g2_2
 import app.ui2.o1_2
 import gb.g_2
 import k4.k_2
-import p0.n3_2
-import p0.r0_2
-import app.ui.compose4.s0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.animation.ExitTransition
 import app.ui.compose4.v_2
 
 class ScopedLambda(
@@ -29,19 +29,19 @@ class ScopedLambda(
         argument: () -> Unit,
         thirdArgument: p2.q_2,
         secondArgument: String,
-        fourthArgument: n2.j_2,
+        fourthArgument: androidx.compose.ui.unit.LayoutDirection,
     ) : this(owner, argument, secondArgument, thirdArgument, fourthArgument, 2)
 
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             // The launcher is registered under the key secondArgument and stored on the holder
             // before the effect is built.
-            0 -> (arg as r0_2)
+            0 -> (arg as DisposableEffectScope)
                 .let {
                     (owner as LauncherHolder).launcher = (argument as ActivityResultRegistry).d(
                         secondArgument as String,
                         thirdArgument as d.b_2,
-                        ResultCallback(fourthArgument as n3_2, 0)
+                        ResultCallback(fourthArgument as State, 0)
                     )
                 }
                 .let { ComposeDisposableEffect(owner, 0) }
@@ -54,7 +54,7 @@ class ScopedLambda(
                 if (alpha != 0.0f) {
                     // Only the high 32 bits of b are used as the offset: b = (5 shl 32) or 9 gives
                     // 5, which n then maps.
-                    val rawCursor = (argument as h2.q_2).n(((secondArgument as h2.e0_2).b shr 32).toInt())
+                    val rawCursor = (argument as h2.q_2).n(((secondArgument as androidx.compose.ui.text.input.TextFieldValue).b shr 32).toInt())
                     val layoutResult = (thirdArgument as g2_2).c()?.a
                     // With no layout result the caret rect is all zeros, so the caret sits at the
                     // left edge.
@@ -76,7 +76,7 @@ class ScopedLambda(
                 }
                 Unit
             }
-            2 -> (arg as r0_2)
+            2 -> (arg as DisposableEffectScope)
                 .let {
                     val popup = owner as p2.n_2
                     val params = popup.P
@@ -87,7 +87,7 @@ class ScopedLambda(
                         argument as () -> Unit,
                         thirdArgument as p2.q_2,
                         secondArgument as String,
-                        fourthArgument as n2.j_2
+                        fourthArgument as androidx.compose.ui.unit.LayoutDirection
                     )
                 }
                 .let { ComposeDisposableEffect(owner, 12) }
@@ -95,7 +95,7 @@ class ScopedLambda(
                 // Keeps a z-index per entry id so the incoming entry is placed above or below the outgoing one.
                 val transitionState = arg as v_2
                 // Entries not in the list get the default transition with no z-index.
-                if (((fourthArgument as n3_2).value as List<*>).contains(transitionState.a())) {
+                if (((fourthArgument as State).value as List<*>).contains(transitionState.a())) {
                     val priorities = owner as MutableMap<Any?, Float>
                     val id = (transitionState.a() as k_2).G
                     // An id seen for the first time is stored with priority 0.
@@ -108,11 +108,11 @@ class ScopedLambda(
                     priorities[(transitionState.c() as k_2).G] = priority
                     r.g0_2(
                         (secondArgument as (Any?) -> Any?).invoke(transitionState) as r.r0_2,
-                        (thirdArgument as (Any?) -> Any?).invoke(transitionState) as s0_2,
+                        (thirdArgument as (Any?) -> Any?).invoke(transitionState) as ExitTransition,
                         priority
                     )
                 } else {
-                    r.g0_2(r.r0_2.b, s0_2.b)
+                    r.g0_2(r.r0_2.b, ExitTransition.b)
                 }
             }
         }

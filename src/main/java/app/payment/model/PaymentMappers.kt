@@ -93,7 +93,7 @@ fun confirmationMethodOrNull(value: Int): String {
  * Every element must be an s1.o_2, or the cast throws ClassCastException. Requests are built in
  * list order, so each stays at its measurable's index.
  */
-fun measureMaxWidth(policy: s1.j0, density: s1.p_2, measurables: List<*>, height: Int): Int {
+fun measureMaxWidth(policy: androidx.compose.ui.layout.MeasurePolicy, density: s1.p_2, measurables: List<*>, height: Int): Int {
     val requests = ArrayList<s1.k_2>(measurables.size)
     var index = 0
     val size = measurables.size
@@ -299,7 +299,7 @@ fun parseErrorTypeAlt(name: String?): Int {
 /**
  * key reaches composer before x.r_2.c runs against innerComposer, and index reaches it afterwards.
  */
-fun invokeWithMarkers(composer: p0.v_2, key: Int, alignment: a1.f_2, flag: Boolean, innerComposer: p0.v_2, index: Int): s1.j0 {
+fun invokeWithMarkers(composer: p0.v_2, key: Int, alignment: a1.f_2, flag: Boolean, innerComposer: p0.v_2, index: Int): androidx.compose.ui.layout.MeasurePolicy {
     composer.i0(key)
     val policy = x.r_2.c(alignment, flag, innerComposer)
     composer.i0(index)
@@ -310,7 +310,7 @@ fun invokeWithMarkers(composer: p0.v_2, key: Int, alignment: a1.f_2, flag: Boole
  * Height variants put the width in the first argument of sm.n0_2.i, while the width variants put
  * the height in the second. Keep the slot matched to the axis.
  */
-fun measureMinHeight(policy: s1.j0, density: s1.p_2, measurables: List<*>, width: Int): Int {
+fun measureMinHeight(policy: androidx.compose.ui.layout.MeasurePolicy, density: s1.p_2, measurables: List<*>, width: Int): Int {
     val requests = ArrayList<s1.k_2>(measurables.size)
     var index = 0
     val size = measurables.size
@@ -476,7 +476,7 @@ fun emitWrappedDispatch(composer: p0.v_2, dispatcher: w0.a_2, innerComposer: p0.
     composer.i0(index)
 }
 
-fun measureMaxHeight(policy: s1.j0, density: s1.p_2, measurables: List<*>, width: Int): Int {
+fun measureMaxHeight(policy: androidx.compose.ui.layout.MeasurePolicy, density: s1.p_2, measurables: List<*>, width: Int): Int {
     val requests = ArrayList<s1.k_2>(measurables.size)
     var index = 0
     val size = measurables.size
@@ -498,7 +498,7 @@ fun measureMaxHeight(policy: s1.j0, density: s1.p_2, measurables: List<*>, width
     ).height
 }
 
-fun createLayoutResult(width: Int, height: Int, context: s1.m0, alignmentLines: Map<*, *>, placementBlock: Function1<*, Unit>): s1.l0 {
+fun createLayoutResult(width: Int, height: Int, context: androidx.compose.ui.layout.MeasureScope, alignmentLines: Map<*, *>, placementBlock: Function1<*, Unit>): s1.l0 {
     return s1.l0(width, height, context, alignmentLines, placementBlock)
 }
 
@@ -730,7 +730,7 @@ fun createNodeAndEmit(state: p0.k1_2, kind: Int, composer: p0.v_2): t.q1_2 {
     return lambda
 }
 
-fun measureMinWidth(policy: s1.j0, density: s1.p_2, measurables: List<*>, height: Int): Int {
+fun measureMinWidth(policy: androidx.compose.ui.layout.MeasurePolicy, density: s1.p_2, measurables: List<*>, height: Int): Int {
     val requests = ArrayList<s1.k_2>(measurables.size)
     var index = 0
     val size = measurables.size

@@ -70,7 +70,7 @@ class ApiService(
         if (body == null) {
             d = kl.b_2.a
             b(typeInfoOf<T>())
-        } else if (body is kl.g_2) {
+        } else if (body is io.ktor.http.content.OutgoingContent) {
             d = body
             b(null)
         } else {
@@ -374,8 +374,8 @@ class ApiService(
             gq.e_2.O0(builder, "/api/documents")
             gq.e_2.Y(builder, il.e_2.a)
             // multipart form body whose parts are built from the document
-            builder.d = el.g_2(q8.h_2.H1(ff.n_2(document, 21)))
-            // Type info is cleared, as setTypedBody does for a kl.g_2 body, so the form body set
+            builder.d = io.ktor.client.request.forms.MultiPartFormDataContent(q8.h_2.H1(ff.n_2(document, 21)))
+            // Type info is cleared, as setTypedBody does for a io.ktor.http.content.OutgoingContent body, so the form body set
             // above is taken as it stands.
             builder.b(null)
             builder.c(il.u_2.c)

@@ -22,12 +22,12 @@ class ForgotPasswordLambda(val state: p0.k1_2<Any?>, val mode: Int) : Lambda<Uni
     override fun invoke(first: Any?, second: Any?) {
         when (mode) {
             0 -> {
-                onBoundsChanged(first as n2.h_2, second as n2.h_2)
+                onBoundsChanged(first as androidx.compose.ui.unit.IntRect, second as androidx.compose.ui.unit.IntRect)
             }
 
             // Identical to mode 0.
             1 -> {
-                onBoundsChanged(first as n2.h_2, second as n2.h_2)
+                onBoundsChanged(first as androidx.compose.ui.unit.IntRect, second as androidx.compose.ui.unit.IntRect)
             }
 
             2 -> {
@@ -48,7 +48,7 @@ class ForgotPasswordLambda(val state: p0.k1_2<Any?>, val mode: Int) : Lambda<Uni
      * State receives the offset from p4_2.c wrapped in f1.v0_2. It is replaced on every call, with
      * no comparison to the old value.
      */
-    fun onBoundsChanged(parentBounds: n2.h_2, menuBounds: n2.h_2) {
+    fun onBoundsChanged(parentBounds: androidx.compose.ui.unit.IntRect, menuBounds: androidx.compose.ui.unit.IntRect) {
         val targetOffset = p4_2.c(parentBounds, menuBounds)
         this.state.value = f1.v0_2(targetOffset)
     }

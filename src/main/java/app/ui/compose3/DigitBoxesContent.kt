@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Lambda
 
 import p0.k1_2
 import p0.p2_2
-import p0.v1_2
+import androidx.compose.runtime.CompositionLocalMap
 import p0.v_2
 
-import s1.j0
+import androidx.compose.ui.layout.MeasurePolicy
 
 import x.j1_2
 
@@ -35,7 +35,7 @@ internal class DigitBoxesContent(
     val size: Float,
     val padding: Float,
     val code: String,
-    val interactionSource: e0.h_2,
+    val interactionSource: androidx.compose.foundation.shape.RoundedCornerShape,
     val focusState: k1_2<Boolean>
 ) : Lambda<Any?>(3), Function3<Function2<p0.k_2, Int, Unit>, p0.k_2, Int, Any?> {
 
@@ -58,10 +58,10 @@ internal class DigitBoxesContent(
 
             // Row layout node holding the digit boxes
             composerImpl.i0(693286680)
-            val rowPolicy: j0 = j1_2.a(arrangement, q0_2.K, composerImpl)
+            val rowPolicy: MeasurePolicy = j1_2.a(arrangement, q0_2.K, composerImpl)
             composerImpl.i0(-1323940314)
             val rowKeyHash = composerImpl.N
-            val rowLocals: v1_2 = composerImpl.o()
+            val rowLocals: CompositionLocalMap = composerImpl.o()
             val rowConstructor: g0_2 = u1.h_2.b
             val rowContent = androidx.compose.ui.layout.a_2.m(rowModifier)
             // Checked once here and reused for every box node, so each node aborts the same way if
@@ -116,9 +116,9 @@ internal class DigitBoxesContent(
                     androidx.compose.foundation.a_2.i(boxModifier, borderWidth, borderColor, interactionSource)
 
                 // Box layout node for a single digit
-                val boxPolicy: j0 = qg.v1_2.A(composerImpl, 733328855, q0_2.F, false, composerImpl, -1323940314)
+                val boxPolicy: MeasurePolicy = qg.v1_2.A(composerImpl, 733328855, q0_2.F, false, composerImpl, -1323940314)
                 val boxKeyHash = composerImpl.N
-                val boxLocals: v1_2 = composerImpl.o()
+                val boxLocals: CompositionLocalMap = composerImpl.o()
                 val boxConstructor: g0_2 = u1.h_2.b
                 val boxContent = androidx.compose.ui.layout.a_2.m(borderedModifier)
                 if (!hasApplier) {

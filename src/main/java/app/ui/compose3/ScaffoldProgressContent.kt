@@ -22,7 +22,7 @@ import app.ui.compose2.d1_2
 import app.ui.compose2.d4_2
 import app.ui.compose2.e1_2
 import app.ui.compose2.v8_2
-import app.main2.y_2
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Scaffold content: mode 0 draws a birthdate column, any other mode draws a text input followed by
@@ -33,12 +33,12 @@ class ScaffoldProgressContent(
     val callbacks: (String) -> Unit,
     val drawContent: Int,
     val mode: Int
-) : (y_2, ComposerImpl, Int) -> Unit {
-    override fun invoke(scopeParam: y_2, composer: ComposerImpl, changed: Int) {
+) : (ColumnScope, ComposerImpl, Int) -> Unit {
+    override fun invoke(scopeParam: ColumnScope, composer: ComposerImpl, changed: Int) {
         drawScaffold(scopeParam, composer, changed)
     }
 
-    fun drawScaffold(scopeParam: y_2, composer: ComposerImpl, i: Int) {
+    fun drawScaffold(scopeParam: ColumnScope, composer: ComposerImpl, i: Int) {
         val horizontalAlignment = q0_2.N
         val modifierCompanion = a1.j_2.c
         when (this.mode) {
@@ -149,7 +149,7 @@ class ScaffoldProgressContent(
                 // The same corner size is used for all four corners.
                 val corner = ResponseBodies.cornerSize(12)
                 val boxModifier = androidx.compose.foundation.a_2.f(
-                    modifierCompanion, infoBackground, e0.h_2(corner, corner, corner, corner)
+                    modifierCompanion, infoBackground, androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner)
                 )
                 // The box is nested inside the column, so the column must stay open until the box
                 // and row are closed.

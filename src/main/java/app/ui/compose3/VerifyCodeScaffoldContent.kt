@@ -33,14 +33,14 @@ import p0.k1_2
 import p0.o3_2
 import p0.p2_2
 import p0.t0_2
-import p0.v1_2
+import androidx.compose.runtime.CompositionLocalMap
 import p0.v_2
 
 import app.ui.compose4.o0_2
 
-import s1.j0
+import androidx.compose.ui.layout.MeasurePolicy
 
-import app.main2.y_2
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Verification screen body. paddingStart, paddingTop and paddingEnd reach DigitBoxesContent as its
@@ -55,14 +55,14 @@ internal class VerifyCodeScaffoldContent(
       val paddingStart: Float,
       val paddingTop: Float,
       val paddingEnd: Float,
-      val interactionSource: e0.h_2,
+      val interactionSource: androidx.compose.foundation.shape.RoundedCornerShape,
       val viewModel: nj.b_2,
       val onResendRequest: Function0<Unit>
-) : Lambda<Any?>(3), Function3<y_2, p0.k_2, Int, Any?> {
+) : Lambda<Any?>(3), Function3<ColumnScope, p0.k_2, Int, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
-        scope: y_2,
+        scope: ColumnScope,
         composer: p0.k_2,
         changed: Int
     ): Any? {
@@ -77,9 +77,9 @@ internal class VerifyCodeScaffoldContent(
             val composerImpl = composer as v_2
 
             // Column layout node holding the screen content
-            val columnPolicy: j0 = z_2.t(composerImpl, -483455358, arrangement, alignment, composerImpl, -1323940314)
+            val columnPolicy: MeasurePolicy = z_2.t(composerImpl, -483455358, arrangement, alignment, composerImpl, -1323940314)
             val columnKeyHash = composerImpl.N
-            val columnLocals: v1_2 = composerImpl.o()
+            val columnLocals: CompositionLocalMap = composerImpl.o()
             val columnConstructor: g0_2 = u1.h_2.b
             val columnContent = androidx.compose.ui.layout.a_2.m(columnModifier)
             if (composerImpl.a !is p0.d_2) {

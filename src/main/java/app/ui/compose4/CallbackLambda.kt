@@ -14,7 +14,7 @@ import com.google.android.libraries.places.widget.Autocomplete
 import fr.sydelin.app.R
 import fr.sydelin.app.ui.utils.PlaceAddressUtils
 import app.ui.compose2.d3_2
-import app.ui.compose2.e3_2
+import androidx.compose.material.DrawerValue
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -116,7 +116,7 @@ internal class CallbackLambda(@JvmField val id: Int, @JvmField val callback: (An
             0, 1 -> return n2.i_2(transformSize((value as n2.i_2).a))
             2, 3, 4, 5 -> return n2.g_2(transformOffset((value as n2.i_2).a))
             6 -> return callback((value as Number).toLong() / 1L)
-            8 -> return d3_2(value as e3_2, callback)
+            8 -> return d3_2(value as DrawerValue, callback)
             7 -> {
                 a0.p0_2.z(value)
                 // this receiver is always missing, so the case always fails
@@ -135,7 +135,7 @@ internal class CallbackLambda(@JvmField val id: Int, @JvmField val callback: (An
             12, 13 -> return bindView(value as View)
             16, 17, 20, 28 -> return onStringSelected(value as String)
             18 -> {
-                callback(value as h2.e0_2)
+                callback(value as androidx.compose.ui.text.input.TextFieldValue)
                 return Unit
             }
             19, 21 -> return onActivityResult(value as ActivityResult)

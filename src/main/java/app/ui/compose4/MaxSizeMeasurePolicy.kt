@@ -2,9 +2,9 @@ package app.ui.compose4
 
 import n2.i_2
 import s1.i0_2
-import s1.j0
+import androidx.compose.ui.layout.MeasurePolicy
 import s1.k0
-import s1.m0
+import androidx.compose.ui.layout.MeasureScope
 import s1.x0_2
 import u1.z0_2
 
@@ -14,7 +14,7 @@ import u1.z0_2
  */
 internal class MaxSizeMeasurePolicy(
     @JvmField val owner: LayoutState
-) : j0 {
+) : MeasurePolicy {
     override fun z0_2.a(
         measurables: List<i0_2>,
         height: Int
@@ -30,7 +30,7 @@ internal class MaxSizeMeasurePolicy(
         return measurables.asSequence().map(ChildIntrinsicSize(width, 0)).maxOrNull() ?: 0
     }
 
-    override fun m0.c(
+    override fun MeasureScope.c(
         measurables: List<i0_2>,
         constraints: Long
     ): k0 {

@@ -1,8 +1,8 @@
 package app.ui.compose4
 
-import app.ui.compose4.d0_2
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * The constructor argument is not stored, and the class adds no members.
  */
-class ScopeWrapper(animatedVisibilityScope: d0_2) : d0_2
+class ScopeWrapper(animatedVisibilityScope: AnimatedContentScope) : AnimatedContentScope

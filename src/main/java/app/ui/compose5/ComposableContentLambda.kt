@@ -1,13 +1,13 @@
 package app.ui.compose5
 
 import app.ui.compose2.d4_2
-import j1.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import p0.k_2
 import p0.v_2
 import theme.AppColors
 
 class ComposableContentLambda(
-    private val content: f_2,
+    private val content: ImageVector,
     private val mode: Int
 ) : (k_2, Int) -> Unit {
     override fun invoke(composer: k_2, changed: Int) {

@@ -69,7 +69,7 @@ class PhoneNumberDialogContent(
                 val verticalArrangement = x.j_2.g(Spacing.itemSpacing)
                 val horizontalAlignment: a1.d_2 = q0_2.O
                 val impl = composer as v_2
-                val measurePolicy: s1.j0 =
+                val measurePolicy: androidx.compose.ui.layout.MeasurePolicy =
                     f9.z_2.t(impl, -483455358, verticalArrangement, horizontalAlignment, impl, -1323940314)
                 val compositeKeyHash = impl.N
                 val localMap = impl.o()
