@@ -21,7 +21,7 @@ class d_2(
     minLines: Int,
     placeholders: List<Any>?
 ) {
-    var i: Density? = null
+    var i: b_2? = null
     var k: androidx.compose.ui.unit.Density? = null
     var l: k_2? = null
     var m: LayoutDirection? = null

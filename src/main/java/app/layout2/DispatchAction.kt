@@ -226,7 +226,7 @@ class DispatchAction(val caseId: Int, val receiver: Any?, val args: Any?) :
             }
             else -> {
                 val intent = receiver as qg.m_2
-                val paymentMethod: State? = intent.a
+                val paymentMethod: n3_2? = intent.a
                 // The payment method's type is preferred. Without one, the source type is mapped
                 // to a fixed set of names, e.g. "card" stays "card" while "xyz" or a null type
                 // become "unknown". With neither payment method nor source, sourceType stays null.

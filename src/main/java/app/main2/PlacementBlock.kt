@@ -17,7 +17,7 @@ class PlacementBlock(
         val alignment = owner.alignmentCallback
         // The space left in each axis is negative when the content is larger; for example,
         // maxWidth 200 with width 150 leaves 50.
-        val space = MeasureScope.z(
+        val space = m0.z(
             maxWidth - placeable.a,
             maxHeight - placeable.b,
         )

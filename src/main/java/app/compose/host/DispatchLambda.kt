@@ -85,7 +85,7 @@ class DispatchLambda(
         when (kind) {
             0 -> {
                 val dispatcher = first as u_2
-                val lifecycleOwner = second as TextFieldValue
+                val lifecycleOwner = second as e0_2
                 val callback = third as i_2
                 dispatcher.a(lifecycleOwner, callback)
                 return c_2(callback, 1)
@@ -203,7 +203,7 @@ class DispatchLambda(
                 val text = first as String
                 r_2.d.a(modifier, z1.t_2.a[2], text)
                 val drawerState = second as i0.l0
-                if (drawerState.a.d() != MeasureScope.Closed) {
+                if (drawerState.a.d() != m0.Closed) {
                     z1.t_2.a(modifier, g2_2(drawerState, third as k0))
                 }
             }
@@ -283,7 +283,7 @@ class DispatchLambda(
             }
             4 -> {
                 val index = (param as Number).toInt()
-                val itemProvider = (first as Function0<*>).invoke() as NavDestination
+                val itemProvider = (first as Function0<*>).invoke() as b0_2
                 // Valid indices run from 0 up to, but not including, the item count. With 5 items,
                 // index 5 throws with a message ending in "[0, 5)".
                 if (!(index >= 0 && index < itemProvider.c())) {
@@ -293,7 +293,7 @@ class DispatchLambda(
                 }
                 val scope = second as k0
                 val state = third as a0.r0_2
-                w4_2.P0(scope, null, 0, Navigator(state, index, null), 3)
+                w4_2.P0(scope, null, 0, u0_2(state, index, null), 3)
                 // Every in-range index returns true; out-of-range ones throw above.
                 return true
             }
@@ -490,7 +490,7 @@ class DispatchLambda(
                         }
                     }
                 }
-                // Null means there is no entry, either because the destination is not a NavDestination or
+                // Null means there is no entry, either because the destination is not a b0_2 or
                 // because the navigator returned null. When the destination is unchanged, the same
                 // entry is reused.
                 return result

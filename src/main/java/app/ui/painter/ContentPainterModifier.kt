@@ -114,7 +114,7 @@ class ContentPainterModifier(
             }
             // Both sizes are rounded to Int by n0_2.s1 and then kept within the incoming
             // constraints before they become the new minimums.
-            val scaledSize = scaleSize(MeasureScope.T(dstWidth, dstHeight))
+            val scaledSize = scaleSize(m0.T(dstWidth, dstHeight))
             minWidth = n0_2.a0(n0_2.s1(e1.f_2.d(scaledSize)), constraints)
             minHeight = n0_2.Z(n0_2.s1(e1.f_2.b(scaledSize)), constraints)
         }
@@ -134,7 +134,7 @@ class ContentPainterModifier(
             // below the child's own answer.
             val height = measurable.d(n2.a_2.h(modifyConstraints(n0_2.i(width, 0, 13))))
             Math.max(
-                n0_2.s1(e1.f_2.b(scaleSize(MeasureScope.T(width.toFloat(), height.toFloat())))),
+                n0_2.s1(e1.f_2.b(scaleSize(m0.T(width.toFloat(), height.toFloat())))),
                 height
             )
         } else {
@@ -147,7 +147,7 @@ class ContentPainterModifier(
         return if (painter.h() != e1.f_2.c) {
             val height = measurable.W(n2.a_2.h(modifyConstraints(n0_2.i(width, 0, 13))))
             Math.max(
-                n0_2.s1(e1.f_2.b(scaleSize(MeasureScope.T(width.toFloat(), height.toFloat())))),
+                n0_2.s1(e1.f_2.b(scaleSize(m0.T(width.toFloat(), height.toFloat())))),
                 height
             )
         } else {
@@ -159,7 +159,7 @@ class ContentPainterModifier(
         return if (painter.h() != e1.f_2.c) {
             val width = measurable.T(n2.a_2.g(modifyConstraints(n0_2.i(0, height, 7))))
             Math.max(
-                n0_2.s1(e1.f_2.d(scaleSize(MeasureScope.T(width.toFloat(), height.toFloat())))),
+                n0_2.s1(e1.f_2.d(scaleSize(m0.T(width.toFloat(), height.toFloat())))),
                 width
             )
         } else {
@@ -171,7 +171,7 @@ class ContentPainterModifier(
         return if (painter.h() != e1.f_2.c) {
             val width = measurable.Q(n2.a_2.g(modifyConstraints(n0_2.i(0, height, 7))))
             Math.max(
-                n0_2.s1(e1.f_2.d(scaleSize(MeasureScope.T(width.toFloat(), height.toFloat())))),
+                n0_2.s1(e1.f_2.d(scaleSize(m0.T(width.toFloat(), height.toFloat())))),
                 width
             )
         } else {
@@ -217,7 +217,7 @@ class ContentPainterModifier(
         } else {
             e1.f_2.b(dstSize)
         }
-        val srcSize = MeasureScope.T(srcWidth, srcHeight)
+        val srcSize = m0.T(srcWidth, srcHeight)
         // The contentScale factor is computed for srcSize into dstSize and then applied to
         // srcSize.
         return androidx.compose.ui.layout.a_2.q(srcSize, contentScale.a(srcSize, dstSize))
@@ -227,9 +227,9 @@ class ContentPainterModifier(
         val scaledSize = scaleSize(scope.f())
         // Scaled and target sizes are rounded to whole pixels so that alignment works on integer
         // sizes.
-        val srcSize = MeasureScope.z(n0_2.s1(e1.f_2.d(scaledSize)), n0_2.s1(e1.f_2.b(scaledSize)))
+        val srcSize = m0.z(n0_2.s1(e1.f_2.d(scaledSize)), n0_2.s1(e1.f_2.b(scaledSize)))
         val size = scope.f()
-        val dstSize = MeasureScope.z(n0_2.s1(e1.f_2.d(size)), n0_2.s1(e1.f_2.b(size)))
+        val dstSize = m0.z(n0_2.s1(e1.f_2.d(size)), n0_2.s1(e1.f_2.b(size)))
         val position = (alignment as a1.f_2).a(srcSize, dstSize, scope.layoutDirection)
         // The aligned offset is packed into one Long with x in the upper 32 bits; dy is read from
         // the same value through n2.g_2.c.
