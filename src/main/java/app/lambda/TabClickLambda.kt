@@ -7,7 +7,7 @@ import app.navigation.BottomTab
 
 /**
  * Click handler of one bottom-bar tab: marks [tab] selected in [selectedRoute] and opens its
- * route in the home graph, once on the back stack.
+ * route in the home graph, once on the back stack, above the graph's start only.
  */
 class TabClickLambda(
     private val viewModel: MainViewModel,
@@ -18,6 +18,9 @@ class TabClickLambda(
 ) : () -> Unit {
     override fun invoke() {
         selectedRoute.value = tab.route
-        navController.navigate(tab.route) { launchSingleTop = true }
+        navController.navigate(tab.route) {
+            popUpTo(navController.graph.startDestinationId)
+            launchSingleTop = true
+        }
     }
 }

@@ -84,6 +84,20 @@ class HomeTabsTest {
     }
 
     @Test
+    fun aTabOpenedAgainKeepsOneEntry() {
+        val view = home()
+        click(view, "Mes documents")
+        click(view, "Mon compte")
+        waitFor { "Importés" !in texts(view) }
+        click(view, "Mes documents")
+        waitFor { "Importés" in texts(view) }
+        // Back from a tab goes to the home tab, not through the tabs opened before.
+        (view.context as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        waitFor { "Demander une téléconsultation" in texts(view) }
+        assertTrue("Demander une téléconsultation" in texts(view))
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured with their font, and the screen drawn
     fun documentsTabAddsListsAndOpensADocument() {
         val view = home(16)
