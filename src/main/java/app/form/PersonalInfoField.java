@@ -9,7 +9,7 @@ public enum PersonalInfoField {
     EMAIL(R.string.adresse_email, R.string.saisissez_votre_adresse_mail, R.string.saisissez_son_adresse_mail),
     AME(R.string.numero_ame, R.string.indiquer_votre_numero_ame, R.string.indiquer_son_numero_ame),
     SECU(R.string.n_de_securite_sociale, R.string.indiquer_votre_numero_de_securite_sociale, R.string.indiquer_son_numero_de_securite_sociale),
-    STATUS(R.string.statut, R.string.indiquer_votre_numero_ame, R.string.indiquer_son_numero_ame),
+    STATUS(R.string.statut, R.string.indiquer_votre_statut, R.string.indiquer_son_statut),
     MUTUAL(R.string.mutuelle, R.string.pouvezvous_nous_transmettre_votre_mutuelle, R.string.pouvezvous_nous_transmettre_sa_mutuelle_),
     TELETRANSMISSION(R.string.numero_teletransmission, R.string.saisissez_votre_numero_teletransmission, R.string.saisissez_son_numero_teletransmission),
     DOCUMENT_TYPE(R.string.type_de_document, R.string.selectionner_le_type_de_document, R.string.selectionner_le_type_de_document),
