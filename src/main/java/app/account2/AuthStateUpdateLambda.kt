@@ -10,12 +10,11 @@ class AuthStateUpdateLambda(
 ) : suspend (k0) -> Unit {
   override suspend operator fun invoke(scope: k0) {
     val response = owner.feedbackRepo.enqueue(request)
-    // Progress is hidden only when data arrives. A non-success status also emits a background
-    // event.
+    // Progress is hidden on every outcome. A non-success status also emits a background event.
     response.data?.let {
       owner.result.l(it)
-      owner.isLoading.l(false)
     }
+    owner.isLoading.l(false)
     if (response.httpResponse?.f()?.let(f_2::T1) != true) {
       owner.secondaryEvents.b(Unit)
     }
