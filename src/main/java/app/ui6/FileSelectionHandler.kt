@@ -25,9 +25,9 @@ class FileSelectionHandler(
                 // A null URI changes no state and starts no upload.
                 if (uri != null) {
                     if (ComposeComponents.isImage(isImage)) {
-                        documentUri.value = uri
-                    } else {
                         imageUri.value = uri
+                    } else {
+                        documentUri.value = uri
                     }
                     ComposeComponents.upload(
                         service,
@@ -40,9 +40,9 @@ class FileSelectionHandler(
             else -> {
                 if (uri != null) {
                     if (ComposeComponents.isImage(isImage)) {
-                        documentUri.value = uri
-                    } else {
                         imageUri.value = uri
+                    } else {
+                        documentUri.value = uri
                     }
                     ComposeComponents.upload(
                         service,
