@@ -3,8 +3,8 @@ package ui.lambda
 import collections.CollectionsUtil
 import com.google.android.gms.internal.measurement.m4_2
 import editing.CommitText
+import editing.DeleteAll
 import editing.EditCommandResult
-import editing.FinishComposing
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import richtext.AnnotatedText
@@ -32,8 +32,8 @@ class TextFieldEditLambda(
         val inputConnection = holder.inputSession
         val subscriber = holder.onValueChange
         if (inputConnection != null) {
-            // Composition is finished first, so the commit applies to settled text.
-            val editCommands = CollectionsUtil.listOf(FinishComposing(), CommitText(annotatedText, 1))
+            // The whole text is deleted first, so the commit replaces it as without a session.
+            val editCommands = CollectionsUtil.listOf(DeleteAll(), CommitText(annotatedText, 1))
 
             val commonParams = holder.editProcessor
             val result = commonParams.applyCommands(editCommands)
